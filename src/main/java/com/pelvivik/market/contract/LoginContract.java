@@ -1,0 +1,84 @@
+package com.pelvivik.market.contract;
+
+import com.pelvivik.market.base.BaseView;
+import com.pelvivik.market.bean.BaseObjectBean;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Login screen contract. The Presenter methods start requests, the Model methods return matching
+ * Observables of BaseObjectBean, and the View receives results keyed by type.
+ */
+public interface LoginContract {
+
+    interface Presenter {
+
+        /**
+         * 密码登陆
+         */
+        void pwdLogin(String username, String password);
+
+        /**
+         * 发送短信验证码
+         */
+        void sendSms(String mobile, String sms_token);
+
+        /**
+         * 验证短信验证码
+         */
+        void signSms(String mobile, String code);
+
+        /**
+         * 短信登陆
+         */
+        void smsLogin(String mobile, String code);
+
+        /**
+         * Takes the image code the user typed and the token from getImageVerificationCode; the
+         * result supplies the sms_token for sendSms.
+         */
+        void getSingleToken(String image_code, String image_token);
+        //【图形验证码】
+        void getImageVerificationCode();
+    }
+
+    interface Model {
+
+        /**
+         * 密码登陆
+         */
+        Observable<BaseObjectBean> pwdLogin(String username, String password);
+
+
+        /**
+         * 发送短信验证码
+         */
+        Observable<BaseObjectBean> sendSms(String mobile, String sms_token);
+
+        /**
+         * 验证短信验证码
+         */
+        Observable<BaseObjectBean> signSms(String mobile, String code);
+
+        /**
+         * 短信登陆
+         */
+        Observable<BaseObjectBean> smsLogin(String mobile, String code);
+
+        //获取一次性token接口
+        Observable<BaseObjectBean> getSingleToken(String image_code, String image_token);
+        //获取图形验证码接口
+        Observable<BaseObjectBean> getImageVerificationCode();
+    }
+
+    interface View extends BaseView {
+
+        void onSuccess(String type, String msg);
+
+        /**
+         * Besides the type and the message, errors carry a value and an sms_token, so the view can
+         * react to a failed step without asking again.
+         */
+        void onError(String type, String msg, String value, String sms_token);
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelvivik.market.inter;
+
+import com.pelvivik.market.base.BaseView;
+
+/**
+ * One callback pair shared by all requests; the method tag tells results apart.
+ */
+public interface InterfaceCommonView extends BaseView {
+    void onError(String toastInfo, String code, String extra, String type);
+    void onSuccess(String result, String method);
+}

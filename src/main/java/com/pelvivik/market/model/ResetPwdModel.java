@@ -1,0 +1,41 @@
+package com.pelvivik.market.model;
+
+import com.pelvivik.market.bean.BaseObjectBean;
+import com.pelvivik.market.contract.ResetPwdContract;
+import com.pelvivik.market.net.HttpParams;
+import com.pelvivik.market.net.RetrofitClient;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Password reset model. sendSms, signSms, getImageVerificationCode and getSingleToken repeat
+ * LoginModel, so any change to those requests must be made in both.
+ */
+public class ResetPwdModel implements ResetPwdContract.Model {
+
+    @Override
+    public Observable<BaseObjectBean> resetPassword(String phone, String captcha, String newPassword) {
+        return RetrofitClient.getInstance().getApi().resetPassword(HttpParams.resetPassword(phone, captcha, newPassword));
+    }
+
+    @Override
+    public Observable<BaseObjectBean> sendSms(String phone, String token) {
+        // Passes the same literal "1" as LoginModel.sendSms. Keep the two in step.
+        return RetrofitClient.getInstance().getApi().sendSms(phone, "1", token);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> signSms(String token, String captcha) {
+        return RetrofitClient.getInstance().getApi().signSms(token, captcha);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> getImageVerificationCode() {
+        return RetrofitClient.getInstance().getApi().getImageVerificationCode();
+    }
+
+    @Override
+    public Observable<BaseObjectBean> getSingleToken(String image_token, String code) {
+        return RetrofitClient.getInstance().getApi().getSingleToken(image_token, code);
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvivik.market.rcs.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class PaymentRecordsListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    PaymentRecordsListActivity substitute = (PaymentRecordsListActivity)target;
+    substitute.contractNo = substitute.getIntent().getStringExtra("contractNo");
+    substitute.id = substitute.getIntent().getStringExtra("id");
+  }
+}

@@ -1,0 +1,17 @@
+package com.pelvivik.market.standing.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class StandingListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    StandingListActivity substitute = (StandingListActivity)target;
+    // A missing "pageTag" extra sets the field to null, which overwrites the field's default
+    // value.
+    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+  }
+}
