@@ -14,7 +14,11 @@ import com.pelvivik.market.databinding.ActivityAbnormalPayRecordDetailBindingImp
 import com.pelvivik.market.databinding.ActivityAbnormalPayRecordListBindingImpl;
 import com.pelvivik.market.databinding.ActivityAddContractResultBindingImpl;
 import com.pelvivik.market.databinding.ActivityAddElectronicContractBindingImpl;
+import com.pelvivik.market.databinding.ActivityAddElectronicFixedMonthlyRentBindingImpl;
+import com.pelvivik.market.databinding.ActivityAddElectronicIncreaseByDegreesBindingImpl;
+import com.pelvivik.market.databinding.ActivityAddElectronicSinglePaymentBindingImpl;
 import com.pelvivik.market.databinding.ActivityAddFixedMonthlyRentBindingImpl;
+import com.pelvivik.market.databinding.ActivityAddIncreaseByDegreesBindingImpl;
 import com.pelvivik.market.databinding.ActivityAddIncreaseByDegreesNewBindingImpl;
 import com.pelvivik.market.databinding.ActivityAddSinglePaymentBindingImpl;
 import com.pelvivik.market.databinding.ActivityAddSpecialProjectBindingImpl;
@@ -40,6 +44,8 @@ import com.pelvivik.market.databinding.ActivityBillDetailBindingImpl;
 import com.pelvivik.market.databinding.ActivityBillListBindingImpl;
 import com.pelvivik.market.databinding.ActivityBillMatchBindingImpl;
 import com.pelvivik.market.databinding.ActivityBillMatchDetailBindingImpl;
+import com.pelvivik.market.databinding.ActivityBillPayDetailBindingImpl;
+import com.pelvivik.market.databinding.ActivityBillPayListBindingImpl;
 import com.pelvivik.market.databinding.ActivityBillReturnDetailBindingImpl;
 import com.pelvivik.market.databinding.ActivityBillReturnListBindingImpl;
 import com.pelvivik.market.databinding.ActivityBrandResourceAddBindingImpl;
@@ -73,6 +79,7 @@ import com.pelvivik.market.databinding.ActivityCompanySubmissionResultBindingImp
 import com.pelvivik.market.databinding.ActivityCompanyWhithdrawBindingImpl;
 import com.pelvivik.market.databinding.ActivityCompanyWithdrawListBindingImpl;
 import com.pelvivik.market.databinding.ActivityContactUsBindingImpl;
+import com.pelvivik.market.databinding.ActivityContractBindingImpl;
 import com.pelvivik.market.databinding.ActivityContractBreachBindingImpl;
 import com.pelvivik.market.databinding.ActivityContractCancellationBindingImpl;
 import com.pelvivik.market.databinding.ActivityContractDetailBindingImpl;
@@ -154,6 +161,7 @@ import com.pelvivik.market.databinding.ActivityReplenishPaymentRefundDetailBindi
 import com.pelvivik.market.databinding.ActivityResetPwdBindingImpl;
 import com.pelvivik.market.databinding.ActivityRevokeRecordDetailBindingImpl;
 import com.pelvivik.market.databinding.ActivityRevokeRecordListBindingImpl;
+import com.pelvivik.market.databinding.ActivityRobotBindingImpl;
 import com.pelvivik.market.databinding.ActivityScannerBindingImpl;
 import com.pelvivik.market.databinding.ActivitySearchBindingImpl;
 import com.pelvivik.market.databinding.ActivitySetPayPwdBindingImpl;
@@ -186,6 +194,7 @@ import com.pelvivik.market.databinding.ActivityTraceDetailBindingImpl;
 import com.pelvivik.market.databinding.ActivityTraceRecordBindingImpl;
 import com.pelvivik.market.databinding.ActivityUnBindingListBindingImpl;
 import com.pelvivik.market.databinding.ActivityUpdateElectronicContractBindingImpl;
+import com.pelvivik.market.databinding.ActivityUploadReportBindingImpl;
 import com.pelvivik.market.databinding.ActivityWeCmsBillDetailBindingImpl;
 import com.pelvivik.market.databinding.ActivityWeCmsRecordDetailBindingImpl;
 import com.pelvivik.market.databinding.ActivityWeCmsRecordListBindingImpl;
@@ -233,9 +242,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Each LAYOUT_ constant is a dense internal id from 1 to 214 that the switch in getDataBinder
-   * uses. The values follow layout file order, not declaration order:
-   * LAYOUT_ACTIVITYBILLCOLLECTION is 24 but is declared before 22 and 23. Every value must stay
+   * Each LAYOUT_ constant is a dense internal id from 1 to 223 that the switch in getDataBinder
+   * uses. The values up to 214 follow layout file order, not declaration order:
+   * LAYOUT_ACTIVITYBILLCOLLECTION is 24 but is declared before 22 and 23; 215 to 223 came later
+   * and are numbered after them. Every value must stay
    * unique and above 0, because 0 is what the lookup returns for an unknown layout.
    */
   private static final int LAYOUT_ACTIVITYABNORMALBILLLIST = 1;
@@ -250,7 +260,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDELECTRONICCONTRACT = 6;
 
+  private static final int LAYOUT_ACTIVITYADDELECTRONICFIXEDMONTHLYRENT = 215;
+
+  private static final int LAYOUT_ACTIVITYADDELECTRONICINCREASEBYDEGREES = 216;
+
+  private static final int LAYOUT_ACTIVITYADDELECTRONICSINGLEPAYMENT = 217;
+
   private static final int LAYOUT_ACTIVITYADDFIXEDMONTHLYRENT = 7;
+
+  private static final int LAYOUT_ACTIVITYADDINCREASEBYDEGREES = 218;
 
   private static final int LAYOUT_ACTIVITYADDINCREASEBYDEGREESNEW = 8;
 
@@ -302,6 +320,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBILLMATCHDETAIL = 32;
 
+  private static final int LAYOUT_ACTIVITYBILLPAYDETAIL = 219;
+
+  private static final int LAYOUT_ACTIVITYBILLPAYLIST = 220;
+
   private static final int LAYOUT_ACTIVITYBILLRETURNDETAIL = 33;
 
   private static final int LAYOUT_ACTIVITYBILLRETURNLIST = 34;
@@ -343,6 +365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOMPANYWITHDRAWLIST = 64;
 
   private static final int LAYOUT_ACTIVITYCONTACTUS = 65;
+
+  private static final int LAYOUT_ACTIVITYCONTRACT = 221;
 
   private static final int LAYOUT_ACTIVITYCONTRACTBREACH = 66;
 
@@ -530,6 +554,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREVOKERECORDLIST = 146;
 
+  private static final int LAYOUT_ACTIVITYROBOT = 222;
+
   private static final int LAYOUT_ACTIVITYSCANNER = 147;
 
   private static final int LAYOUT_ACTIVITYSEARCH = 148;
@@ -593,6 +619,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYUNBINDINGLIST = 177;
 
   private static final int LAYOUT_ACTIVITYUPDATEELECTRONICCONTRACT = 178;
+
+  private static final int LAYOUT_ACTIVITYUPLOADREPORT = 223;
 
   private static final int LAYOUT_ACTIVITYWEBVIEW = 182;
 
@@ -667,10 +695,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOOLTITLE = 214;
 
   /**
-   * The capacity of 214 matches the number of put calls below, so the array never grows while the
+   * The capacity of 223 matches the number of put calls below, so the array never grows while the
    * class loads. It is keyed by R.layout id, and its values are the LAYOUT_ constants.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(214);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(223);
 
   static {
     // Each layout must be registered here and also in InnerLayoutIdLookup. A layout missing here
@@ -681,7 +709,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_abnormal_pay_record_list, LAYOUT_ACTIVITYABNORMALPAYRECORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_contract_result, LAYOUT_ACTIVITYADDCONTRACTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_electronic_contract, LAYOUT_ACTIVITYADDELECTRONICCONTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_electronic_fixed_monthly_rent, LAYOUT_ACTIVITYADDELECTRONICFIXEDMONTHLYRENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_electronic_increase_by_degrees, LAYOUT_ACTIVITYADDELECTRONICINCREASEBYDEGREES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_electronic_single_payment, LAYOUT_ACTIVITYADDELECTRONICSINGLEPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_fixed_monthly_rent, LAYOUT_ACTIVITYADDFIXEDMONTHLYRENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_increase_by_degrees, LAYOUT_ACTIVITYADDINCREASEBYDEGREES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_increase_by_degrees_new, LAYOUT_ACTIVITYADDINCREASEBYDEGREESNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_single_payment, LAYOUT_ACTIVITYADDSINGLEPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_add_special_project, LAYOUT_ACTIVITYADDSPECIALPROJECT);
@@ -707,6 +739,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_bill_list, LAYOUT_ACTIVITYBILLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_bill_match, LAYOUT_ACTIVITYBILLMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_bill_match_detail, LAYOUT_ACTIVITYBILLMATCHDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_bill_pay_detail, LAYOUT_ACTIVITYBILLPAYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_bill_pay_list, LAYOUT_ACTIVITYBILLPAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_bill_return_detail, LAYOUT_ACTIVITYBILLRETURNDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_bill_return_list, LAYOUT_ACTIVITYBILLRETURNLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_brand_resource_add, LAYOUT_ACTIVITYBRANDRESOURCEADD);
@@ -740,6 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_company_whithdraw, LAYOUT_ACTIVITYCOMPANYWHITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_company_withdraw_list, LAYOUT_ACTIVITYCOMPANYWITHDRAWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_contact_us, LAYOUT_ACTIVITYCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_contract, LAYOUT_ACTIVITYCONTRACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_contract_breach, LAYOUT_ACTIVITYCONTRACTBREACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_contract_cancellation, LAYOUT_ACTIVITYCONTRACTCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_contract_detail, LAYOUT_ACTIVITYCONTRACTDETAIL);
@@ -821,6 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_reset_pwd, LAYOUT_ACTIVITYRESETPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_revoke_record_detail, LAYOUT_ACTIVITYREVOKERECORDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_revoke_record_list, LAYOUT_ACTIVITYREVOKERECORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_robot, LAYOUT_ACTIVITYROBOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_set_pay_pwd, LAYOUT_ACTIVITYSETPAYPWD);
@@ -853,6 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_trace_record, LAYOUT_ACTIVITYTRACERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_un_binding_list, LAYOUT_ACTIVITYUNBINDINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_update_electronic_contract, LAYOUT_ACTIVITYUPDATEELECTRONICCONTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_upload_report, LAYOUT_ACTIVITYUPLOADREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_we_cms_bill_detail, LAYOUT_ACTIVITYWECMSBILLDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_we_cms_record_detail, LAYOUT_ACTIVITYWECMSRECORDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.market.R.layout.activity_we_cms_record_list, LAYOUT_ACTIVITYWECMSRECORDLIST);
@@ -950,11 +987,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_electronic_contract is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDELECTRONICFIXEDMONTHLYRENT: {
+          if ("layout/activity_add_electronic_fixed_monthly_rent_0".equals(tag)) {
+            return new ActivityAddElectronicFixedMonthlyRentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_electronic_fixed_monthly_rent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDELECTRONICINCREASEBYDEGREES: {
+          if ("layout/activity_add_electronic_increase_by_degrees_0".equals(tag)) {
+            return new ActivityAddElectronicIncreaseByDegreesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_electronic_increase_by_degrees is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDELECTRONICSINGLEPAYMENT: {
+          if ("layout/activity_add_electronic_single_payment_0".equals(tag)) {
+            return new ActivityAddElectronicSinglePaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_electronic_single_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYADDFIXEDMONTHLYRENT: {
           if ("layout/activity_add_fixed_monthly_rent_0".equals(tag)) {
             return new ActivityAddFixedMonthlyRentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_fixed_monthly_rent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDINCREASEBYDEGREES: {
+          if ("layout/activity_add_increase_by_degrees_0".equals(tag)) {
+            return new ActivityAddIncreaseByDegreesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_increase_by_degrees is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDINCREASEBYDEGREESNEW: {
           if ("layout/activity_add_increase_by_degrees_new_0".equals(tag)) {
@@ -1105,6 +1166,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBillMatchDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bill_match_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBILLPAYDETAIL: {
+          if ("layout/activity_bill_pay_detail_0".equals(tag)) {
+            return new ActivityBillPayDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_pay_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBILLPAYLIST: {
+          if ("layout/activity_bill_pay_list_0".equals(tag)) {
+            return new ActivityBillPayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_pay_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBILLRETURNDETAIL: {
           if ("layout/activity_bill_return_detail_0".equals(tag)) {
@@ -1303,6 +1376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityContactUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTRACT: {
+          if ("layout/activity_contract_0".equals(tag)) {
+            return new ActivityContractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contract is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTRACTBREACH: {
           if ("layout/activity_contract_breach_0".equals(tag)) {
@@ -1790,6 +1869,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_revoke_record_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYROBOT: {
+          if ("layout/activity_robot_0".equals(tag)) {
+            return new ActivityRobotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_robot is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSCANNER: {
           if ("layout/activity_scanner_0".equals(tag)) {
             return new ActivityScannerBindingImpl(component, view);
@@ -1981,6 +2066,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityUpdateElectronicContractBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_electronic_contract is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUPLOADREPORT: {
+          if ("layout/activity_upload_report_0".equals(tag)) {
+            return new ActivityUploadReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_upload_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWECMSBILLDETAIL: {
           if ("layout/activity_we_cms_bill_detail_0".equals(tag)) {
@@ -2278,11 +2369,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holder class. Its map is built only on the first getLayoutId call. The capacity of 214 matches
+   * Holder class. Its map is built only on the first getLayoutId call. The capacity of 223 matches
    * the number of entries.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(214);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(223);
 
     static {
       // Keys must match the tag strings checked in getDataBinder, and each value must be the same
@@ -2294,7 +2385,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_abnormal_pay_record_list_0", com.pelvivik.market.R.layout.activity_abnormal_pay_record_list);
       sKeys.put("layout/activity_add_contract_result_0", com.pelvivik.market.R.layout.activity_add_contract_result);
       sKeys.put("layout/activity_add_electronic_contract_0", com.pelvivik.market.R.layout.activity_add_electronic_contract);
+      sKeys.put("layout/activity_add_electronic_fixed_monthly_rent_0", com.pelvivik.market.R.layout.activity_add_electronic_fixed_monthly_rent);
+      sKeys.put("layout/activity_add_electronic_increase_by_degrees_0", com.pelvivik.market.R.layout.activity_add_electronic_increase_by_degrees);
+      sKeys.put("layout/activity_add_electronic_single_payment_0", com.pelvivik.market.R.layout.activity_add_electronic_single_payment);
       sKeys.put("layout/activity_add_fixed_monthly_rent_0", com.pelvivik.market.R.layout.activity_add_fixed_monthly_rent);
+      sKeys.put("layout/activity_add_increase_by_degrees_0", com.pelvivik.market.R.layout.activity_add_increase_by_degrees);
       sKeys.put("layout/activity_add_increase_by_degrees_new_0", com.pelvivik.market.R.layout.activity_add_increase_by_degrees_new);
       sKeys.put("layout/activity_add_single_payment_0", com.pelvivik.market.R.layout.activity_add_single_payment);
       sKeys.put("layout/activity_add_special_project_0", com.pelvivik.market.R.layout.activity_add_special_project);
@@ -2320,6 +2415,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bill_list_0", com.pelvivik.market.R.layout.activity_bill_list);
       sKeys.put("layout/activity_bill_match_0", com.pelvivik.market.R.layout.activity_bill_match);
       sKeys.put("layout/activity_bill_match_detail_0", com.pelvivik.market.R.layout.activity_bill_match_detail);
+      sKeys.put("layout/activity_bill_pay_detail_0", com.pelvivik.market.R.layout.activity_bill_pay_detail);
+      sKeys.put("layout/activity_bill_pay_list_0", com.pelvivik.market.R.layout.activity_bill_pay_list);
       sKeys.put("layout/activity_bill_return_detail_0", com.pelvivik.market.R.layout.activity_bill_return_detail);
       sKeys.put("layout/activity_bill_return_list_0", com.pelvivik.market.R.layout.activity_bill_return_list);
       sKeys.put("layout/activity_brand_resource_add_0", com.pelvivik.market.R.layout.activity_brand_resource_add);
@@ -2353,6 +2450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_company_whithdraw_0", com.pelvivik.market.R.layout.activity_company_whithdraw);
       sKeys.put("layout/activity_company_withdraw_list_0", com.pelvivik.market.R.layout.activity_company_withdraw_list);
       sKeys.put("layout/activity_contact_us_0", com.pelvivik.market.R.layout.activity_contact_us);
+      sKeys.put("layout/activity_contract_0", com.pelvivik.market.R.layout.activity_contract);
       sKeys.put("layout/activity_contract_breach_0", com.pelvivik.market.R.layout.activity_contract_breach);
       sKeys.put("layout/activity_contract_cancellation_0", com.pelvivik.market.R.layout.activity_contract_cancellation);
       sKeys.put("layout/activity_contract_detail_0", com.pelvivik.market.R.layout.activity_contract_detail);
@@ -2434,6 +2532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_reset_pwd_0", com.pelvivik.market.R.layout.activity_reset_pwd);
       sKeys.put("layout/activity_revoke_record_detail_0", com.pelvivik.market.R.layout.activity_revoke_record_detail);
       sKeys.put("layout/activity_revoke_record_list_0", com.pelvivik.market.R.layout.activity_revoke_record_list);
+      sKeys.put("layout/activity_robot_0", com.pelvivik.market.R.layout.activity_robot);
       sKeys.put("layout/activity_scanner_0", com.pelvivik.market.R.layout.activity_scanner);
       sKeys.put("layout/activity_search_0", com.pelvivik.market.R.layout.activity_search);
       sKeys.put("layout/activity_set_pay_pwd_0", com.pelvivik.market.R.layout.activity_set_pay_pwd);
@@ -2466,6 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_trace_record_0", com.pelvivik.market.R.layout.activity_trace_record);
       sKeys.put("layout/activity_un_binding_list_0", com.pelvivik.market.R.layout.activity_un_binding_list);
       sKeys.put("layout/activity_update_electronic_contract_0", com.pelvivik.market.R.layout.activity_update_electronic_contract);
+      sKeys.put("layout/activity_upload_report_0", com.pelvivik.market.R.layout.activity_upload_report);
       sKeys.put("layout/activity_we_cms_bill_detail_0", com.pelvivik.market.R.layout.activity_we_cms_bill_detail);
       sKeys.put("layout/activity_we_cms_record_detail_0", com.pelvivik.market.R.layout.activity_we_cms_record_detail);
       sKeys.put("layout/activity_we_cms_record_list_0", com.pelvivik.market.R.layout.activity_we_cms_record_list);

@@ -10,7 +10,7 @@ import com.pelvivik.market.bean.BrandResourceListBean
  * text.
  */
 class BrandResourceListAdapter : BaseQuickAdapter<BrandResourceListBean.Data, BaseViewHolder>(R.layout.item_brand_resource_list){
-    override fun convert(baseViewHolder: BaseViewHolder, item: BrandResourceListBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: BrandResourceListBean.Data) {
         baseViewHolder.setText(R.id.tv_brand_name,item!!.brand_name)
         baseViewHolder.setText(R.id.tv_brand_classification,item!!.brand_level_name)
         baseViewHolder.setText(R.id.tv_company_name,item!!.company_name)

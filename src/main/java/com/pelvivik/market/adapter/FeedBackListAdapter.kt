@@ -15,7 +15,7 @@ import com.pelvivik.market.utils.Utils
 class FeedBackListAdapter : BaseQuickAdapter<FeedBackListBean.Data, BaseViewHolder>(R.layout.item_feed_back_list) {
     var mContext: Context? = null
 
-    override fun convert(baseViewHolder: BaseViewHolder, item: FeedBackListBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: FeedBackListBean.Data) {
         baseViewHolder.setText(R.id.tv_title, item!!.title)
         baseViewHolder.setText(R.id.tv_type_name, item.type_name)
         baseViewHolder.setText(R.id.tv_time, Utils.formatDate(item.created_at, "yyyy.MM.dd HH:mm:ss"))

@@ -14,7 +14,7 @@ import com.pelvivik.market.utils.GlideUtil
  */
 class GoodListAdapter() : BaseQuickAdapter<GoodsBean.Data,BaseViewHolder>(R.layout.item_good_list) {
     var mContext: Context? = null
-    override fun convert(baseViewHolder: BaseViewHolder, item: GoodsBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: GoodsBean.Data) {
         val view = baseViewHolder.getView<RoundedImageView>(R.id.image)
         // Only the first image is shown; a product with no images falls back to the logo mipmap
         // instead of leaving the view unset.

@@ -13,7 +13,7 @@ import com.pelvivik.market.statistical.bean.ShopStatisticalBean
  */
 class MerchantPurchaseAdapter() : BaseQuickAdapter<ShopStatisticalBean.Section, BaseViewHolder>(R.layout.item_merchant_purchase) {
     var mContext: Context? = null
-    override fun convert(baseViewHolder: BaseViewHolder, item: ShopStatisticalBean.Section?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: ShopStatisticalBean.Section) {
         val ll_statistical = baseViewHolder.getView<LinearLayout>(R.id.ll_statistical)
         val tv_location_name = baseViewHolder.getView<TextView>(R.id.tv_location_name)
         val tv_user_name = baseViewHolder.getView<TextView>(R.id.tv_user_name)

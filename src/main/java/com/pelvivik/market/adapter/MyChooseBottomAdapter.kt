@@ -10,7 +10,7 @@ import com.pelvivik.market.R
  */
 class MyChooseBottomAdapter  : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_my_choose_bottom_dialog){
 
-    override fun convert(baseViewHolder: BaseViewHolder, item: String?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: String) {
         baseViewHolder.setText(R.id.tv_name,item)
         val view_line = baseViewHolder.getView<View>(R.id.view_line)
         // adapterPosition is read at bind time, so only the row currently at position 0 hides its

@@ -27,7 +27,7 @@ class NormalPostFileResultAdapter() : BaseQuickAdapter<Picture, BaseViewHolder>(
         resultClick = click
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, item: Picture?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: Picture) {
         val tv_pdf_name = baseViewHolder.getView<TextView>(R.id.tv_pdf_name)
         val tv_pdf_show = baseViewHolder.getView<TextView>(R.id.tv_pdf_show)
         val image_pdf_delete = baseViewHolder.getView<ImageView>(R.id.image_pdf_delete)

@@ -25,7 +25,7 @@ class NormalPostPictureAdapter : BaseQuickAdapter<Picture, BaseViewHolder>(R.lay
         mClick = click
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, item: Picture?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: Picture) {
         val view = baseViewHolder.getView<RoundedImageView>(R.id.image_bg)
         val image_delete = baseViewHolder.getView<ImageView>(R.id.image_delete)
         val llPicture = baseViewHolder.getView<LinearLayout>(R.id.ll_picture)

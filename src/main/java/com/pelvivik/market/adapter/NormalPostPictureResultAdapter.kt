@@ -24,7 +24,7 @@ class NormalPostPictureResultAdapter() : BaseQuickAdapter<Picture, BaseViewHolde
         resultClick = click
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, item: Picture?) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: Picture) {
         val view = baseViewHolder!!.getView<RoundedImageView>(R.id.image_bg)
         val image_delete = baseViewHolder.getView<ImageView>(R.id.image_delete)
         // isPost decides whether deleting is offered, and it must stay non-null because of the !!

@@ -20,7 +20,7 @@ class PersonnelDetailListAdapter: BaseQuickAdapter<PersonnelDetailBean.Data, Bas
      */
     var mContext: Context? = null
 
-    override fun convert(baseViewHolder: BaseViewHolder, data: PersonnelDetailBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: PersonnelDetailBean.Data) {
 
 
         val view_top = baseViewHolder.getView<View>(R.id.view_top)

@@ -25,7 +25,7 @@ class PersonnelListAdapter: BaseQuickAdapter<PersonnelListBean.Data, BaseViewHol
      * A blank avatar falls back to the bundled default logo so a recycled row never keeps the
      * previous person's image.
      */
-    override fun convert(baseViewHolder: BaseViewHolder, data: PersonnelListBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: PersonnelListBean.Data) {
         if (!TextUtils.isEmpty(data!!.avatar)){
             GlideUtil.loadCircleImage(mContext,data.avatar, baseViewHolder.getView(R.id.image_logo))
         }else{

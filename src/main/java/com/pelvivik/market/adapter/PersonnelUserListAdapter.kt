@@ -19,7 +19,7 @@ class PersonnelUserListAdapter: BaseQuickAdapter<PersonnelUserListBean.Data, Bas
      */
     var mContext: Context? = null
 
-    override fun convert(baseViewHolder: BaseViewHolder, data: PersonnelUserListBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: PersonnelUserListBean.Data) {
 
 
         val view_top = baseViewHolder.getView<View>(R.id.view_top)

@@ -23,7 +23,7 @@ class PictureAdapter :
      */
     var isShowDelete = true
     var deleteClick: DeleteClick? = null
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         // Each visibility is set in both branches because views are recycled between slot and
         // picture rows.
         if (!TextUtils.isEmpty(item)) {

@@ -23,7 +23,7 @@ class PictureObjectAdapter: BaseQuickAdapter<BasePicture, BaseViewHolder>(R.layo
     var mContext: Context? = null
     var isShowDelete = true
     var deleteClick: DeleteClick? = null
-    override fun convert(holder: BaseViewHolder, item: BasePicture?) {
+    override fun convert(holder: BaseViewHolder, item: BasePicture) {
         // A null item fails here; only the url may be blank.
         if (!TextUtils.isEmpty(item!!.url)) {
             holder.getView<LinearLayout>(R.id.ll_image).visibility = View.GONE

@@ -15,7 +15,7 @@ import com.pelvivik.market.utils.GlideUtil
 class ShopListAdapter: BaseQuickAdapter<ShopBean.Data, BaseViewHolder>(R.layout.item_shop_list) {
 
     var mContext: Context? = null
-    override fun convert(baseViewHolder: BaseViewHolder, data: ShopBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: ShopBean.Data) {
         if (!TextUtils.isEmpty(data!!.logo_url)){
             GlideUtil.loadCircleImage(mContext,data.logo_url, baseViewHolder.getView(R.id.image))
         }else{

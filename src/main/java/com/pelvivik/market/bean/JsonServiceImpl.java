@@ -2,6 +2,7 @@ package com.pelvivik.market.bean;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.google.gson.Gson;
 
@@ -11,6 +12,7 @@ import java.lang.reflect.Type;
  * Describe : ARouter 第三方数据解析使用
  */
 
+@Route(path = "/service/json")
 public class JsonServiceImpl implements SerializationService {
 
     /**

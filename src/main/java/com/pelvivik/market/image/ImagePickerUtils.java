@@ -37,7 +37,7 @@ public class ImagePickerUtils {
             if (photoFile != null) {
                 // Android 7.0+ 使用FileProvider
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    String authority = context.getPackageName() + ".fileprovider";
+                    String authority = context.getPackageName() + ".fileProvider";
                     cameraImageUri = FileProvider.getUriForFile(
                             context, authority, photoFile);
                 } else {

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -1501,4 +1502,8 @@ public interface APIService {
     @GET("/api/markets/inspector-tasks-statistics")
     Observable<BaseObjectBean> statistics(@Query("start_at")String start_at,
                                 @Query("end_at")String end_at);
+
+    //机器人通知
+    @POST("/cgi-bin/webhook/send")
+    Observable<BaseObjectBean> postRobotInfo(@Body Map<String, String> params);
 }

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * Maps a BaseObjectBean reply or a failure onto MyObserverClick callbacks and shows a loading
  * dialog for the duration of the call.
  */
-public class MyObserver implements Observer<BaseObjectBean>, ProgressCancelListener {
+public class MyObserver<T> implements Observer<BaseObjectBean>, ProgressCancelListener {
 
 
     private boolean isNotData = false;

@@ -84,7 +84,7 @@ public class RetrofitClient {
     //银行卡识别
     private Retrofit retrofitTwo;
     private OkHttpClient okHttpClientTwo;
-    private String bank_card_url = "https://ccdcapi.alipay.com";
+    private String bank_card_url = System.getProperty("market.bankCardUrl", "https://ccdcapi.alipay.com");
 
     /**
      * This client and the WeChat client leave out InterceptorAboutReturnFormat, so their replies
@@ -115,7 +115,7 @@ public class RetrofitClient {
     //微信请求
     private Retrofit retrofitWx;
     private OkHttpClient okHttpClientWx;
-    private String wx_url = "https://qyapi.weixin.qq.com";
+    private String wx_url = System.getProperty("market.weixinUrl", "https://qyapi.weixin.qq.com");
 
     public APIService getApiWeiXin() {
         if (retrofitWx == null) {
@@ -150,19 +150,19 @@ public class RetrofitClient {
     public static void setBaseUrl(int projectId) {
         isUpdate=true;
         if (projectId == 2) {
-            baseUrl_test = tradeUrl;
+            baseUrl_pro = tradeUrl;
             testName = "生产环境";
             MyApplication.envName="trade";
         } else if (projectId == 1) {
-            baseUrl_test = stagingUrl;
+            baseUrl_pro = stagingUrl;
             testName = "预发布环境";
             MyApplication.envName="staging";
         } else if (projectId == 0) {
-            baseUrl_test = testUrl;
+            baseUrl_pro = testUrl;
             testName = "测试环境";
             MyApplication.envName="test";
         }else if (projectId == 3) {
-            baseUrl_test = locationUrl;
+            baseUrl_pro = System.getProperty("market.localUrl", locationUrl);
             testName = "本地环境";
             MyApplication.envName="local";
         }

@@ -60,7 +60,7 @@ public class ALiUploadManager {
         conf.setMaxErrorRetry(3); // 失败后最大重试次数
 
 // OSS所在地域的Endpoint（北京）
-        String endpoint = "https://oss-cn-beijing.aliyuncs.com";
+        String endpoint = System.getProperty("market.ossEndpoint", "https://oss-cn-beijing.aliyuncs.com");
 
         ossClient = new OSSClient(context, endpoint, credentialProvider, conf);
 

@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.lljjcoder.citypickerview.widget.CityPicker;
@@ -57,6 +58,7 @@ import okhttp3.RequestBody;
  * and five uploaded images, then either creates a new request or updates an existing one,
  * depending on data.shop_request_log_id.
  */
+@Route(path = "/activity/CompanySubmissionActivity")
 public class CompanySubmissionActivity extends BaseMvpActivity<CompanyPresenter> implements InterfaceCommonView, MyChooseBottomDialog.OnSelectClick {
     private static final int GALLERY_REQUEST_CODE = 8;
     private static final int CAMERA_REQUEST_CODE = 9;

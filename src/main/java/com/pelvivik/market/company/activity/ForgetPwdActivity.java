@@ -4,6 +4,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.MyApplication;
@@ -27,6 +28,7 @@ import java.util.TimerTask;
  * answer gets an sms_token, the token sends the SMS, and the entered code is checked before
  * leaving.
  */
+@Route(path = "/activity/ForgetPwdActivity")
 public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> implements InterfaceCommonView, ImageVerificationDialog.OnClickImageVerification {
     private ActivityForgetPwdBinding mDataBinding;
     private CompanyPresenter companyPresenter;

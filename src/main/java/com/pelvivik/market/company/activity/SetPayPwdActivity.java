@@ -3,6 +3,7 @@ package com.pelvivik.market.company.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
 import com.pelvivik.market.company.presenter.CompanyPresenter;
@@ -10,6 +11,7 @@ import com.pelvivik.market.databinding.ActivitySetPayPwdBinding;
 import com.pelvivik.market.inter.InterfaceCommonView;
 import com.pelvivik.market.utils.ToastUtils;
 
+@Route(path = "/activity/SetPayPwdActivity")
 public class SetPayPwdActivity extends BaseMvpActivity<CompanyPresenter> implements InterfaceCommonView {
     private ActivitySetPayPwdBinding mDataBinding;
     private CompanyPresenter companyPresenter;

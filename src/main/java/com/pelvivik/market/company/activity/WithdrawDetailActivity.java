@@ -3,6 +3,7 @@ package com.pelvivik.market.company.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
@@ -12,6 +13,7 @@ import com.pelvivik.market.databinding.ActivityWithdrawDetailBinding;
 import com.pelvivik.market.inter.InterfaceCommonView;
 import com.pelvivik.market.utils.Utils;
 
+@Route(path = "/activity/WithdrawDetailActivity")
 public class WithdrawDetailActivity extends BaseMvpActivity<CompanyPresenter> implements InterfaceCommonView {
     private ActivityWithdrawDetailBinding mDataBinding;
     private CompanyPresenter companyPresenter;

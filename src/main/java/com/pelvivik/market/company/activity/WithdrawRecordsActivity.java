@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
  * search; the same page counter and list serve both modes, and isSearch picks which request
  * load-more repeats.
  */
+@Route(path = "/activity/WithdrawRecordsActivity")
 public class WithdrawRecordsActivity extends BaseMvpActivity<CompanyPresenter> implements InterfaceCommonView, NormalInterface.DateTwoClick, NormalInterface.WithdrawListClick {
     private ActivityWithdrawRecordsBinding mDataBinding;
     private CompanyPresenter companyPresenter;

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseActivity;
 import com.pelvivik.market.company.bean.MeBalanceBean;
@@ -16,6 +17,7 @@ import com.pelvivik.market.utils.Utils;
  * Result page after a withdrawal; flag picks the colours and texts and data fills the amount and
  * card details.
  */
+@Route(path = "/activity/WithdrawResultActivity")
 public class WithdrawResultActivity extends BaseActivity {
     private ActivityWithdrawResultBinding mDataBinding;
 

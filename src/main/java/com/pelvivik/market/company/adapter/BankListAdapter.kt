@@ -23,7 +23,7 @@ class BankListAdapter : BaseQuickAdapter<BankCardBean.ItemBankCardBean, BaseView
     var bankListClick: NormalInterface.BankListClick? = null
     var mContext: Context? = null
 
-    override fun convert(holder: BaseViewHolder, item: BankCardBean.ItemBankCardBean?) {
+    override fun convert(holder: BaseViewHolder, item: BankCardBean.ItemBankCardBean) {
         // An item flagged isAdd is drawn as the add-card tile. The bank images and text are
         // hidden, and only the add area is shown and clickable.
         if (item!!.isAdd) {

@@ -11,7 +11,7 @@ import com.pelvivik.market.utils.Utils
 class BatchWithdrawResultListAdapter :
     BaseQuickAdapter<CompanyWithdrawResultBean.Data, BaseViewHolder>(R.layout.item_batch_withdraw_result_list) {
 
-    override fun convert(holder: BaseViewHolder, item: CompanyWithdrawResultBean.Data?) {
+    override fun convert(holder: BaseViewHolder, item: CompanyWithdrawResultBean.Data) {
         // Shows the bank name with the short card number in brackets.
         holder.getView<TextView>(R.id.tv_bank_name).text =
             item!!.bank_name + "(" + item.bank_card_short + ")"

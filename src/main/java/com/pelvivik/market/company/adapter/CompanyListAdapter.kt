@@ -18,7 +18,7 @@ class CompanyListAdapter : BaseQuickAdapter<CompanyBean.Data, BaseViewHolder>(R.
     var mContext: Context? = null
     var companyListClick: NormalInterface.CompanyListClick? = null
 
-    override fun convert(holder: BaseViewHolder, item: CompanyBean.Data?) {
+    override fun convert(holder: BaseViewHolder, item: CompanyBean.Data) {
         val tv_status = holder.getView<TextView>(R.id.tv_status)
         val tv_initial_entry = holder.getView<TextView>(R.id.tv_initial_entry)
         val tv_reentry = holder.getView<TextView>(R.id.tv_reentry)

@@ -10,7 +10,7 @@ class CompanyWithdrawListAdapter :
     /**
      * Binds the company's identity and its deposit-account details. The item is assumed non-null.
      */
-    override fun convert(holder: BaseViewHolder, item: CompanyBean.Data?) {
+    override fun convert(holder: BaseViewHolder, item: CompanyBean.Data) {
         holder.setText(R.id.tv_company_name, item!!.company_name)
         holder.setText(R.id.tv_company_code, item.company_code)
         holder.setText(R.id.tv_legal_representative, item.legal_representative)

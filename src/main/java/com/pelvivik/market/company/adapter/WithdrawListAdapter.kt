@@ -22,7 +22,7 @@ class WithdrawListAdapter :
      * applies to both header rows and entry rows.
      */
     var isWithdraw = false
-    override fun convert(holder: BaseViewHolder, item: MeBalanceBean.Data?) {
+    override fun convert(holder: BaseViewHolder, item: MeBalanceBean.Data) {
         // isTitle == 1 marks a month header row. Any other value is an entry row.
         if (item!!.isTitle == 1) {
             holder.getView<LinearLayout>(R.id.ll_title).visibility = View.VISIBLE

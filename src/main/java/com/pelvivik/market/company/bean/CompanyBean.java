@@ -33,6 +33,7 @@ public class CompanyBean {
         public String bank_name;
         public String bank_of_deposit;
         public int company_bank_card_id;
+        public int can_pay;
         public String company_code;
         public int company_id;
         public int status;

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvivik.market.R;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * 新增品牌资源
  */
+@Route(path = "/activity/BrandResourceAddActivity")
 public class BrandResourceAddActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList {
 
     private ActivityBrandResourceAddBinding mDataBinding;

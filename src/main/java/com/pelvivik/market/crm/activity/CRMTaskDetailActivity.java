@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.MyApplication;
@@ -31,6 +32,7 @@ import java.util.Set;
  * overall owner, and lets each node be reassigned, approved, returned or registered through the
  * adapter callbacks.
  */
+@Route(path = "/activity/CRMTaskDetailActivity")
 public class CRMTaskDetailActivity extends BaseMvpActivity<CrmPresenter> implements InterfaceCommonView,
         CRMTaskDetailAdapter.TaskClick {
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
@@ -30,6 +31,7 @@ import java.util.Calendar;
  * the per-stall rows, totals, pictures and first attachment come from the crmTaskRenewalDetail
  * response.
  */
+@Route(path = "/activity/CRMTaskRenewalDetailActivity")
 public class CRMTaskRenewalDetailActivity extends BaseMvpActivity<CrmPresenter> implements InterfaceCommonView, NormalInterface.NormalPostPictureResultAdapter {
 
 

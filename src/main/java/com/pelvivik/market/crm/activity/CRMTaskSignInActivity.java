@@ -15,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -51,6 +52,7 @@ import java.util.List;
  * Screen for registering progress on a CRM sub-task: a required description, up to three photos
  * and a list of document files, all uploaded first and then sent as JSON.
  */
+@Route(path = "/activity/CRMTaskSignInActivity")
 public class CRMTaskSignInActivity extends BaseMvpActivity<CrmPresenter> implements InterfaceCommonView, NormalInterface.NormalPostFileResultAdapter, NormalInterface.NormalPostPictureAdapterClick, MyChooseBottomDialog.OnSelectClick {
     private ImagePicker imagePicker;
     private ArrayList<Picture> pictureUrls = new ArrayList<>();

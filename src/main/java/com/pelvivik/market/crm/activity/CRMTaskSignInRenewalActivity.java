@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -58,6 +59,7 @@ import java.util.List;
  * Description：签约办理 续签登记
  */
 
+@Route(path = "/activity/CRMTaskSignInRenewalActivity")
 public class CRMTaskSignInRenewalActivity extends BaseMvpActivity<CrmPresenter> implements InterfaceCommonView, NormalInterface.NormalPostFileResultAdapter, NormalInterface.NormalPostPictureAdapterClick, MyChooseBottomDialog.OnSelectClick {
     //startActivityForResult 的请求码
     private static final int GALLERY_REQUEST_CODE = 0x08;

@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -67,6 +68,7 @@ import java.util.List;
  * selected categories, and the form is submitted through crmTaskTenderCreate. Both lookups and the
  * final success arrive through onSuccess, keyed by method name.
  */
+@Route(path = "/activity/CRMTaskSignInTenderActivity")
 public class CRMTaskSignInTenderActivity extends BaseMvpActivity<CrmPresenter> implements InterfaceCommonView, NormalInterface.NormalPostFileResultAdapter, NormalInterface.NormalPostPictureAdapterClick, MyChooseBottomDialog.OnSelectClick, MyBottomDialog.ClickList {
 
 

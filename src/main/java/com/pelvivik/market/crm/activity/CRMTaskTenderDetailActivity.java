@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -32,6 +33,7 @@ import java.util.List;
  * alongside the tender detail the server returns for crmUserTaskId. Both fields are filled by the
  * ARouter injector before initView runs.
  */
+@Route(path = "/activity/CRMTaskTenderDetailActivity")
 public class CRMTaskTenderDetailActivity extends BaseMvpActivity<CrmPresenter> implements InterfaceCommonView, NormalInterface.NormalPostPictureResultAdapter {
     String crmUserTaskId = "";
     CRMTaskDetail.ItemBean itemBean;

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvivik.market.R;
@@ -26,6 +27,7 @@ import java.util.List;
  * Multi-select list of shop categories. The chosen category values are returned to the caller as
  * an Integer list under "selectId", with RESULT_OK.
  */
+@Route(path = "/activity/ChooseBidTypeActivity")
 public class ChooseBidTypeActivity extends BaseMvpActivity<CrmPresenter> implements InterfaceCommonView, BidTypeListAdapter.BidTypeListAdapterClick {
 
     private ActivityChooseBidTypeBinding mDataBinding;

@@ -18,7 +18,7 @@ class BidTypeListAdapter : BaseQuickAdapter<CRMCategory, BaseViewHolder> {
 
     constructor() : super(R.layout.item_bid_type_list) {}
 
-    override fun convert(baseViewHolder: BaseViewHolder, data: CRMCategory?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: CRMCategory) {
         val checkbox = baseViewHolder.getView<CheckBox>(R.id.checkbox)
         checkbox.text = data!!.label
         checkbox.isChecked = data.isChecked

@@ -28,7 +28,7 @@ class CRMCustomerDetailListOneAdapter : BaseQuickAdapter<CustomerRegisterBean, B
         }
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, data: CustomerRegisterBean?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: CustomerRegisterBean) {
         val viewOne = baseViewHolder.getView<View>(R.id.view_one)
         val image = baseViewHolder.getView<ImageView>(R.id.image)
         val viewTwo = baseViewHolder.getView<View>(R.id.view_two)

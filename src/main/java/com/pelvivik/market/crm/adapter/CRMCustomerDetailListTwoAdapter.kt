@@ -28,7 +28,7 @@ class CRMCustomerDetailListTwoAdapter :
 
     override fun convert(
         baseViewHolder: BaseViewHolder,
-        data: CustomerStaffLogBean.DataBean?
+        data: CustomerStaffLogBean.DataBean
     ) {
         val tvOne = baseViewHolder.getView<TextView>(R.id.tv_one)
         val tvTwo = baseViewHolder.getView<TextView>(R.id.tv_two)

@@ -25,7 +25,7 @@ class CRMCustomerListAdapter : BaseQuickAdapter<CRMCustomerBean.Data, BaseViewHo
         }
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, data: CRMCustomerBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: CRMCustomerBean.Data) {
 
         val tvName = baseViewHolder.getView<TextView>(R.id.tv_name)
         val tvNeedArea = baseViewHolder.getView<TextView>(R.id.tv_need_area)

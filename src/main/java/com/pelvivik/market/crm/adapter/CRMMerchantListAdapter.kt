@@ -23,7 +23,7 @@ class CRMMerchantListAdapter : BaseQuickAdapter<CRMMerchantBean, BaseViewHolder>
         }
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, data: CRMMerchantBean?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: CRMMerchantBean) {
 
         val tvChargeName = baseViewHolder.getView<TextView>(R.id.tv_charge_name)
         val tvChargeRoleSlug = baseViewHolder.getView<TextView>(R.id.tv_charge_role_slug)

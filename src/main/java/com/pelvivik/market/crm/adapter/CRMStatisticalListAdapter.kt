@@ -24,7 +24,7 @@ class CRMStatisticalListAdapter : BaseQuickAdapter<CRMStatisticalBean, BaseViewH
         }
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, data: CRMStatisticalBean?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: CRMStatisticalBean) {
 
         val relativeLayout = baseViewHolder.getView<RelativeLayout>(R.id.relative_layout)
 

@@ -23,7 +23,7 @@ class CRMStatisticalPieListAdapter : BaseQuickAdapter<CRMStatisticalPieBean, Bas
         }
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, data: CRMStatisticalPieBean?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: CRMStatisticalPieBean) {
 
         val tvLeft = baseViewHolder.getView<TextView>(R.id.tv_left)
 

@@ -31,7 +31,7 @@ class CRMStatisticalProgressListAdapter :
 
     override fun convert(
         baseViewHolder: BaseViewHolder,
-        data: CRMStatisticalProgressBean?
+        data: CRMStatisticalProgressBean
     ) {
 
         // 改变宽度

@@ -79,8 +79,8 @@ class CRMSubmissionDetailListAdapter :
             // A fresh picture adapter and layout manager are built on every bind of a row with
             // pictures, and none is cleared when the row has no pictures.
             val normalPostPictureResultAdapter = NormalPostPictureResultAdapter()
-            normalPostPictureResultAdapter.setMContext(mContext)
-            normalPostPictureResultAdapter.setPost(false)
+            normalPostPictureResultAdapter.mContext = mContext
+            normalPostPictureResultAdapter.isPost = false
 
             normalPostPictureResultAdapter.setClick(object :NormalInterface.NormalPostPictureResultAdapter{
                 override fun previewPicture(position: Int) {

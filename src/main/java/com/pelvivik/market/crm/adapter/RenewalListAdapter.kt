@@ -102,7 +102,7 @@ class RenewalListAdapter : BaseQuickAdapter<CRMRenewalBean.ItemBean, BaseViewHol
      * An empty or null list swaps in the shared empty layout; a non-empty list leaves the
      * previously set empty view in place.
      */
-    override fun setList(list: MutableCollection<out CRMRenewalBean.ItemBean>?) {
+    override fun setList(list: Collection<CRMRenewalBean.ItemBean>?) {
         super.setList(list)
         if (list == null || list.isEmpty()) {
             setEmptyView(R.layout.activity_empty)

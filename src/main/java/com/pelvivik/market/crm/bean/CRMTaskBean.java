@@ -57,4 +57,11 @@ public class CRMTaskBean {
         public int total;
     }
 
+    /**
+     * A picture slot of the choose-picture list; an empty url is the add placeholder.
+     */
+    public static class Picture {
+        public String url;
+    }
+
 }

@@ -45,6 +45,7 @@ public class CRMTenderDetailBean {
     public String shop_rate;//商铺完成率
     public String stall_rate;//摊位租商率
     public String rental_achievement_rate;
+    public int electronic_contract_number = 0;//电子合约数量
     /**
      * A double here, while CRMTenderBean holds the same rate as a string.
      */

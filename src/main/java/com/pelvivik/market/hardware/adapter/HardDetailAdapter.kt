@@ -32,7 +32,7 @@ class HardDetailAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item
     /**
      * Unlike the other adapters, an empty list sets no empty view here.
      */
-    override fun setList(list: MutableCollection<out String>?) {
+    override fun setList(list: Collection<String>?) {
         super.setList(list)
         if (list == null || list.isEmpty()) {
 

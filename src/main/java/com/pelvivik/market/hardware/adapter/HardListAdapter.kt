@@ -44,7 +44,7 @@ class HardListAdapter : BaseQuickAdapter<ScreenListBean.Data, BaseViewHolder>(R.
     /**
      * A null or empty list shows the empty layout; rows are still replaced by super.setList first.
      */
-    override fun setList(list: MutableCollection<out ScreenListBean.Data>?) {
+    override fun setList(list: Collection<ScreenListBean.Data>?) {
         super.setList(list)
         if (list == null || list.isEmpty()) {
             setEmptyView(R.layout.activity_empty)

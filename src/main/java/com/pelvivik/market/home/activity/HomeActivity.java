@@ -64,12 +64,12 @@ public class HomeActivity extends BaseActivity {
             mDadaBinding.imageSuspension.setVisibility(View.GONE);
         }else{
             int testUrl = SP.getTestUrl();
-            // Any stored value other than 1 or 2, including 3, falls back to base URL 0 here,
-            // although the debug screen can store 3.
             if (testUrl == 2){
                 RetrofitClient.setBaseUrl(2);
             }else if (testUrl == 1){
                 RetrofitClient.setBaseUrl(1);
+            }else if (testUrl == 3){
+                RetrofitClient.setBaseUrl(3);
             }else{
                 RetrofitClient.setBaseUrl(0);
             }

@@ -89,7 +89,7 @@ public class SuspensionActivity extends BaseActivity implements NormalInterface.
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int id) {
                 // Both the live base URL and the stored value are updated, so the choice holds
-                // after a restart; HomeActivity maps 3 back to 0 on startup.
+                // after a restart.
                 if (id == R.id.rb_trade) {
                     RetrofitClient.setBaseUrl(2);
                     SP.saveTestUrl(2);

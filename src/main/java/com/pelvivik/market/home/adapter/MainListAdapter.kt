@@ -142,7 +142,7 @@ class MainListAdapter : BaseQuickAdapter<ModuleBean.Tree, BaseViewHolder>(R.layo
     /**
      * A null or empty module tree shows the shared empty layout.
      */
-    override fun setList(list: MutableCollection<out ModuleBean.Tree>?) {
+    override fun setList(list: Collection<ModuleBean.Tree>?) {
         super.setList(list)
         if (list == null || list.isEmpty()) {
             setEmptyView(R.layout.activity_empty)

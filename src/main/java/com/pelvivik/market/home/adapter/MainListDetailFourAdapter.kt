@@ -36,7 +36,7 @@ class MainListDetailFourAdapter : BaseQuickAdapter<ModuleBean.Children, BaseView
     /**
      * An empty list sets no empty view, so the parent row only shows its title.
      */
-    override fun setList(list: MutableCollection<out ModuleBean.Children>?) {
+    override fun setList(list: Collection<ModuleBean.Children>?) {
         super.setList(list)
         if (list == null || list.isEmpty()) {
 

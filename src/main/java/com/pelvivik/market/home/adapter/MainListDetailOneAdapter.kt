@@ -38,7 +38,7 @@ class MainListDetailOneAdapter : BaseQuickAdapter<ModuleBean.Children, BaseViewH
     /**
      * An empty list leaves the grid blank, with no empty layout set.
      */
-    override fun setList(list: MutableCollection<out ModuleBean.Children>?) {
+    override fun setList(list: Collection<ModuleBean.Children>?) {
         super.setList(list)
         if (list == null || list.isEmpty()) {
 

@@ -19,7 +19,7 @@ class MainListDetailThreeAdapter : BaseQuickAdapter<ModuleBean.Children, BaseVie
      * Data must be non-null. An empty icon or background shows the normal_error drawable instead
      * of asking Glide to load a blank URL.
      */
-    override fun convert(holder: BaseViewHolder, data: ModuleBean.Children?) {
+    override fun convert(holder: BaseViewHolder, data: ModuleBean.Children) {
         holder.setText(R.id.tv_name,data!!.name)
         val image = holder.getView<ImageView>(R.id.image_icon)
         val imageBg = holder.getView<ImageView>(R.id.image_bg)

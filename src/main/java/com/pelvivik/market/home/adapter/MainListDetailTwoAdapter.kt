@@ -30,7 +30,7 @@ class MainListDetailTwoAdapter : BaseQuickAdapter<ArrayList<ModuleBean.Children>
      * Data must be non-null. Rows of size 2 fill both cells, size 1 fills only the first, and any
      * other size hides both.
      */
-    override fun convert(holder: BaseViewHolder, data: ArrayList<ModuleBean.Children>?) {
+    override fun convert(holder: BaseViewHolder, data: ArrayList<ModuleBean.Children>) {
         val imageOne = holder.getView<ImageView>(R.id.image_bg_one)
         val imageTwo = holder.getView<ImageView>(R.id.image_bg_two)
         val fragment_one = holder.getView<FrameLayout>(R.id.fragment_one)

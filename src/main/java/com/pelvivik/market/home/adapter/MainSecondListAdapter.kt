@@ -30,7 +30,7 @@ class MainSecondListAdapter : BaseQuickAdapter<ArrayList<ModuleBean.TwoChildren>
      * Data must be non-null. Size 2 fills both cells, size 1 fills only the first, and any other
      * size hides both.
      */
-    override fun convert(holder: BaseViewHolder, data: ArrayList<ModuleBean.TwoChildren>?) {
+    override fun convert(holder: BaseViewHolder, data: ArrayList<ModuleBean.TwoChildren>) {
         val imageOne = holder.getView<ImageView>(R.id.image_bg_one)
         val imageTwo = holder.getView<ImageView>(R.id.image_bg_two)
         val fragment_one = holder.getView<FrameLayout>(R.id.fragment_one)

@@ -23,7 +23,7 @@ class StatisticalDetailAdapter : BaseQuickAdapter<Statistical.ItemBean, BaseView
      * itemBean must be non-null. isShowIcon, and in the compact layout isShowTwo and isShowThree,
      * are unwrapped with !! and must be set.
      */
-    override fun convert(holder: BaseViewHolder, itemBean: Statistical.ItemBean?) {
+    override fun convert(holder: BaseViewHolder, itemBean: Statistical.ItemBean) {
         val rl_o = holder.getView<RelativeLayout>(R.id.rl_o)
         val rl_t = holder.getView<RelativeLayout>(R.id.rl_t)
 

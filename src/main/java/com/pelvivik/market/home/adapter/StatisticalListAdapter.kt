@@ -19,7 +19,7 @@ class StatisticalListAdapter : BaseQuickAdapter<Statistical, BaseViewHolder>(R.l
      * The bean must be non-null. mContext must be set whenever bgId is non-null. A null bgId
      * clears the background.
      */
-    override fun convert(holder: BaseViewHolder, statisticalBean: Statistical?) {
+    override fun convert(holder: BaseViewHolder, statisticalBean: Statistical) {
         val relativeLayout = holder.getView<RelativeLayout>(R.id.relative_layout)
         val drawable = statisticalBean!!.bgId?.let { mContext!!.resources.getDrawable(it) }
         relativeLayout.setBackgroundDrawable(drawable)

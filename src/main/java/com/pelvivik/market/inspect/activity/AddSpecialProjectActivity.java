@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -52,6 +53,7 @@ import uk.co.senab.photoview.PhotoView;
 /**
  * 新增专项巡检记录
  */
+@Route(path = "/activity/AddSpecialProjectActivity")
 public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList, PictureObjectAdapter.DeleteClick, MyChooseBottomDialog.OnSelectClick {
 
     private ActivityAddSpecialProjectBinding mDataBinding;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Description;
@@ -45,6 +46,7 @@ import java.util.Map;
  * in-progress counts, followed by a paged task list that is requested only after the statistics
  * arrive.
  */
+@Route(path = "/activity/InspectStatisticsActivity")
 public class InspectStatisticsActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
 
     private ActivityInspectStatisticsBinding mDataBinding;

@@ -3,6 +3,7 @@ package com.pelvivik.market.inspect.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvivik.market.MyApplication;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * 巡检指派
  */
+@Route(path = "/activity/InspectionAssignedActivity")
 public class InspectionAssignedActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList {
 
     private ActivityInspectionAssignedBinding mDataBinding;

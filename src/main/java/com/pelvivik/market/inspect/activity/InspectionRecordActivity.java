@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
  * List of inspection records that can be filtered from a right-side drawer, with endpoint and
  * arguments chosen by the user's role.
  */
+@Route(path = "/activity/InspectionRecordActivity")
 public class InspectionRecordActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
 
     private ActivityInspectionRecordBinding mDataBinding;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
  * List of inspection tasks, split into status tabs, that opens either assignment or task detail
  * depending on each task's status.
  */
+@Route(path = "/activity/InspectionTaskActivity")
 public class InspectionTaskActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
 
     private MainPresenter mainPresenter;

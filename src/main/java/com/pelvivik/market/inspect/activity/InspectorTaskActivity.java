@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 /**
  * List of the inspector's tasks with status "1"; only rows whose status is 1 open registration.
  */
+@Route(path = "/activity/InspectorTaskActivity")
 public class InspectorTaskActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
 
     private MainPresenter mainPresenter;

@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -52,6 +53,7 @@ import uk.co.senab.photoview.PhotoView;
  * Shows a fixed detail picture list and an editable list of up to six uploaded rectification
  * pictures, then posts the typed content with those pictures as JSON.
  */
+@Route(path = "/activity/SpecialProjectSignInActivity")
 public class SpecialProjectSignInActivity extends BaseMvpActivity<InspectPresenter> implements InterfaceCommonView, PictureObjectAdapter.DeleteClick, MyChooseBottomDialog.OnSelectClick{
 
     private InspectPresenter inspectPresenter;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 /**
  * 巡检：任务详情页面
  */
+@Route(path = "/activity/TaskDetailActivity")
 public class TaskDetailActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
 
     /**

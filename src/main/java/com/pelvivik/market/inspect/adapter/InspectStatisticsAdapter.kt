@@ -13,7 +13,7 @@ import com.pelvivik.market.utils.Utils
 class InspectStatisticsAdapter : BaseQuickAdapter<InspectRegisterBean.Data, BaseViewHolder>(R.layout.item_inspect_statistics) {
 
     var mContext: Context? = null
-    override fun convert(baseViewHolder: BaseViewHolder, data: InspectRegisterBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: InspectRegisterBean.Data) {
         // The pattern leaves out the year, so records from different years with the same month and
         // day look alike.
         baseViewHolder.setText(R.id.tv_time, Utils.formatDate(data!!.expired_at, "MM.dd HH:mm:ss"))

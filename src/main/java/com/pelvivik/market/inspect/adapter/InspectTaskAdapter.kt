@@ -17,7 +17,7 @@ class InspectTaskAdapter : BaseQuickAdapter<InspectTaskBean.Data, BaseViewHolder
      * Binds one task card. mContext must be set before binding, since the status colours and icons
      * dereference it with !!.
      */
-    override fun convert(baseViewHolder: BaseViewHolder, data: InspectTaskBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: InspectTaskBean.Data) {
         baseViewHolder.setText(R.id.tv_no, data!!.no)
         baseViewHolder.setText(R.id.tv_project_name, data.name)
         baseViewHolder.setText(R.id.tv_project_content, if (TextUtils.isEmpty(data.content)) "无" else data.content)

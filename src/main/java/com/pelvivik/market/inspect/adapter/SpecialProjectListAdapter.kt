@@ -19,7 +19,7 @@ class SpecialProjectListAdapter : BaseQuickAdapter<SpecialProjectBean.Data, Base
      * Must be set before binding; the status branches dereference it with !!.
      */
     var mContext: Context? = null
-    override fun convert(baseViewHolder: BaseViewHolder, data: SpecialProjectBean.Data?) {
+    override fun convert(baseViewHolder: BaseViewHolder, data: SpecialProjectBean.Data) {
         baseViewHolder.setText(R.id.tv_end_time, Utils.formatDate(data!!.created_at, "yyyy.MM.dd HH:mm:ss"))
         baseViewHolder.setText(R.id.tv_name, data.problem_type_name)
         // position_no is shown only when position is non-empty; with no position the row shows a

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.MyApplication;
@@ -32,6 +33,7 @@ import java.util.List;
 类名    WriteOffActivity.java
 描述    积分 - 积分核销
 ======================================================================*/
+@Route(path = "/activity/WriteOffActivity")
 public class WriteOffActivity extends BaseMvpActivity<IntegralPresenter> implements InterfaceCommonView {
 
     private ActivityWriteOffBinding mDataBinding;

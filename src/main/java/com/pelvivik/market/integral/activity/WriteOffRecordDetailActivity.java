@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
@@ -18,6 +19,7 @@ import com.pelvivik.market.utils.Utils;
  * Shows one redeemed order's detail, fetched by mallOrderId from the route extras and filled in
  * when the request returns.
  */
+@Route(path = "/activity/WriteOffRecordDetailActivity")
 public class WriteOffRecordDetailActivity extends BaseMvpActivity<IntegralPresenter> implements InterfaceCommonView {
     private IntegralPresenter integralPresenter;
     private ActivityWriteOffRecordDetailBinding mDataBinding;

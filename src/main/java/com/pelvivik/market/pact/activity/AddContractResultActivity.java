@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
@@ -19,6 +20,7 @@ import com.pelvivik.market.utils.ToastUtils;
  * Shows the saved contract and links to its electronic version; it registers as a contract page so
  * btn_back can close the whole add-contract flow.
  */
+@Route(path = "/activity/AddContractResultActivity")
 public class AddContractResultActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView {
 
     private ActivityAddContractResultBinding mDataBinding;

@@ -27,6 +27,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -80,6 +81,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/activity/AddElectronicContractActivity")
 public class AddElectronicContractActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList, MyChooseBottomDialog.OnSelectClick, UploadPictureAdapter.DeleteClick, UploadAttachmentAdapter.AttachmentClick, NormalInterface.PeriodListAdapterClick {
 
     private ActivityAddElectronicContractBinding mDataBinding;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -37,7 +38,8 @@ import java.util.List;
  * callbacks run in a chain: location detail, then merchant list, then location name list. Shop
  * lists load only when asked for.
  */
-public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.OnClick {
+@Route(path = "/activity/AddElectronicFixedMonthlyRentActivity")
+public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList {
 
     private ActivityAddElectronicFixedMonthlyRentBinding mDataBinding;
     private ContractDetailBean.DetailDataBean detailDataBean;
@@ -158,7 +160,6 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
         mDataBinding.etTotalDeposit.addTextChangedListener(new MyTextWatcher(mDataBinding.etTotalDeposit));
     }
 
-    @Override
     public void onErrorTwo(String code, String msg, String method) {
         // The literal message "去登录" is the signal to go back to login. This screen closes so it is
         // not left behind the login screen.
@@ -199,7 +200,7 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
             }
             // This is the next step of the chain that initView starts.
             contractPresenter.contractLocationNameList(isOneShopPrice, "");
-        } else if ("contractShopList".equals(method)) {
+        } else if ("getContractShopList".equals(method)) {
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
@@ -230,8 +231,8 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
     }
 
     @Override
-    public void onError(String msg, String method) {
-        showNormalDialog(msg, true, false);
+    public void onError(String msg, String code, String data, String method) {
+        onErrorTwo(code, "去登录".equals(data) ? data : msg, method);
     }
 
     @Override
@@ -256,7 +257,7 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
                 flag = "shop";
                 showMyBottomDialog(shopNames);
             } else {
-                contractPresenter.contractShopList(String.valueOf(selectMerchantId), "1", "", "");
+                contractPresenter.getContractShopList(String.valueOf(selectMerchantId), "1", "", "");
             }
         } else if (v.getId() == R.id.ll_rent_payment_method) {
             if (paymentMethodNames != null && paymentMethodNames.length > 0) {

@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.Set;
 
 @Route(path = "/activity/AddElectronicIncreaseByDegreesActivity")
-public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.OnClick{
+public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList{
 
     private ActivityAddElectronicIncreaseByDegreesBinding mDataBinding;
     @Autowired(name = "isOneShopPrice")
@@ -151,7 +151,6 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
         mDataBinding.btnCommit.setOnClickListener(noDoubleListener);
     }
 
-    @Override
     public void onErrorTwo(String msg1, String msg2, String msg3) {
         // This error text sends the user to the login screen and closes this screen.
         if (!TextUtils.isEmpty(msg2)&&msg2.equals("去登录")){
@@ -204,7 +203,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             //位置名称列表
             contractPresenter.contractLocationNameList(isOneShopPrice,"");
         }
-        else if ("contractShopList".equals(whereRequest)) {
+        else if ("getContractShopList".equals(whereRequest)) {
             //商铺列表
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = (ArrayList<ContractShopListBean>) new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>(){}.getType());
@@ -233,8 +232,8 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
 
     }
     @Override
-    public void onError(String msg, String whereRequest) {
-        showNormalDialog(msg,true,false);
+    public void onError(String msg, String code, String data, String whereRequest) {
+        onErrorTwo(code, "去登录".equals(data) ? data : msg, whereRequest);
     }
     @Override
     public void onNoDoubleClick(View v) {
@@ -257,7 +256,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
                     showMyBottomDialog(shopNames);
                 }else {
                     //商铺列表
-                    contractPresenter.contractShopList(String.valueOf(selectMerchantId),"1","","");
+                    contractPresenter.getContractShopList(String.valueOf(selectMerchantId),"1","","");
                 }
 
             }

@@ -37,7 +37,7 @@ import java.util.List;
  * merchant, and submits everything through contractAdd.
  */
 @Route(path = "/activity/AddElectronicSinglePaymentActivity")
-public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.OnClick {
+public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList {
     /**
      * These defaults are replaced by getStringExtra during injection, so a missing extra leaves
      * the field null rather than empty; initView checks with TextUtils.isEmpty, which covers both.
@@ -162,7 +162,6 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
         mDataBinding.etTotalDeduction.addTextChangedListener(new MyTextWatcher(mDataBinding.etTotalDeduction));
     }
 
-    @Override
     public void onErrorTwo(String method, String error, String data) {
         if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -210,7 +209,7 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
                     merchantNames[i] = merchantData.get(i).user_shop_name;
                 }
             }
-        } else if ("contractShopList".equals(method)) {
+        } else if ("getContractShopList".equals(method)) {
             //获取商铺列表
             Gson gson = new Gson();
             if (!TextUtils.isEmpty(data) && !"{}".equals(data)) {
@@ -239,8 +238,8 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
     }
 
     @Override
-    public void onError(String error, String method) {
-        showNormalDialog(error, true, false);
+    public void onError(String error, String code, String data, String method) {
+        onErrorTwo(code, "去登录".equals(data) ? data : error, method);
     }
 
     @Override
@@ -267,7 +266,7 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
                 flag = "shop";
                 showMyBottomDialog(shopNames);
             } else {
-                contractPresenter.contractShopList(String.valueOf(selectMerchantId), "1", "", "");
+                contractPresenter.getContractShopList(String.valueOf(selectMerchantId), "1", "", "");
             }
         } else if (v.getId() == R.id.ll_rent_payment_method) {//选择租金缴费方式
             if (paymentMethodNames != null && paymentMethodNames.length > 0) {

@@ -56,7 +56,7 @@ import java.util.Map;
 /**
  * 创建合同信息
  */
-public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.OnClick {
+public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList {
 
     @Override
     public int getLayoutId() {
@@ -140,7 +140,6 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
      * @param message 接口返回信息
      * @param apiName 当前调用的接口名称
      */
-    @Override
     public void onErrorTwo(String code, String message, String apiName) {
         // The literal "去登录" message is the only signal for an expired session. It routes to login
         // and closes this screen instead of showing a dialog.
@@ -200,7 +199,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             if (!TextUtils.isEmpty(selectLocationName)) {
                 contractPresenter.contractLocationNumberList(selectLocationName, contractTypeId, shopContractId);
             }
-        } else if ("contractShopList".equals(apiName)) {
+        } else if ("getContractShopList".equals(apiName)) {
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
@@ -416,8 +415,8 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
     }
 
     @Override
-    public void onError(String error, String apiName) {
-        showNormalDialog(error, true, false);
+    public void onError(String error, String code, String data, String apiName) {
+        onErrorTwo(code, "去登录".equals(data) ? data : error, apiName);
     }
 
     /**
@@ -522,7 +521,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                 flag = "shop";
                 showMyBottomDialog(shopNames);
             } else {
-                contractPresenter.contractShopList(String.valueOf(selectMerchantId),"0","","");
+                contractPresenter.getContractShopList(String.valueOf(selectMerchantId),"0","","");
             }
         } else if (view.getId() == R.id.ll_location_name) {
             if (locationNames != null && locationNames.length > 0) {
@@ -2020,7 +2019,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         manager.init(this);
         // Files are uploaded through the project's Aliyun OSS helper with the file's extension.
         // The resulting URL is recorded in onSuccess.
-        manager.uploadFile("sinvotrade", "on-line_js_pdf", path, "." + type, new ALiUploadManager.ALiCallBack() {
+        manager.uploadFile("sinvotrade", ALiUploadManager.getObjectPortraitKey("on-line_js_pdf", path, "." + type), path, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult, final String url) {
                 final String urlString = url;

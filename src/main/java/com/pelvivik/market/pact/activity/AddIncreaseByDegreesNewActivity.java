@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -78,6 +79,7 @@ import java.util.Map;
 /**
  * 递增合同
  */
+@Route(path = "/activity/AddIncreaseByDegreesNewActivity")
 public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList, UploadPictureAdapter.DeleteClick, UploadAttachmentAdapter.AttachmentClick, MyChooseBottomDialog.OnSelectClick, NormalInterface.PeriodListAdapterClick {
 
     private static final int CAMERA_REQUEST_CODE = 10;

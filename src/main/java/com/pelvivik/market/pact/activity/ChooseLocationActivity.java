@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 /**
  * 选择位置显示页面
  */
+@Route(path = "/activity/ChooseLocationActivity")
 public class ChooseLocationActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, SearchPopupHelper.PopupClick {
     /**
      * Shared between the two panes and the popup. Every add or remove must also update

@@ -41,7 +41,7 @@ import java.util.List;
  * Screen for voiding an electronic contract: the user enters a reason and uploads exactly one PDF,
  * then both are submitted against shopContractId.
  */
-@Route(path = "/action/ContractCancellationActivity")
+@Route(path = "/activity/ContractCancellationActivity")
 public class ContractCancellationActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView {
 
     private ContractPresenter contractPresenter;

@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -64,6 +65,7 @@ import java.util.List;
  * Description：电子合同详情
  */
 
+@Route(path = "/activity/ContractDetailElectronicActivity")
 public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, NormalInterface.AuditAndCancelClick, UploadPictureAdapter.DeleteClick, UploadAttachmentAdapter.AttachmentClick, MyChooseBottomDialog.OnSelectClick{
 
     /**

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Shows the review results for a contract as a list.
  */
-@Route(path = "/action/ContractReviewActivity")
+@Route(path = "/activity/ContractReviewActivity")
 public class ContractReviewActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView {
 
     private ContractPresenter contractPresenter;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
  * Lists contract drafts page by page, with keyword search and a check mode for deleting several
  * drafts at once.
  */
+@Route(path = "/activity/DraftsListActivity")
 public class DraftsListActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, NormalInterface.ContractListAdapterClick {
 
     private ActivityDraftsListBinding mDataBinding;

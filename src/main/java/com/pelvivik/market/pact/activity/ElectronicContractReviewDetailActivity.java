@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.MyApplication;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
  * layout or the escalation layout, and sends an approve or send-back request from the audit
  * dialogs.
  */
+@Route(path = "/activity/ElectronicContractReviewDetailActivity")
 public class ElectronicContractReviewDetailActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, NormalInterface.AuditAndCancelClick {
     private ActivityElectronicContractReviewDetailBinding mDataBinding;
     private ElectronicContractAuditDialog electronicContractAuditDialog;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -35,6 +36,7 @@ import java.util.List;
  * Lets the user pick a shop, filtered by merchant and party-B company, and returns the chosen
  * shopId and shopName to the caller.
  */
+@Route(path = "/activity/ShopListActivity")
 public class ShopListActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView, MerchantAddDialog.MerchantAddDialogClick, NormalInterface.MerchantListAdapterClick {
 
     private ActivityShopListBinding mDataBinding;

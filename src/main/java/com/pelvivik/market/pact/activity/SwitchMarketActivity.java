@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
  * Lets the user pick a market and returns its name and id; the market passed in is shown in the
  * header rather than in the list.
  */
+@Route(path = "/activity/SwitchMarketActivity")
 public class SwitchMarketActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView {
     private ActivitySwitchMarketBinding mDataBinding;
     private ContractPresenter contractPresenter;

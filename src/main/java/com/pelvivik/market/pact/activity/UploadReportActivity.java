@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -54,6 +55,7 @@ import java.util.List;
 /**
  * 录入结果照片/附件
  */
+@Route(path = "/activity/UploadReportActivity")
 public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> implements InterfaceCommonView,
         UploadPictureAdapter.DeleteClick, MyChooseBottomDialog.OnSelectClick, UploadAttachmentAdapter.AttachmentClick {
 
@@ -188,7 +190,6 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
         mDataBinding.btnCommit.setOnClickListener(noDoubleListener);
     }
 
-    @Override
     public void onErrorTwo(String str, String str2, String s2) {
         // This message text is the signal to send the user back to login instead of showing an
         // error dialog.
@@ -215,8 +216,8 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
     }
 
     @Override
-    public void onError(String s, String s1) {
-        showNormalDialog(s, true, false);
+    public void onError(String s, String code, String data, String s1) {
+        onErrorTwo(code, "去登录".equals(data) ? data : s, s1);
     }
 
     @Override
@@ -448,7 +449,7 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
         String filePathByUri = Utils.getFilePathByUri(this, uri);
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
-        aLiUploadManager.uploadFile("sinvotrade", "electron_sign_imgs/on-line_js_image", filePathByUri, ".jpg", new ALiUploadManager.ALiCallBack() {
+        aLiUploadManager.uploadFile("sinvotrade", ALiUploadManager.getObjectPortraitKey("electron_sign_imgs/on-line_js_image", filePathByUri, ".jpg"), filePathByUri, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult, String url) {
                 Log.i(TAG, "url=========" + url);
@@ -498,7 +499,7 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
     private void postFile(String name, double sizeMB, String bufferPath, String fileType) {
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
-        aLiUploadManager.uploadFile("sinvotrade", "electron_sign_files/on-line_js_image", bufferPath, "." + fileType, new ALiUploadManager.ALiCallBack() {
+        aLiUploadManager.uploadFile("sinvotrade", ALiUploadManager.getObjectPortraitKey("electron_sign_files/on-line_js_image", bufferPath, "." + fileType), bufferPath, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult, String url) {
                 //数据返回

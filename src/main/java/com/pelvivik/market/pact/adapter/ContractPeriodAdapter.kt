@@ -297,8 +297,8 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         // Passing a null parent means the root layout params in item_possion_addition are not
         // applied. The row takes the defaults of the LinearLayout it is added to.
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_possion_addition, null, false)
-        val tvPositionNo = view.findViewById<TextView>(R.id.tv_position_no)
-        val etAmt = view.findViewById<EditText>(R.id.et_amt)
+        val tvPositionNo = view.findViewById<TextView>(R.id.tv_position_no)!!
+        val etAmt = view.findViewById<EditText>(R.id.et_amt)!!
         tvPositionNo.text = itemBean.locationNumber
         etAmt.addTextChangedListener(object : MyTextWatcher(etAmt) {
             override fun afterTextChanged(s: Editable) {

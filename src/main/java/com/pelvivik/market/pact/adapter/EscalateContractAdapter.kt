@@ -223,9 +223,9 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
             // mContext must be set through setContext before the first bind. Otherwise
             // LayoutInflater.from receives null and fails.
             val viewLayout: View = LayoutInflater.from(mContext).inflate(R.layout.item_dynamic_addition, null, false)
-            val positionNo: TextView = viewLayout.findViewById(R.id.tv_position_no)
-            val improvePercentage = viewLayout.findViewById<TextView>(R.id.tv_increase_by_degrees)
-            val rentText: TextView = viewLayout.findViewById(R.id.tv_amt)
+            val positionNo: TextView = viewLayout.findViewById(R.id.tv_position_no)!!
+            val improvePercentage = viewLayout.findViewById<TextView>(R.id.tv_increase_by_degrees)!!
+            val rentText: TextView = viewLayout.findViewById(R.id.tv_amt)!!
             positionNo.text = item.position_no
             // Flag 0 (rent) is the only kind that shows the increase line; for every other flag
             // that view keeps its inflated default visibility.

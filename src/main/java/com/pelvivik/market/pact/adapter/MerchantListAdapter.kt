@@ -68,7 +68,7 @@ class MerchantListAdapter : BaseQuickAdapter<ElectronicMerchantListBean.Data, Ba
             var view: View = LayoutInflater.from(context).inflate(R.layout.activity_empty_add,null)
             var text= view.findViewById<LinearLayout>(R.id.ll_add)
             // The safe call makes a tap before setClick do nothing.
-            text.setOnClickListener {
+            text?.setOnClickListener {
                 merchantListAdapterClick?.add()
             }
             setEmptyView(view)

@@ -69,7 +69,7 @@ class PartyBCompanyListAdapter : BaseQuickAdapter<PartyBCompanyListBean.Data, Ba
             // ignored.
             var view: View = LayoutInflater.from(context).inflate(R.layout.activity_empty_add,null)
             var text= view.findViewById<LinearLayout>(R.id.ll_add)
-            text.setOnClickListener {
+            text?.setOnClickListener {
                 merchantListAdapterClick?.add()
             }
             setEmptyView(view)

@@ -67,7 +67,7 @@ class ShopListElectronicAdapter(
             // The empty view carries an add button that goes to merchantListAdapterClick; if no
             // click is set, a tap does nothing.
             val view = LayoutInflater.from(context).inflate(R.layout.activity_empty_add, null)
-            val ll_add: LinearLayout = view.findViewById(R.id.ll_add)
+            val ll_add: LinearLayout = view.findViewById(R.id.ll_add)!!
             ll_add.setOnClickListener {
                 merchantListAdapterClick?.add()
             }

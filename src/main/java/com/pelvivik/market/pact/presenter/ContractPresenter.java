@@ -141,6 +141,13 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     /**
+     * The older forms send only the first 34 of the 43 fields; the rest go as empty strings.
+     */
+    public void contractAdd(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10, String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21, String body22, String body23, String body24, String body25, String body26, String body27, String body28, String body29, String body30, String body31, String body32, String body33) {
+        contractAdd(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10,body11,body12,body13,body14,body15,body16,body17,body18,body19,body20,body21,body22,body23,body24,body25,body26,body27,body28,body29,body30,body31,body32,body33, "", "", "", "", "", "", "", "", "");
+    }
+
+    /**
      * Same as contractAdd but with 45 positional strings, body0 through body44. The two lists are
      * not interchangeable. Keep the count and order in step with the model's
      * contractAddIncreaseBy.
@@ -154,6 +161,13 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
             , body37, body38, body39, body40, body41, body42, body43, body44).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractAddIncreaseBy")));
         }
+    }
+
+    /**
+     * The older forms send only the first 25 of the 45 fields; the rest go as empty strings.
+     */
+    public void contractAddIncreaseBy(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10, String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21, String body22, String body23, String body24) {
+        contractAddIncreaseBy(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10,body11,body12,body13,body14,body15,body16,body17,body18,body19,body20,body21,body22,body23,body24, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
     /**
@@ -188,6 +202,13 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
                     .compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractAddElectronic")));
         }
+    }
+
+    /**
+     * The older forms send only the first 34 of the 50 fields; the rest go as empty strings.
+     */
+    public void contractAddElectronic(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10, String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21, String body22, String body23, String body24, String body25, String body26, String body27, String body28, String body29, String body30, String body31, String body32, String body33) {
+        contractAddElectronic(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10,body11,body12,body13,body14,body15,body16,body17,body18,body19,body20,body21,body22,body23,body24,body25,body26,body27,body28,body29,body30,body31,body32,body33, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
     /**

@@ -158,8 +158,7 @@ public class AdvanceReceiptMatchActivity extends BaseMvpActivity<PaymentManageme
                 openDraw();
                 break;
             case R.id.btn_commit:
-                // With no row checked, feeItem stays 0 and the id stays empty; 0 is treated as a
-                // non-deposit category by the checks below.
+                // With no row checked, the id stays empty and the check below stops the commit.
                 int feeItem = 0;
                 String shopAdvancePaymentId = "";
                 // isCheck keeps at most one row checked, so the first checked row found is the
@@ -171,7 +170,7 @@ public class AdvanceReceiptMatchActivity extends BaseMvpActivity<PaymentManageme
                         break;
                     }
                 }
-                if (TextUtils.isEmpty(shopBillsMergeId)) {
+                if (TextUtils.isEmpty(shopAdvancePaymentId)) {
                     ToastUtils.showToast("请先选择匹配账单数据");
                     return;
                 }

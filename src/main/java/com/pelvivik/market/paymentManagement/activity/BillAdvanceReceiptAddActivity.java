@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -46,6 +47,7 @@ import java.util.Map;
  * fen and shown in yuan; each fee bucket (rent, management, service, deposit) holds its own list
  * of payment channels, and dataAll is rebuilt from them.
  */
+@Route(path = "/activity/BillAdvanceReceiptAddActivity")
 public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManagementPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList {
 
     private ActivityBillAdvanceReceiptAddBinding mDataBinding;

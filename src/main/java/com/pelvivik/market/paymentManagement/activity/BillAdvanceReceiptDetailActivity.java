@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -33,6 +34,7 @@ import java.util.List;
  * on pageTag, the user's role (MyApplication.roleSlug) and the state of the loaded record. Nothing
  * is filled in until the detail request succeeds.
  */
+@Route(path = "/activity/BillAdvanceReceiptDetailActivity")
 public class BillAdvanceReceiptDetailActivity extends BaseMvpActivity<PaymentManagementPresenter> implements InterfaceCommonView, NormalInterface.AuditAndCancelClick , MyChooseBottomDialog.OnSelectClick {
     private ActivityBillAdvanceReceiptDetailBinding mDataBinding;
     private PaymentManagementPresenter presenter;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 /**
  * 预收款列表页
  */
+@Route(path = "/activity/BillAdvanceReceiptListActivity")
 public class BillAdvanceReceiptListActivity extends BaseMvpActivity<PaymentManagementPresenter> implements InterfaceCommonView, NormalInterface.BillAdvanceReceiptListAdapterClick {
 
     //ViewDataBinding
@@ -123,12 +125,9 @@ public class BillAdvanceReceiptListActivity extends BaseMvpActivity<PaymentManag
      */
     private void loadData() {
         switch (pageTag) {
-            // Each tab sets its own payment type before the request. Any payment type passed to
-            // update() is replaced here, so it never reaches the request. "-1" stands for all
-            // types.
+            // Tabs 1 to 4 set their own payment type before the request; tab 0 sends the one its
+            // filter chose ("-1", the start value, stands for all types).
             case "0":
-                //定义款项类别为全部
-                selectPaymentType = "-1";
                 //获取列表
                 presenter.getAdvancePaymentList(
                         MyApplication.perPage,

@@ -25,9 +25,9 @@ import com.pelvivik.market.views.NormalInterface;
 import java.util.ArrayList;
 
 /**
- * The route path spells "UnBlinding" and callers must use it as written; the class name differs.
+ * Routed as /activity/UnBindingListActivity, the path its callers build.
  */
-@Route(path = "/activity/UnBlindingListActivity")
+@Route(path = "/activity/UnBindingListActivity")
 public class UnBindingListActivity extends BaseMvpActivity<PaymentManagementPresenter> implements InterfaceCommonView, NormalInterface.BillMatchListAdapterClick {
     private ActivityUnBindingListBinding mDataBinding;
 

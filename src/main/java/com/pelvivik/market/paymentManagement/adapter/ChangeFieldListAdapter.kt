@@ -49,9 +49,9 @@ class ChangeFieldListAdapter :BaseQuickAdapter<HistoricalRecordListBean.ChangedF
                     // mContext must be set before binding; LayoutInflater.from needs a non-null
                     // context.
                     val view = LayoutInflater.from(mContext).inflate(R.layout.item_bill_collect_money_list_two_text, null, false)
-                    val tvNameText = view.findViewById<TextView>(R.id.tv_name_text)
+                    val tvNameText = view.findViewById<TextView>(R.id.tv_name_text)!!
                     tvNameText.text = oldPaymentConfigList[index].payment_method_name + "收款金额(元)"
-                    val tvValueText = view.findViewById<TextView>(R.id.tv_value_text)
+                    val tvValueText = view.findViewById<TextView>(R.id.tv_value_text)!!
                     // Amounts arrive in fen and are shown in yuan, e.g. 12345 becomes the yuan
                     // value of 123.45.
                     tvValueText.text =  Utils.fenIntToYuanStr(oldPaymentConfigList[index].payment_method_amount)
@@ -75,9 +75,9 @@ class ChangeFieldListAdapter :BaseQuickAdapter<HistoricalRecordListBean.ChangedF
                 llPaymentConfigAfter.removeAllViews()
                 for (index in newPaymentConfigList.indices) {
                     val view = LayoutInflater.from(mContext).inflate(R.layout.item_bill_collect_money_list_two_text, null, false)
-                    val tvNameText = view.findViewById<TextView>(R.id.tv_name_text)
+                    val tvNameText = view.findViewById<TextView>(R.id.tv_name_text)!!
                     tvNameText.text = newPaymentConfigList[index].payment_method_name + "收款金额(元)"
-                    val tvValueText = view.findViewById<TextView>(R.id.tv_value_text)
+                    val tvValueText = view.findViewById<TextView>(R.id.tv_value_text)!!
                     tvValueText.text =  Utils.fenIntToYuanStr(newPaymentConfigList[index].payment_method_amount)
                     llPaymentConfigAfter.addView(view)
                 }

@@ -31,7 +31,7 @@ class SecondListAdapter : BaseQuickAdapter<ArrayList<ModuleBean.TwoChildren>, Ba
     ) : super(R.layout.item_list_second) {
     }
 
-    override fun convert(helper: BaseViewHolder, item: ArrayList<ModuleBean.TwoChildren>?) {
+    override fun convert(helper: BaseViewHolder, item: ArrayList<ModuleBean.TwoChildren>) {
         val imgOne = helper.getView<ImageView>(R.id.image_bg_one)!!
         val imgTwo = helper.getView<ImageView>(R.id.image_bg_two)!!
 

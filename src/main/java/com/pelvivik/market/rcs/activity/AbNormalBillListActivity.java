@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
  * Lists abnormal bills with a keyword search and paged load-more, and opens the detail screen for
  * a tapped row.
  */
+@Route(path = "/activity/AbNormalBillListActivity")
 public class AbNormalBillListActivity extends BaseMvpActivity<PaymentPresenter> implements InterfaceCommonView {
 
     private ActivityAbNormalBillListBinding mDataBinding;

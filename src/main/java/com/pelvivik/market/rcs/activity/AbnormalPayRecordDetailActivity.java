@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -37,6 +38,7 @@ import java.util.List;
  * "abnormalPaymentDetail" response arrives, so click handlers that read paymentDetailBean assume
  * that load has finished.
  */
+@Route(path = "/activity/AbnormalPayRecordDetailActivity")
 public class AbnormalPayRecordDetailActivity extends BaseMvpActivity<PaymentPresenter> implements InterfaceCommonView, NormalInterface.NormalPostFileResultAdapter, NormalInterface.NormalPostPictureResultAdapter {
 
     private ActivityAbnormalPayRecordDetailBinding mDataBinding;

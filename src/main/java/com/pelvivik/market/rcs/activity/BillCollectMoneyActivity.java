@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -72,6 +73,7 @@ import java.util.List;
  * from the server (shop_bill_amount) are in cents. Amounts typed by the user (deductions, channel
  * payments) are in yuan.
  */
+@Route(path = "/activity/BillCollectMoneyActivity")
 public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> implements InterfaceCommonView, MyChooseBottomDialog.OnSelectClick, NormalInterface.BillCollectMoneyAdapterClick, NormalInterface.NormalPostFileResultAdapter, NormalInterface.NormalPostPictureResultAdapter {
 
     /**

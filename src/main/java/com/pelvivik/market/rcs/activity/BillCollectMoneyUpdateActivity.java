@@ -24,6 +24,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -68,6 +69,7 @@ import org.apache.commons.text.StringEscapeUtils;
 /**
  * 修改缴费记录
  */
+@Route(path = "/activity/BillCollectMoneyUpdateActivity")
 public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresenter>
         implements InterfaceCommonView, MyChooseBottomDialog.OnSelectClick, NormalInterface.BillCollectMoneyAdapterClick, NormalInterface.NormalPostFileResultAdapter, NormalInterface.NormalPostPictureResultAdapter {
 

@@ -208,7 +208,6 @@ public class BillPayDetailActivity extends BaseMvpActivity<BillPresenter> implem
 
     }
 
-    @Override
     public void onErrorTwo(String code, String msg, String apiName) {
         // The server message "去登录" marks an expired session and sends the user to login, closing
         // this screen.
@@ -238,10 +237,10 @@ public class BillPayDetailActivity extends BaseMvpActivity<BillPresenter> implem
     }
 
     @Override
-    public void onError(String msg, String apiName) {
+    public void onError(String msg, String code, String data, String apiName) {
         // Failures of "appLogs" are dropped so background logging never pops a dialog.
         if (!apiName.equals("appLogs")) {
-            showNormalDialog(msg, true, false);
+            onErrorTwo(code, "去登录".equals(data) ? data : msg, apiName);
         }
     }
 
@@ -252,7 +251,7 @@ public class BillPayDetailActivity extends BaseMvpActivity<BillPresenter> implem
                 finish();
                 break;
             // Guarded on size only; receipt_file being null would throw here.
-            case R.id.tv_receipt_image:
+            case R.id.receipt_voucher:
                 if (billPayDetailBean.shop_payment_record.receipt_file.size() > 0) {
                     showDetailPhoto(billPayDetailBean.shop_payment_record.receipt_file.get(0).url);
                 }

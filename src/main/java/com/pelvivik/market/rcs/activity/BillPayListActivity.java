@@ -173,7 +173,6 @@ public class BillPayListActivity extends BaseMvpActivity<BillPresenter> implemen
 
     }
 
-    @Override
     public void onErrorTwo(String code, String msg, String apiName) {
         if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -194,10 +193,10 @@ public class BillPayListActivity extends BaseMvpActivity<BillPresenter> implemen
     }
 
     @Override
-    public void onError(String msg, String apiName) {
+    public void onError(String msg, String code, String data, String apiName) {
         // Log upload failures are not shown to the user.
         if (!apiName.equals("appLogs"))
-            showNormalDialog(msg, true, false);
+            onErrorTwo(code, "去登录".equals(data) ? data : msg, apiName);
     }
 
     @Override

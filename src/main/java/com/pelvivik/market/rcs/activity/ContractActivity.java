@@ -90,7 +90,6 @@ public class ContractActivity extends BaseMvpActivity<BillPresenter> implements 
 
     }
 
-    @Override
     public void onErrorTwo(String method, String msg, String result) {
         // The message "去登录" is treated as an expired login and sends the user to the login screen.
         if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
@@ -123,8 +122,14 @@ public class ContractActivity extends BaseMvpActivity<BillPresenter> implements 
     }
 
     @Override
-    public void onError(String message, String method) {
-        showNormalDialog(message, true,false);
+    public void onError(String message, String code, String data, String method) {
+        // Login expiry and HTTP/network failures (these carry no data) go to onErrorTwo; a failed
+        // log upload and the server's own refusals are shown.
+        if ("去登录".equals(data) || (TextUtils.isEmpty(data) && !"appLogs".equals(method))) {
+            onErrorTwo(method, "去登录".equals(data) ? data : message, code);
+        } else {
+            showNormalDialog(message, true,false);
+        }
     }
 
     @Override

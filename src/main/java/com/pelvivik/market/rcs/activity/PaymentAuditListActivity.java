@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
  * List screen for payment audits; pageTag picks which list is fetched, the verify status sent with
  * it and the title, and a tag outside "0" to "4" leaves the title unset and loads nothing.
  */
+@Route(path = "/activity/PaymentAuditListActivity")
 public class PaymentAuditListActivity extends BaseMvpActivity<PaymentPresenter> implements InterfaceCommonView {
 
     /**

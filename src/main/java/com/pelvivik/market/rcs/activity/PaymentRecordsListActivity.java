@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 /**
  * @描述: 缴费记录list
  */
+@Route(path = "/activity/PaymentRecordsListActivity")
 public class PaymentRecordsListActivity extends BaseMvpActivity<PaymentPresenter> implements InterfaceCommonView {
 
     private ActivityPaymentRecordsListBinding mDataBinding;

@@ -3,6 +3,7 @@ package com.pelvivik.market.rcs.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
@@ -16,6 +17,7 @@ import com.pelvivik.market.utils.Utils;
 /**
  * @描述: 退款详情
  */
+@Route(path = "/activity/PaymentRefundDetailActivity")
 public class PaymentRefundDetailActivity extends BaseMvpActivity<PaymentPresenter> implements InterfaceCommonView {
 
     private ActivityPaymentRefundDetailBinding mDataBinding;

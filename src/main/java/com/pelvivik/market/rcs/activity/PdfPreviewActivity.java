@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
@@ -22,6 +23,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Set;
 
+@Route(path = "/activity/PdfPreviewActivity")
 public class PdfPreviewActivity extends BaseActivity implements ProgressCancelListener {
 
     private ActivityPdfPreviewBinding activityPdfPreviewBinding;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 /**
  * 退费补缴/待审核/待删除/退回记录 列表
  */
+@Route(path = "/activity/ReplenishPaymentListActivity")
 public class ReplenishPaymentListActivity extends BaseMvpActivity<FeePresenter> implements InterfaceCommonView {
     private ActivityReplenishPaymentListBinding mDataBinding;
     private FeePresenter feePresenter;

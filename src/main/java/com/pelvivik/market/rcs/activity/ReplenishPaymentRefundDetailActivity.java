@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
@@ -17,6 +18,7 @@ import com.pelvivik.market.utils.Utils;
 /**
  * 退回记录 詳情
  */
+@Route(path = "/activity/ReplenishPaymentRefundDetailActivity")
 public class ReplenishPaymentRefundDetailActivity extends BaseMvpActivity<FeePresenter> implements InterfaceCommonView {
     private ActivityReplenishPaymentRefundDetailBinding mDataBinding;
     private FeePresenter feePresenter;

@@ -103,8 +103,8 @@ class BillCollectMoneyAdapter() :
         llContent.removeAllViews()
         for (i in data.channelBeans.indices){
             val itemView1 = LayoutInflater.from(mContext).inflate(R.layout.item_bill_collect_money_list_two_edittext,null,false)
-            val tvNameEt   = itemView1.findViewById<TextView>(R.id.tv_name_et)
-            val etAmtEt = itemView1.findViewById<EditText>(R.id.et_amt_et)
+            val tvNameEt   = itemView1.findViewById<TextView>(R.id.tv_name_et)!!
+            val etAmtEt = itemView1.findViewById<EditText>(R.id.et_amt_et)!!
             tvNameEt.text = "${data.channelBeans[i].name}缴费金额(元)"
             etAmtEt.setText(data.channelBeans[i].amount.toString())
             etAmtEt.addTextChangedListener(MyTextWatcher(etAmtEt))
@@ -147,8 +147,8 @@ class BillCollectMoneyAdapter() :
             // channel's input.
             if (isFinancialAssistant == true){
                 val itemView2 = LayoutInflater.from(mContext).inflate(R.layout.item_bill_collect_money_list_two_text,null,false)
-                val tvNameText   = itemView2.findViewById<TextView>(R.id.tv_name_text)
-                val tvValueText = itemView2.findViewById<TextView>(R.id.tv_value_text)
+                val tvNameText   = itemView2.findViewById<TextView>(R.id.tv_name_text)!!
+                val tvValueText = itemView2.findViewById<TextView>(R.id.tv_value_text)!!
                 tvNameText.text = "${data.channelBeans[i].name}实收金额(元)"
                 tvValueText.text = data.channelBeans[i].receivable_amount.toString()
                 llContent.addView(itemView2)

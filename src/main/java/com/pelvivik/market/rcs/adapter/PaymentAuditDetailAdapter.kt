@@ -41,18 +41,18 @@ class PaymentAuditDetailAdapter : BaseQuickAdapter<BillCollectMoneyRequestBean, 
             }
             // Needs mContext set before binding for the inflater.
             val view = LayoutInflater.from(mContext).inflate(R.layout.item_bill_collect_money_list_two_text,null,false)
-            val tvNameText = view.findViewById<TextView>(R.id.tv_name_text)
+            val tvNameText = view.findViewById<TextView>(R.id.tv_name_text)!!
             // Method names arrive with Java-style escapes and are unescaped before the label
             // suffix is appended.
             tvNameText.text = StringEscapeUtils.unescapeJava(t.payment_records[i].payment_method_name) + "缴费金额(元)"
-            val tvValueText = view.findViewById<TextView>(R.id.tv_value_text)
+            val tvValueText = view.findViewById<TextView>(R.id.tv_value_text)!!
             tvValueText.text = Utils.div(t.payment_records[i].receivable_amount.toDouble(),100.0,2)
             ll_content.addView(view)
 
             val view2 = LayoutInflater.from(mContext).inflate(R.layout.item_bill_collect_money_list_two_text,null,false)
-            val tvNameText2 = view2.findViewById<TextView>(R.id.tv_name_text)
+            val tvNameText2 = view2.findViewById<TextView>(R.id.tv_name_text)!!
             tvNameText2.text = StringEscapeUtils.unescapeJava(t.payment_records[i].payment_method_name) + "实收金额(元)"
-            val tvValueText2 = view2.findViewById<TextView>(R.id.tv_value_text)
+            val tvValueText2 = view2.findViewById<TextView>(R.id.tv_value_text)!!
             tvValueText2.text = Utils.div(t.payment_records[i].payment.toDouble(),100.0,2)
             ll_content.addView(view2)
         }

@@ -62,8 +62,8 @@ class PaymentRecordDetailListAdapter : BaseQuickAdapter<PaymentRecordDetail.Sect
                 // mContext must be set before binding, because rows are inflated from it here.
                 val itemView = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_payment_record_detail_two, null, false)
-                val tvName = itemView.findViewById<TextView>(R.id.tv_name)
-                val tvValue = itemView.findViewById<TextView>(R.id.tv_value)
+                val tvName = itemView.findViewById<TextView>(R.id.tv_name)!!
+                val tvValue = itemView.findViewById<TextView>(R.id.tv_value)!!
 
                 tvName.text = item.payment_records[i].payment_method_name
                 // Payment is in the smallest unit; 2550 shows as 25.50.

@@ -83,6 +83,9 @@ public interface BillContract {
 
         //坏账 账单详情
         Observable<BaseObjectBean> badBillDetail(String id);
+
+        //app日志
+        Observable<BaseObjectBean> appLogs(String appName, String type, String content, String userName, String time, String method, String remark);
     }
 
     /**
@@ -159,5 +162,8 @@ public interface BillContract {
 
         //坏账 账单详情
         void badBillDetail(String id);
+
+        //app日志
+        void appLogs(String appName, String type, String content, String userName, String time, String method, String remark);
     }
 }

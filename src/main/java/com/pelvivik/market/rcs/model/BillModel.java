@@ -7,6 +7,9 @@ import com.pelvivik.market.rcs.contract.BillContract;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Model for the bill screens. Each method builds a request on the shared client and returns it
  * unsubscribed, so nothing is sent until a presenter subscribes, and threading is left to that
@@ -110,5 +113,18 @@ public class BillModel implements BillContract.Model {
     @Override
     public Observable<BaseObjectBean> getCompanyDetail(String companyId) {
         return RetrofitClient.getInstance().getApi().getCompanyDetail(companyId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> appLogs(String appName, String type, String content, String userName, String time, String method, String remark) {
+        Map<String, String> map = new HashMap<>();
+        map.put("app_name", appName);
+        map.put("type", type);
+        map.put("content", content);
+        map.put("user_name", userName);
+        map.put("time", time);
+        map.put("method", method);
+        map.put("remark", remark);
+        return RetrofitClient.getInstance().getApi().appLogs(map);
     }
 }

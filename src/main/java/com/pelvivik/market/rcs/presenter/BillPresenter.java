@@ -235,4 +235,15 @@ public class BillPresenter extends BasePresenter<InterfaceCommonView> implements
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getCompanyDetail")));
     }
+
+    @Override
+    public void appLogs(String appName, String type, String content, String userName, String time, String method, String remark) {
+        if (!isViewAttached()) {
+            return;
+        }
+        model.appLogs(appName, type, content, userName, time, method, remark)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "appLogs")));
+    }
 }

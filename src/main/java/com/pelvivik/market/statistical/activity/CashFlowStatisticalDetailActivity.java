@@ -2,6 +2,7 @@ package com.pelvivik.market.statistical.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseActivity;
@@ -12,6 +13,7 @@ import com.pelvivik.market.utils.Utils;
 /**
  * 现金流统计详情
  */
+@Route(path = "/activity/CashFlowStatisticalDetailActivity")
 public class CashFlowStatisticalDetailActivity extends BaseActivity {
     /**
      * Read-only view of one cash flow row, which the list screen passes in through a static field

@@ -2,6 +2,7 @@ package com.pelvivik.market.statistical.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseActivity;
@@ -14,6 +15,7 @@ import com.pelvivik.market.utils.Utils;
  * field on MyApplication rather than from Intent extras, so that field must be set before this
  * activity starts.
  */
+@Route(path = "/activity/FinancialReferenceBookDetailActivity")
 public class FinancialReferenceBookDetailActivity extends BaseActivity {
     private String TAG ="FinancialReferenceBookDetailActivity";
     private ActivityFinancialReferenceBookDetailBinding mDataBinding;

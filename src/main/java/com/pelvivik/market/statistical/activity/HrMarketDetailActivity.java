@@ -2,6 +2,7 @@ package com.pelvivik.market.statistical.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseActivity;
@@ -13,6 +14,7 @@ import com.pelvivik.market.utils.Utils;
  * Detail view of one market's rental statistics. The item is handed over through
  * MyApplication.hrMarketRentItem, which must be set before launch.
  */
+@Route(path = "/activity/HrMarketDetailActivity")
 public class HrMarketDetailActivity extends BaseActivity {
     private String TAG = "HrMarketDetailActivity";
     private ActivityHrMarketDetailBinding mDataBinding;

@@ -2,6 +2,7 @@ package com.pelvivik.market.statistical.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseActivity;
@@ -13,6 +14,7 @@ import com.pelvivik.market.utils.Utils;
  * Detail view for one merchant's signing ranking. The item comes from
  * MyApplication.hrMarketFollowItem.
  */
+@Route(path = "/activity/HrMarketFollowDetailActivity")
 public class HrMarketFollowDetailActivity extends BaseActivity {
     private String TAG = "HrMarketFollowDetailActivity";
     private ActivityHrMarketFollowDetailBinding mDataBinding;

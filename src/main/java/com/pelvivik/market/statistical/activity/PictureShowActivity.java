@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
@@ -46,6 +47,7 @@ import java.util.HashMap;
 
 import uk.co.senab.photoview.PhotoView;
 
+@Route(path = "/activity/PictureShowActivity")
 public class PictureShowActivity extends AppCompatActivity implements ProgressCancelListener, NormalInterface.NoDoubleListenerClick{
 
     private ProgressDialogHandler mProgressDialogHandler;

@@ -3,6 +3,7 @@ package com.pelvivik.market.statistical.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.MyApplication;
@@ -15,6 +16,7 @@ import com.pelvivik.market.statistical.bean.ShopStatisticalBean;
 import com.pelvivik.market.statistical.presenter.StatisticalPresenter;
 import com.pelvivik.market.utils.Utils;
 
+@Route(path = "/activity/ShopStandDetailActivity")
 public class ShopStandDetailActivity extends BaseMvpActivity<StatisticalPresenter> implements InterfaceCommonView {
     private ActivityShopStandDetailBinding mDataBinding;
     ShopStatisticalBean.Section section;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -29,6 +30,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/activity/ShopStatisticalDetailActivity")
 public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPresenter>
 		implements InterfaceCommonView, MyChooseBottomDialog.OnSelectClick {
 	private ActivityShopStatisticalDetailBinding mDataBinding;

@@ -19,7 +19,7 @@ class CashFlowStatisticalAdapter : BaseQuickAdapter<CashFlowStatisticalBean.Cash
      */
     override fun convert(
         baseViewHolder: BaseViewHolder,
-        data: CashFlowStatisticalBean.CashFlowStatisticalItem?
+        data: CashFlowStatisticalBean.CashFlowStatisticalItem
     ) {
         val tv_market_name = baseViewHolder.getView<TextView>(R.id.tv_market_name)
         val tv_shop_contract_receivable =

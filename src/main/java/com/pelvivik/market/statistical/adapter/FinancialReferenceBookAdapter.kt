@@ -16,7 +16,7 @@ class FinancialReferenceBookAdapter : BaseQuickAdapter<FinancialReferenceBookBea
 
     override fun convert(
         baseViewHolder: BaseViewHolder,
-        data: FinancialReferenceBookBean.FinancialReferenceBookItem?
+        data: FinancialReferenceBookBean.FinancialReferenceBookItem
     ) {
         val tv_market_name = baseViewHolder.getView<TextView>(R.id.tv_market_name)
         val tv_contract_no = baseViewHolder.getView<TextView>(R.id.tv_contract_no)

@@ -22,7 +22,7 @@ class HrStatisticalOneAdapter : BaseQuickAdapter<HrStatisticalBean.HrMarketRentI
 
     override fun convert(
         baseViewHolder: BaseViewHolder,
-        data: HrStatisticalBean.HrMarketRentItem?
+        data: HrStatisticalBean.HrMarketRentItem
 
     ) {
         val view_top: View = baseViewHolder.getView(R.id.view_top)

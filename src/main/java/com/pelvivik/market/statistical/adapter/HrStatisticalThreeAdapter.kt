@@ -18,7 +18,7 @@ class HrStatisticalThreeAdapter : BaseQuickAdapter<HrStatisticalBean.HrMarketLoc
 
     override fun convert(
         baseViewHolder: BaseViewHolder,
-        data: HrStatisticalBean.HrMarketLocationItem?
+        data: HrStatisticalBean.HrMarketLocationItem
 
     ) {
         val tv_market_name: TextView = baseViewHolder.getView(R.id.tv_market_name)

@@ -17,7 +17,7 @@ class PersonalStatisticalRAndRAdapter : BaseQuickAdapter<IncomeStatisticalBean.I
      * Binds one contract row. data is asserted non-null, so a null item throws instead of leaving
      * a blank row.
      */
-    override fun convert(holder: BaseViewHolder, data: IncomeStatisticalBean.IncomeStatisticalItem?) {
+    override fun convert(holder: BaseViewHolder, data: IncomeStatisticalBean.IncomeStatisticalItem) {
         var mTvMarketName = holder.getView<TextView>(R.id.tv_market_name)
         var mTvContractNo = holder.getView<TextView>(R.id.tv_contract_no)
         var mTvSignTime = holder.getView<TextView>(R.id.tv_sign_time)

@@ -53,7 +53,7 @@ class StatisticalAdapter : BaseQuickAdapter<ShopStatisticalBean.Section, BaseVie
      * Rows are recycled, so every branch resets colors; only branches 1 to 7 make the user name
      * visible, while 0 and the fallback leave its visibility as the recycled view had it.
      */
-    override fun convert(holder: BaseViewHolder, data: ShopStatisticalBean.Section?) {
+    override fun convert(holder: BaseViewHolder, data: ShopStatisticalBean.Section) {
         val mImageCheck = holder.getView<ImageView>(R.id.image_check)
         val mRlStatistical = holder.getView<RelativeLayout>(R.id.rl_statistical)
         val mTvLocationName = holder.getView<TextView>(R.id.tv_location_name)

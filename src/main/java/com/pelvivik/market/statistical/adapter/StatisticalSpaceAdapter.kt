@@ -20,7 +20,7 @@ class StatisticalSpaceAdapter : BaseQuickAdapter<MarketSpacesStatisticalBean.Dat
     /**
      * Reuses the item_statistical layout, with the checkbox and category always hidden.
      */
-    override fun convert(holder: BaseViewHolder, data: MarketSpacesStatisticalBean.Data?) {
+    override fun convert(holder: BaseViewHolder, data: MarketSpacesStatisticalBean.Data) {
         val mRlStatistical = holder.getView<RelativeLayout>(R.id.rl_statistical)
         val mImageCheck = holder.getView<ImageView>(R.id.image_check)
         mImageCheck.visibility = View.GONE

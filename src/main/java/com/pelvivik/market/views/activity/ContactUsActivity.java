@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
@@ -16,6 +17,7 @@ import com.pelvivik.market.presenter.MainPresenter;
 /**
  * 联系我们
  */
+@Route(path = "/activity/ContactUsActivity")
 public class ContactUsActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
     private MainPresenter mainPresenter;
     private ActivityContactUsBinding activityContactUsBinding;
@@ -40,6 +42,7 @@ public class ContactUsActivity extends BaseMvpActivity<MainPresenter> implements
     @Override
     public void initClick() {
         activityContactUsBinding.llTitle.imageBack.setOnClickListener(noDoubleListener);
+        activityContactUsBinding.llPhone.setOnClickListener(noDoubleListener);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -23,6 +24,7 @@ import com.pelvivik.market.utils.Utils;
 /**
  * 我的投诉反馈详情
  */
+@Route(path = "/activity/FeedBackDetailActivity")
 public class FeedBackDetailActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
     private MainPresenter mainPresenter;
     private ActivityFeedBackDetailBinding mDataBinding;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 /**
  * 我的投诉列表
  */
+@Route(path = "/activity/FeedBackListActivity")
 public class FeedBackListActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
     private MainPresenter mainPresenter;
     private ActivityFeedBackListBinding mDataBinding;

@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -53,6 +54,7 @@ import java.util.List;
 /**
  * 投诉及意见反馈
  */
+@Route(path = "/activity/FeedbackActivity")
 public class FeedbackActivity extends BaseMvpActivity<MainPresenter> implements
         InterfaceCommonView, MyBottomDialog.ClickList, PictureAdapter.DeleteClick,
         MyChooseBottomDialog.OnSelectClick {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -19,6 +20,7 @@ import com.pelvivik.market.databinding.ActivityIosDownloadBinding;
 import com.pelvivik.market.inter.InterfaceCommonView;
 import com.pelvivik.market.presenter.MainPresenter;
 
+@Route(path = "/activity/IosDownloadActivity")
 public class IosDownloadActivity extends BaseMvpActivity<MainPresenter> implements
         InterfaceCommonView {
 

@@ -40,7 +40,7 @@ public class JumpActivity {
                 toActivity("/activity/InspectRankingActivity");
                 break;
             case "巡检记录":
-                toActivity("/activity/InspectionRegisterActivity");
+                toActivity("/activity/InspectionRecordActivity");
                 break;
             case "任务列表":
                 toActivity("/activity/InspectionTaskActivity");

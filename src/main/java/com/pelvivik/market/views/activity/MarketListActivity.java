@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -32,6 +33,7 @@ import java.util.List;
  * Lists markets and either returns the picked one to the caller (flag "1") or makes it the
  * app-wide current market.
  */
+@Route(path = "/activity/MarketListActivity")
 public class MarketListActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
 
     private MarketListAdapter marketListAdapter;

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -45,6 +46,7 @@ import java.io.IOException;
  * Creates a merchant (type "add") or edits one looked up by userShopId, including an uploaded
  * certificate photo.
  */
+@Route(path = "/activity/MerchantManagementAddActivity")
 public class MerchantManagementAddActivity extends BaseMvpActivity<MainPresenter> implements
         InterfaceCommonView, MyChooseBottomDialog.OnSelectClick {
 

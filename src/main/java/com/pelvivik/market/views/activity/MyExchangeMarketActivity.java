@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -31,6 +32,7 @@ import java.util.List;
  * "marketName" extras. oldData holds the full fetched list, and data holds what the adapter
  * currently shows.
  */
+@Route(path = "/activity/MyExchangeMarketActivity")
 public class MyExchangeMarketActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
 
     /**

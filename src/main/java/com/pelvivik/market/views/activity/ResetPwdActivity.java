@@ -4,6 +4,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
@@ -26,6 +27,7 @@ import java.util.TimerTask;
  * gated by an image captcha. Then the new password is entered twice. phone and smsCode are
  * captured when the SMS check succeeds and reused for resetPassword.
  */
+@Route(path = "/activity/ResetPwdActivity")
 public class ResetPwdActivity extends BaseMvpActivity<ResetPresenter> implements ResetPwdContract.View, ImageVerificationDialog.OnClickImageVerification {
 
     private ActivityResetPwdBinding activityResetPwdBinding;

@@ -3,6 +3,7 @@ package com.pelvivik.market.views.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 /**
  * 机器人通知
  */
+@Route(path = "/activity/RobotActivity")
 public class RobotActivity extends BaseMvpActivity<RobotPresenter> implements InterfaceCommonView {
     private ActivityRobotBinding mDataBinding;
     private RobotPresenter robotPresenter;

@@ -11,12 +11,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseActivity;
 import com.pelvivik.market.databinding.ActivityStandardizedBinding;
 import com.pelvivik.market.utils.Utils;
 
+@Route(path = "/activity/StandardizedActivity")
 public class StandardizedActivity extends BaseActivity {
 
     private ActivityStandardizedBinding activityStandardizedBinding;

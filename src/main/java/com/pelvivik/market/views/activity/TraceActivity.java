@@ -3,6 +3,7 @@ package com.pelvivik.market.views.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Registration screen for a trace record: picks a shop and a product, a three-level origin
  * address, a stock date and a detection result, then submits them all in one request.
  */
+@Route(path = "/activity/TraceActivity")
 public class TraceActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList {
     private ActivityTraceBinding mDataBinding;
 

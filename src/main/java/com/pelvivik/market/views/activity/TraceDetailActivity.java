@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
@@ -16,6 +17,7 @@ import com.pelvivik.market.utils.Utils;
 /**
  * Read-only view of one trace record, loaded by productTraceId as soon as the screen is built.
  */
+@Route(path = "/activity/TraceDetailActivity")
 public class TraceDetailActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView{
     private ActivityTraceDetailBinding activityTraceDetailBinding;
 

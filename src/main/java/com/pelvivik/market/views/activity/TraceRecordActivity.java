@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
  *
  * @description: 追溯记录
  */
+@Route(path = "/activity/TraceRecordActivity")
 public class TraceRecordActivity extends BaseMvpActivity<MainPresenter>  implements InterfaceCommonView {
 
     private String keywords = "";

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseActivity;
 import com.pelvivik.market.databinding.ActivityWebViewBinding;
@@ -32,6 +33,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
+@Route(path = "/activity/WebViewActivity")
 public class WebViewActivity extends BaseActivity implements MyChooseBottomDialog.OnSelectClick {
 
     public static final int GALLERY_REQUEST_CODE = 8;

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.MyApplication;
@@ -18,12 +19,13 @@ import com.pelvivik.market.pact.MyTextWatcher;
 import com.pelvivik.market.rcs.presenter.BillPresenter;
 import com.pelvivik.market.utils.ToastUtils;
 import com.pelvivik.market.utils.Utils;
-import com.pelvivik.market.wecms.bean.CompanyBean;
+import com.pelvivik.market.company.bean.CompanyBean;
 
 /**
  * Cashier screen that pays a bill in full or in part and hands a payment URL to
  * BillCollectionActivity.
  */
+@Route(path = "/activity/CheckStandActivity")
 public class CheckStandActivity extends BaseMvpActivity<BillPresenter> implements InterfaceCommonView, MyBottomDialog.ClickList {
 
     private ActivityCheckStandBinding mDataBinding;

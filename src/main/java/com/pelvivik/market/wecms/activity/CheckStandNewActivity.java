@@ -19,7 +19,7 @@ import com.pelvivik.market.rcs.bean.DeductionInfo;
 import com.pelvivik.market.rcs.presenter.BillPresenter;
 import com.pelvivik.market.utils.ToastUtils;
 import com.pelvivik.market.utils.Utils;
-import com.pelvivik.market.wecms.bean.CompanyBean;
+import com.pelvivik.market.company.bean.CompanyBean;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -15,7 +15,7 @@ import com.pelvivik.market.inter.InterfaceCommonView;
 import com.pelvivik.market.pact.bean.ContractDetailBean;
 import com.pelvivik.market.utils.ToastUtils;
 import com.pelvivik.market.utils.Utils;
-import com.pelvivik.market.wecms.bean.CompanyBean;
+import com.pelvivik.market.company.bean.CompanyBean;
 import com.pelvivik.market.wecms.bean.WeCmsBillDetailBean;
 import com.pelvivik.market.wecms.presenter.WeCmsPresenter;
 

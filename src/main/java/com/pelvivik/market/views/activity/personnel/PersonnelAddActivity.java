@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivik.market.R;
 import com.pelvivik.market.base.BaseMvpActivity;
 import com.pelvivik.market.bean.personnel.PersonnelListBean;
@@ -20,6 +21,7 @@ import java.util.Date;
 /**
  * 员工添加排班页面
  */
+@Route(path = "/activity/PersonnelAddActivity")
 public class PersonnelAddActivity extends BaseMvpActivity<PersonnelPresenter> implements InterfaceCommonView {
 
 

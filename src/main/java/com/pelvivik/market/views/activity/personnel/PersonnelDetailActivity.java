@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 /**
  * 人员详情页面
  */
+@Route(path = "/activity/PersonnelDetailActivity")
 public class PersonnelDetailActivity extends BaseMvpActivity<PersonnelPresenter> implements InterfaceCommonView {
 
     /**

@@ -1,0 +1,146 @@
+package com.pelvivik.market.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelvivik.market.BR;
+import com.pelvivik.market.R;
+
+public class ActivityContractListBindingImpl extends ActivityContractListBinding {
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+    sIncludes.setIncludes(0, 
+            new String[] {"tool_search"},
+            new int[] {1},
+            new int[] {com.pelvivik.market.R.layout.tool_search});
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.image_back, 2);
+    sViewsWithIds.put(R.id.tv_title_name, 3);
+    sViewsWithIds.put(R.id.image_add, 4);
+    sViewsWithIds.put(R.id.image_check, 5);
+    sViewsWithIds.put(R.id.ll_batch_review, 6);
+    sViewsWithIds.put(R.id.ll_current_market_name, 7);
+    sViewsWithIds.put(R.id.tv_current_market_name, 8);
+    sViewsWithIds.put(R.id.ll_exchange_market, 9);
+    sViewsWithIds.put(R.id.ll_sign, 10);
+    sViewsWithIds.put(R.id.tv_sign, 11);
+    sViewsWithIds.put(R.id.ll_to_drafts, 12);
+    sViewsWithIds.put(R.id.table_layout, 13);
+    sViewsWithIds.put(R.id.tv_unsign, 14);
+    sViewsWithIds.put(R.id.smartRefresh_layout, 15);
+    sViewsWithIds.put(R.id.recycler_view, 16);
+    sViewsWithIds.put(R.id.btn_view_back, 17);
+    sViewsWithIds.put(R.id.btn_view_back_new, 18);
+    sViewsWithIds.put(R.id.btn_view_pass, 19);
+    sViewsWithIds.put(R.id.ll_bottom, 20);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityContractListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+  }
+  private ActivityContractListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.Button) bindings[17]
+        , (android.widget.Button) bindings[18]
+        , (android.widget.Button) bindings[19]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[20]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[12]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+        , (com.pelvivik.market.databinding.ToolSearchBinding) bindings[1]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[15]
+        , (com.google.android.material.tabs.TabLayout) bindings[13]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[14]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.searchView);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    searchView.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (searchView.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    searchView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeSearchView((com.pelvivik.market.databinding.ToolSearchBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeSearchView(com.pelvivik.market.databinding.ToolSearchBinding SearchView, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(searchView);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): searchView
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

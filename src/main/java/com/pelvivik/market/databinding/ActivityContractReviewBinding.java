@@ -1,0 +1,63 @@
+package com.pelvivik.market.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvivik.market.R;
+
+public abstract class ActivityContractReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityContractReviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageBack, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageBack = imageBack;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivityContractReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityContractReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityContractReviewBinding>inflateInternal(inflater, R.layout.activity_contract_review, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityContractReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityContractReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityContractReviewBinding>inflateInternal(inflater, R.layout.activity_contract_review, null, false, component);
+  }
+
+  public static ActivityContractReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityContractReviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityContractReviewBinding)bind(component, view, R.layout.activity_contract_review);
+  }
+}

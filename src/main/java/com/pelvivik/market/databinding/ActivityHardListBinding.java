@@ -1,0 +1,78 @@
+package com.pelvivik.market.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvivik.market.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityHardListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ToolSearchBinding searchView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final TextView tvTitleName;
+
+  protected ActivityHardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageBack, RecyclerView recyclerView, ToolSearchBinding searchView,
+      SmartRefreshLayout smartRefreshLayout, TextView tvTitleName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageBack = imageBack;
+    this.recyclerView = recyclerView;
+    this.searchView = searchView;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tvTitleName = tvTitleName;
+  }
+
+  @NonNull
+  public static ActivityHardListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHardListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHardListBinding>inflateInternal(inflater, R.layout.activity_hard_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHardListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHardListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHardListBinding>inflateInternal(inflater, R.layout.activity_hard_list, null, false, component);
+  }
+
+  public static ActivityHardListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHardListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHardListBinding)bind(component, view, R.layout.activity_hard_list);
+  }
+}

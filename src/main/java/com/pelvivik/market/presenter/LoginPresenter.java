@@ -1,0 +1,103 @@
+package com.pelvivik.market.presenter;
+
+import com.pelvivik.market.base.BasePresenter;
+import com.pelvivik.market.contract.LoginContract;
+import com.pelvivik.market.model.LoginModel;
+import com.pelvivik.market.net.MyObserver;
+import com.pelvivik.market.net.RxScheduler;
+import com.pelvivik.market.utils.ActivityManager;
+
+/**
+ * Presenter for the sign-in screen. Each call runs the LoginModel request on io with results on
+ * the main thread, bound to the view's lifecycle, and reports to LoginContract.View under the
+ * method name.
+ */
+public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
+
+    private LoginContract.Model model = new LoginModel();
+
+    @Override
+    public void pwdLogin(String username, String password) {
+        if (!isViewAttached()) {
+            return;
+        }
+        model.pwdLogin(username, password)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("pwdLogin")));
+    }
+
+    @Override
+    public void sendSms(String mobile, String sms_token) {
+        if (!isViewAttached()) {
+            return;
+        }
+        model.sendSms(mobile, sms_token)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("sendSms")));
+    }
+
+    @Override
+    public void signSms(String mobile, String code) {
+        if (!isViewAttached()) {
+            return;
+        }
+        model.signSms(mobile, code)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("signSms")));
+    }
+
+    @Override
+    public void smsLogin(String mobile, String code) {
+        if (!isViewAttached()) {
+            return;
+        }
+        model.smsLogin(mobile, code)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("smsLogin")));
+    }
+
+    @Override
+    public void getSingleToken(String image_code, String image_token) {
+        if (!isViewAttached()) {
+            return;
+        }
+        model.getSingleToken(image_code, image_token)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("getSingleToken")));
+    }
+
+    @Override
+    public void getImageVerificationCode() {
+        if (!isViewAttached()) {
+            return;
+        }
+        model.getImageVerificationCode()
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("getImageVerificationCode")));
+    }
+
+    /**
+     * Hands the result to the view with the request's name last, the way the view tells its
+     * replies apart: data and name on success; message, code, data and name on failure.
+     */
+    private MyObserver.MyObserverClick click(String type) {
+        LoginContract.View view = mView;
+        return new MyObserver.MyObserverClick() {
+            @Override
+            public void success(String response) {
+                view.onSuccess(response, type);
+            }
+
+            @Override
+            public void failure(String message, String code, String data) {
+                view.onError(message, code, data, type);
+            }
+        };
+    }
+}

@@ -1,0 +1,79 @@
+package com.pelvivik.market.pact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.ContractDetailActivity;
+import com.pelvivik.market.pact.activity.ContractListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 1: the contract list with its status tabs and search, and a row opening the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractListTest extends PactCase {
+
+    private static final String COUNT = "/api/markets/contracts/shop-contracts-status-count";
+    private static final String LIST = "/api/markets/contracts/shop-contracts";
+    private static final String DETAIL = "/api/markets/contracts/shop-contract-show";
+
+    /** Opens the list the way the home menu's entry does: by its route, with the page tag. */
+    private ContractListActivity open() {
+        ARouter.getInstance().build("/activity/ContractListActivity").withString("pageTag", "contractList")
+                .withString("titleName", "合同管理").navigation();
+        Intent intent = nextStarted();
+        assertEquals(ContractListActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ContractListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void listFiltersByTabAndSearchAndOpensDetail() {
+        standIn.answerData(COUNT, "{\"count_status_all\":3,\"count_status_0\":0,\"count_status_1\":2,\"count_status_2\":1,\"count_status_34\":0}");
+        standIn.answerData(LIST, "{\"last_page\":1,\"data\":[{\"shop_contract_id\":7,\"shop_contract_code\":\"HT-007\","
+                + "\"user_shop_name\":\"张三\",\"position\":\"一区\",\"position_no\":\"A-01\",\"is_electron\":0}]}");
+        ContractListActivity list = open();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        TabLayout tabs = list.findViewById(R.id.table_layout);
+        assertEquals("进行中(2)", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_item_text)).getText().toString());
+        tabs.getTabAt(2).select();
+        waitFor(() -> asked(LIST, "status=1"));
+
+        TextView search = list.findViewById(R.id.et_search);
+        search.setText("A-01");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> asked(LIST, "keywords=A-01"));
+
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(ContractDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("shopContractId"));
+
+        standIn.answerData(DETAIL, "{\"shop_contract_id\":7,\"shop_contract_code\":\"HT-007\",\"rent_pay_type\":1}");
+        Robolectric.buildActivity(ContractDetailActivity.class, detail).setup();
+        waitFor(() -> asked(DETAIL, "shop_contract_id=7"));
+    }
+
+    @Test
+    public void refusedListShowsTheServersReason() {
+        standIn.answerData(COUNT, "{}");
+        standIn.answer(LIST, "{\"status\":false,\"code\":422,\"message\":\"无权查看合同\"}");
+        open();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无权查看合同"));
+    }
+}

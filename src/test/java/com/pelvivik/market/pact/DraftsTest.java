@@ -1,0 +1,54 @@
+package com.pelvivik.market.pact;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.ContractListActivity;
+import com.pelvivik.market.pact.activity.DraftsDetailActivity;
+import com.pelvivik.market.pact.activity.DraftsListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: an entry clerk goes from the contract list to the drafts, searches them and opens one. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftsTest extends PactCase {
+
+    private static final String DRAFTS = "/api/markets/shop-contract-drafts";
+    private static final String DRAFT = "/api/markets/shop-contract-draft-show";
+
+    @Test
+    public void draftsAreSearchedAndOneOpens() {
+        ARouter.getInstance().build("/activity/ContractListActivity").withString("pageTag", "contractList").navigation();
+        ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class, nextStarted()).setup().get();
+        list.findViewById(R.id.ll_to_drafts).performClick();
+        Intent toDrafts = nextStarted();
+        assertEquals(DraftsListActivity.class.getName(), toDrafts.getComponent().getClassName());
+
+        standIn.answerData(DRAFTS, "{\"last_page\":1,\"data\":[{\"shop_contract_draft_id\":5,\"code\":\"CG-005\"}]}");
+        DraftsListActivity drafts = Robolectric.buildActivity(DraftsListActivity.class, toDrafts).setup().get();
+        RecyclerView rows = drafts.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        TextView search = drafts.findViewById(R.id.et_search);
+        search.setText("CG");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> asked(DRAFTS, "keywords=CG"));
+
+        layOut(drafts);
+        rows.getChildAt(0).performClick();
+        Intent toDraft = nextStarted();
+        assertEquals(DraftsDetailActivity.class.getName(), toDraft.getComponent().getClassName());
+        standIn.answerData(DRAFT, "{\"shop_contract_draft_id\":5,\"code\":\"CG-005\"}");
+        Robolectric.buildActivity(DraftsDetailActivity.class, toDraft).setup();
+        waitFor(() -> asked(DRAFT, "shop_contract_draft_id=5"));
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelvivik.market.pact;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.ContractListActivity;
+import com.pelvivik.market.pact.activity.UpdateElectronicContractActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: an electronic contract sent back for changes opens in the edit screen with its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class EditContractTest extends PactCase {
+
+    private static final String DETAIL = "/api/markets/contracts/shop-contract-show";
+
+    @Test
+    public void returnedElectronicContractOpensForEditing() {
+        standIn.answerData("/api/markets/contracts/shop-contracts-for-edit",
+                "{\"last_page\":1,\"data\":[{\"shop_contract_id\":11,\"shop_contract_code\":\"DZ-011\",\"is_electron\":1}]}");
+        ARouter.getInstance().build("/activity/ContractListActivity").withString("pageTag", "contractToBeModified").navigation();
+        ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class, nextStarted()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent edit = nextStarted();
+        assertEquals(UpdateElectronicContractActivity.class.getName(), edit.getComponent().getClassName());
+        standIn.answerData(DETAIL, "{\"shop_contract_id\":11,\"shop_contract_code\":\"DZ-011\",\"is_electron\":1}");
+        Robolectric.buildActivity(UpdateElectronicContractActivity.class, edit).setup();
+        waitFor(() -> asked(DETAIL, "shop_contract_id=11"));
+    }
+}

@@ -1,0 +1,115 @@
+package com.pelvivik.market.pact;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.AddFixedMonthlyRentActivity;
+import com.pelvivik.market.pact.activity.AddIncreaseByDegreesNewActivity;
+import com.pelvivik.market.pact.activity.AddSinglePaymentActivity;
+import com.pelvivik.market.pact.adapter.PeriodListNewAdapter;
+import com.pelvivik.market.pact.bean.ChooseLocationBean;
+import com.pelvivik.market.pact.bean.IncrementalContractPeriodBean;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2: the figures the paper contract forms work out as the user fills them in. */
+@RunWith(RobolectricTestRunner.class)
+public class PaperContractTest extends PactCase {
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void emptySinglePaymentFormAsksForTheContractType() {
+        AddSinglePaymentActivity form = Robolectric.buildActivity(AddSinglePaymentActivity.class).setup().get();
+
+        tap(form, R.id.btn_commit);
+
+        assertEquals("请选择合同类型", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void singlePaymentTaxIsTheShareIncludedInTheTotal() {
+        AddSinglePaymentActivity form = Robolectric.buildActivity(AddSinglePaymentActivity.class).setup().get();
+
+        typeDone(form.findViewById(R.id.et_rent_rate), "10");
+        typeDone(form.findViewById(R.id.et_total_rent), "1100");
+
+        assertEquals("100.0", text(form, R.id.tv_rent_taxes));
+    }
+
+    @Test
+    public void fixedMonthlyRentTotalCountsWholeMonthsAndDaysAndCapsTheDeduction() throws Exception {
+        AddFixedMonthlyRentActivity form = Robolectric.buildActivity(AddFixedMonthlyRentActivity.class).setup().get();
+        ((TextView) form.findViewById(R.id.et_monthly_rent)).setText("3000");
+
+        tap(form, R.id.ll_contract_validity);
+        pickRange("2025-01-20", "2025-03-10");
+        // 12 January days of 31, all of February, 10 March days of 31.
+        assertEquals("5129.03", text(form, R.id.tv_total_rent));
+
+        TextView deduction = form.findViewById(R.id.et_total_deduction);
+        deduction.setText("129.03");
+        assertEquals("5000.00", text(form, R.id.tv_total_rent));
+
+        deduction.setText("9000");
+        assertEquals("减免总额不能超过租金总额", ShadowToast.getTextOfLatestToast());
+        assertEquals("129.03", deduction.getText().toString());
+        assertEquals("5000.00", text(form, R.id.tv_total_rent));
+    }
+
+    @Test
+    public void increasingRentSplitsByFloorPriceAndRaisesLaterPeriods() throws Exception {
+        AddIncreaseByDegreesNewActivity form = Robolectric.buildActivity(AddIncreaseByDegreesNewActivity.class).setup().get();
+        tap(form, R.id.ll_contract_type);
+        form.clickList("一铺一价表内", 0);
+        tap(form, R.id.ll_input_method);
+        form.clickList("周期金额递增", 1);
+
+        tap(form, R.id.ll_location_name);
+        ArrayList<ChooseLocationBean.LocationNumber> places = new ArrayList<>();
+        places.add(place("A-01", 10000));
+        places.add(place("A-02", 30000));
+        shadowOf(form).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("locationData", places));
+
+        tap(form, R.id.ll_contract_validity);
+        pickRange("2025-01-01", "2025-03-31");
+        typeDone(form.findViewById(R.id.et_periodic_rent_total), "1000");
+        assertEquals("3000.0", text(form, R.id.tv_total_rent));
+
+        form.setIncreaseByDegrees(1, -1, 10);
+
+        assertEquals("3200.0", text(form, R.id.tv_total_rent));
+        RecyclerView periods = form.findViewById(R.id.recycler_view_periodic);
+        IncrementalContractPeriodBean second = ((PeriodListNewAdapter) periods.getAdapter()).getData().get(1);
+        assertEquals(275.0, second.amounts.get(0).rentAmt, 0.001);
+        assertEquals(825.0, second.amounts.get(1).rentAmt, 0.001);
+        assertEquals(1100.0, ((PeriodListNewAdapter) periods.getAdapter()).getData().get(2).rent, 0.001);
+    }
+
+    private static ChooseLocationBean.LocationNumber place(String no, long minPrice) {
+        return new Gson().fromJson("{\"no\":\"" + no + "\",\"name\":\"一区\",\"area\":10,\"min_price\":" + minPrice
+                + ",\"market_section_id\":" + no.hashCode() + "}", ChooseLocationBean.LocationNumber.class);
+    }
+}

@@ -1,0 +1,77 @@
+package com.pelvivik.market.pact;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.ContractCancellationActivity;
+import com.pelvivik.market.pact.activity.ContractDetailElectronicActivity;
+import com.pelvivik.market.pact.activity.ContractReviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 5: a reviewer passes an electronic contract, reads its review states, and asks to void one. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest extends PactCase {
+
+    private static final String DETAIL = "/api/markets/contracts/shop-contract-show";
+
+    private ContractDetailElectronicActivity openDetail() {
+        standIn.answerData(DETAIL, "{\"shop_contract_id\":9,\"shop_contract_code\":\"DZ-009\",\"is_electron\":1,\"rent_pay_type\":1}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractDetailElectronicActivity.class)
+                .putExtra("mPageTag", "reviewed").putExtra("shopContractId", "9");
+        ContractDetailElectronicActivity detail = Robolectric.buildActivity(ContractDetailElectronicActivity.class, intent).setup().get();
+        waitFor(() -> asked(DETAIL, "shop_contract_id=9"));
+        return detail;
+    }
+
+    @Test
+    public void reviewerPassesTheContractWithARemark() {
+        ContractDetailElectronicActivity detail = openDetail();
+        detail.findViewById(R.id.btn_approved_pass).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_reason)).setText("资料齐全");
+        dialog.findViewById(R.id.positive).performClick();
+
+        waitFor(() -> asked("/api/markets/contracts/shop-contract-verify-pass", "shop_contract_id=9"));
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("PUT", standIn.last("/api/markets/contracts/shop-contract-verify-pass").method);
+    }
+
+    @Test
+    public void reviewStatesListTheApprovers() {
+        standIn.answerData("/api/markets/shop-contract/get-approval-role",
+                "[{\"approved_by_name\":\"法务经理\",\"approved_result\":\"同意\"},{\"approved_by_name\":\"财务总监\",\"approved_result\":\"待审核\"}]");
+        ARouter.getInstance().build("/activity/ContractReviewActivity").withString("shopContractId", "9").navigation();
+        ContractReviewActivity review = Robolectric.buildActivity(ContractReviewActivity.class, nextStarted()).setup().get();
+
+        RecyclerView rows = review.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("shop_contracts_id=9", standIn.last("/api/markets/shop-contract/get-approval-role").query);
+    }
+
+    @Test
+    public void voidRequestWithoutReasonIsRefused() {
+        ARouter.getInstance().build("/activity/ContractCancellationActivity").withString("shopContractId", "9").navigation();
+        ContractCancellationActivity cancel = Robolectric.buildActivity(ContractCancellationActivity.class, nextStarted()).setup().get();
+
+        cancel.findViewById(R.id.btn_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,81 @@
+package com.pelvivik.market.rcs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.ContractDetailElectronicActivity;
+import com.pelvivik.market.rcs.activity.AbNormalBillListActivity;
+import com.pelvivik.market.rcs.activity.AbNormalDetailActivity;
+import com.pelvivik.market.rcs.activity.BadBillDetailActivity;
+import com.pelvivik.market.rcs.activity.BadBillListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: abnormal and bad bills, each list opening its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class AbnormalTest extends RcsCase {
+
+    static final String BAD = "/api/markets/rcs/shop-bill-bad-debts";
+    static final String BAD_DETAIL = "/api/markets/rcs/shop-bills/merge-show";
+    static final String CONTRACT = "/api/markets/contracts/shop-contract-show";
+
+    @Test
+    public void badBillOpensItsDetailAndItsContract() {
+        standIn.answerData(BAD, "{\"last_page\":1,\"data\":[{\"shop_bills_merge_id\":71,\"position_no\":\"A-01\",\"fee_item_name\":\"租金\",\"amount\":12345}]}");
+        BadBillListActivity list = open(ARouter.getInstance().build("/activity/BadBillListActivity"), BadBillListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(list);
+        assertTrue(shows(rows.getChildAt(0), "123.45"));
+        rows.getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(BadBillDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        standIn.answerData(BAD_DETAIL, "{\"contract_no\":\"HT-1\",\"shop_contract_id\":7,\"shop_bill_amount\":12345}");
+        BadBillDetailActivity detail = Robolectric.buildActivity(BadBillDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.findViewById(R.id.tv_bill_amount), "123.45"));
+        assertTrue(asked(BAD_DETAIL, "shop_bills_merge_id=71"));
+
+        standIn.answerData(CONTRACT, "{\"shop_contract_id\":7,\"is_electron\":1}");
+        detail.findViewById(R.id.ll_contract_no).performClick();
+        waitFor(() -> asked(CONTRACT, "shop_contract_id=7"));
+        waitFor(() -> {
+            Intent next = nextStarted();
+            return next != null && ContractDetailElectronicActivity.class.getName().equals(next.getComponent().getClassName())
+                    && "7".equals(next.getStringExtra("shopContractId"));
+        });
+    }
+
+    @Test
+    public void abnormalBillOpensItsDetail() {
+        standIn.answerData("/api/markets/rcs/abnormal-bill/merge-index", "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":81,\"contract_no\":\"HT-1\"}]}");
+        AbNormalBillListActivity list = open(ARouter.getInstance().build("/activity/AbNormalBillListActivity"), AbNormalBillListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(AbNormalDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        standIn.answerData("/api/markets/rcs/abnormal-bill/merge-show", "{\"contract_no\":\"HT-1\",\"bill_amount\":5000,\"remark\":\"金额不符\"}");
+        AbNormalDetailActivity detail = Robolectric.buildActivity(AbNormalDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.findViewById(R.id.tv_reason_for_return), "金额不符"));
+        assertTrue(asked("/api/markets/rcs/abnormal-bill/merge-show", "verify_logs_payment_merge_id=81"));
+    }
+
+    @Test
+    public void refusedBadBillDetailShowsTheServersReason() {
+        standIn.answer(BAD_DETAIL, "{\"status\":false,\"code\":422,\"message\":\"账单不存在\"}");
+        open(ARouter.getInstance().build("/activity/BadBillDetailActivity").withString("shopBillId", "71"), BadBillDetailActivity.class);
+        waitFor(() -> dialogShows("账单不存在"));
+    }
+}

@@ -1,0 +1,136 @@
+package com.pelvivik.market.rcs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.pelvivik.market.MyApplication;
+import com.pelvivik.market.R;
+import com.pelvivik.market.home.bean.ModuleBean;
+import com.pelvivik.market.rcs.activity.PaymentAuditDetailActivity;
+import com.pelvivik.market.rcs.activity.PaymentAuditListActivity;
+import com.pelvivik.market.rcs.activity.PaymentRefundDetailActivity;
+import com.pelvivik.market.rcs.activity.RcsSecondLevelActivity;
+import com.pelvivik.market.rcs.activity.ReplenishPaymentDetailActivity;
+import com.pelvivik.market.rcs.activity.ReplenishPaymentListActivity;
+import com.pelvivik.market.views.NormalInterface;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 3: payment audits, reached from the second-level menu, their returned records, and replenishments. */
+@RunWith(RobolectricTestRunner.class)
+public class AuditsTest extends RcsCase {
+
+    static final String REVIEWS = "/api/markets/rcs/shop-payment/merge-index";
+    static final String RETURNED = "/api/markets/rcs/shop-payment-verify-logs/merge-index";
+
+    static String entry(String name, String tag) {
+        return "{\"name\":\"" + name + "\",\"is_checked\":1,\"title_color\":\"#333333\",\"sub_title_color\":\"#999999\",\"route_path\":"
+                + new Gson().toJson("{\"pagePath\":\"/activity/PaymentAuditListActivity\",\"pageName\":\"" + name
+                + "\",\"argument\":[{\"key\":\"pageTag\",\"value\":\"" + tag + "\",\"type\":\"string\"}]}") + "}";
+    }
+
+    /** The second-level menu of payment audits, as the home menu's "bill_second" entry opens it. */
+    private PaymentAuditListActivity openFromMenu(int cell) {
+        ModuleBean.Children children = new Gson().fromJson("{\"name\":\"缴费审核\",\"children\":[" + entry("待审核", "3") + ","
+                + entry("退回记录", "4") + "]}", ModuleBean.Children.class);
+        RcsSecondLevelActivity menu = open(ARouter.getInstance().build("/activity/RcsSecondLevelActivity").withString("pageTag", "2")
+                .withObject("children", children), RcsSecondLevelActivity.class);
+        layOut(menu);
+        RecyclerView rows = menu.findViewById(R.id.recycler_view);
+        rows.getChildAt(0).findViewById(cell).performClick();
+        Intent intent = nextStarted();
+        assertEquals(PaymentAuditListActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(PaymentAuditListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void pendingAuditsListAndOpenTheirDetail() {
+        standIn.answerData(REVIEWS, "{\"last_page\":1,\"data\":[{\"shop_payment_records_merge_id\":31,\"contract_no\":\"HT-1\",\"receivable_amount\":\"1000\"}]}");
+        PaymentAuditListActivity list = openFromMenu(R.id.fragment_one);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(true, asked(REVIEWS, "verify_status=4"));
+
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(PaymentAuditDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("31", detail.getStringExtra("shopPaymentRecordsMergeId"));
+        assertEquals("3", detail.getStringExtra("pageTag"));
+    }
+
+    @Test
+    public void returnedRecordsOpenTheRefundDetailByTheirLogId() {
+        standIn.answerData(RETURNED, "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":55,\"contract_no\":\"HT-1\",\"amount\":\"1000\"}]}");
+        PaymentAuditListActivity list = openFromMenu(R.id.fragment_two);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(PaymentRefundDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("55", detail.getStringExtra("shopPaymentRecordsMergeId"));
+    }
+
+    @Test
+    public void initialReviewNeedsTheReceiptDateThenSubmits() throws Exception {
+        standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"shop_payment_records_merge_id\":\"31\",\"contract_no\":\"HT-1\","
+                + "\"amount\":\"3000\",\"paid_amount\":\"1000\",\"payee\":\"李四\",\"receipt_no\":\"R-1\",\"receipt_type\":1}");
+        PaymentAuditDetailActivity detail = open(ARouter.getInstance().build("/activity/PaymentAuditDetailActivity")
+                .withString("pageTag", "0").withString("shopPaymentRecordsMergeId", "31"), PaymentAuditDetailActivity.class);
+        waitFor(() -> shows(detail.findViewById(R.id.tv_bill_amt), "30.00"));
+
+        detail.findViewById(R.id.btn_pass).performClick();
+        assertEquals("请选择实收日期", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.ll_actual_receipt_date).performClick();
+        Dialog dates = ShadowDialog.getLatestDialog();
+        Field click = dates.getClass().getDeclaredField("dateClick");
+        click.setAccessible(true);
+        ((NormalInterface.DateClick) click.get(dates)).onConfirm(2026, 3, 6);
+        standIn.answerData("/api/markets/rcs/shop-payment/merge-update", "{}");
+        detail.findViewById(R.id.btn_pass).performClick();
+        waitFor(() -> "初审提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, asked("/api/markets/rcs/shop-payment/merge-update", "shop_payment_records_merge_id=31"));
+        assertEquals(true, asked("/api/markets/rcs/shop-payment/merge-update", "payee=李四"));
+        assertEquals(true, detail.isFinishing());
+    }
+
+    @Test
+    public void pendingReplenishmentIsApproved() {
+        MyApplication.roleSlug = "accounting_supervisor";
+        standIn.answerData("/api/markets/rcs/shop-fee-log/merge-index", "{\"last_page\":1,\"data\":[{\"shop_fee_merge_id\":91,\"contract_no\":\"HT-1\",\"amount\":500}]}");
+        ReplenishPaymentListActivity list = open(ARouter.getInstance().build("/activity/ReplenishPaymentListActivity").withString("pageTag", "1"),
+                ReplenishPaymentListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(true, asked("/api/markets/rcs/shop-fee-log/merge-index", "verify_status=0"));
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(ReplenishPaymentDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        standIn.answerData("/api/merchant/shop-fee-log/merge-detail", "{\"contract_no\":\"HT-1\",\"amount\":\"500\",\"paid_amount\":\"0\","
+                + "\"refund_amount_sum\":\"0\",\"total_refundable_amount\":\"0\",\"reduction_recorded\":\"0\"}");
+        ReplenishPaymentDetailActivity detail = Robolectric.buildActivity(ReplenishPaymentDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.findViewById(R.id.tv_bill_amount), "5.00"));
+        assertEquals(true, asked("/api/merchant/shop-fee-log/merge-detail", "shop_fee_merge_id=91"));
+        standIn.answerData("/api/merchant/shop-fee-log/merge-agree", "{}");
+        detail.findViewById(R.id.btn_approved).performClick();
+        waitFor(() -> "审核通过退费补缴成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, asked("/api/merchant/shop-fee-log/merge-agree", "91"));
+    }
+}

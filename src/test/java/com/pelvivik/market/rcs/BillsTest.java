@@ -1,0 +1,98 @@
+package com.pelvivik.market.rcs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.pelvivik.market.R;
+import com.pelvivik.market.rcs.activity.BillCollectMoneyActivity;
+import com.pelvivik.market.rcs.activity.BillCollectionActivity;
+import com.pelvivik.market.rcs.activity.BillDetailActivity;
+import com.pelvivik.market.rcs.activity.BillListActivity;
+import com.pelvivik.market.rcs.activity.ShopInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the bill list with its status tabs and search, the detail, and the way to collecting. */
+@RunWith(RobolectricTestRunner.class)
+public class BillsTest extends RcsCase {
+
+    static final String LIST = "/api/markets/rcs/shop-bills";
+    static final String DETAIL = "/api/markets/rcs/shop-bills/merge-show";
+
+    @Test
+    public void listFiltersThenDetailLeadsToCollecting() {
+        standIn.answerData(LIST, "{\"count_all\":1,\"count_unpaid\":1,\"shop_bills\":{\"last_page\":1,\"data\":["
+                + "{\"shop_bills_merge_id\":9,\"fee_item_name\":\"租金\",\"position\":\"一区\",\"position_no\":\"A-01\",\"amount\":12345,\"status\":0}]}}");
+        BillListActivity list = open(ARouter.getInstance().build("/activity/BillListActivity"), BillListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        TabLayout tabs = list.findViewById(R.id.table_layout);
+        assertEquals("未缴纳(1)", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(R.id.tab_item_text)).getText().toString());
+        tabs.getTabAt(3).select();
+        waitFor(() -> asked(LIST, "status=0"));
+        TextView search = list.findViewById(R.id.et_search);
+        search.setText("A-01");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> asked(LIST, "keywords=A-01"));
+
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(BillDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("9", intent.getStringExtra("shopBillsMergeId"));
+
+        standIn.answerData(DETAIL, "{\"user_shop_name\":\"张三\",\"position_no\":\"A-01\",\"contract_no\":\"HT-1\",\"status\":0,"
+                + "\"shop_bill_amount\":12345,\"shop_bill_reduction_amount\":\"0\",\"shop_bill_reduction_sum\":\"0\",\"unpaid_amount\":12345,\"diff_days\":-2}");
+        BillDetailActivity detail = Robolectric.buildActivity(BillDetailActivity.class, intent).setup().get();
+        TextView amount = detail.findViewById(R.id.tv_bill_amount);
+        waitFor(() -> "123.45".equals(amount.getText().toString()));
+        assertEquals("已逾期：2天", ((TextView) detail.findViewById(R.id.tv_arrears_show)).getText().toString());
+        assertTrue(asked(DETAIL, "shop_bills_merge_id=9"));
+
+        detail.findViewById(R.id.ll_shop_user_name).performClick();
+        Intent shop = nextStarted();
+        assertEquals(ShopInfoActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("9", shop.getStringExtra("shopBillsMergeId"));
+
+        detail.findViewById(R.id.tv_collection).performClick();
+        waitFor(() -> true);
+        detail.onSelect(0);
+        Intent collect = nextStarted();
+        assertEquals(BillCollectMoneyActivity.class.getName(), collect.getComponent().getClassName());
+        assertEquals("9", collect.getStringExtra("shopBillsMergeId"));
+    }
+
+    @Test
+    public void refusedListShowsTheServersReason() {
+        standIn.answer(LIST, "{\"status\":false,\"code\":422,\"message\":\"无权查看账单\"}");
+        open(ARouter.getInstance().build("/activity/BillListActivity"), BillListActivity.class);
+        waitFor(() -> dialogShows("无权查看账单"));
+    }
+
+    @Test
+    public void collectionScreenShowsTheBillAndItsQrCode() {
+        BillCollectionActivity screen = open(ARouter.getInstance().build("/activity/BillCollectionActivity")
+                .withString("path", "https://pay.example/b/9").withString("userShopName", "张三").withString("range", "2026.01-2026.03"),
+                BillCollectionActivity.class);
+        assertEquals("张三", ((TextView) screen.findViewById(R.id.tv_shop_user_name)).getText().toString());
+        assertEquals("2026.01-2026.03", ((TextView) screen.findViewById(R.id.tv_bill_period)).getText().toString());
+        Drawable code = ((ImageView) screen.findViewById(R.id.image_scan)).getDrawable();
+        assertTrue(code instanceof BitmapDrawable);
+        assertEquals(400, ((BitmapDrawable) code).getBitmap().getWidth());
+    }
+}

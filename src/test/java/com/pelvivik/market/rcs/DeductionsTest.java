@@ -1,0 +1,69 @@
+package com.pelvivik.market.rcs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.R;
+import com.pelvivik.market.rcs.activity.BillCreditDetailActivity;
+import com.pelvivik.market.rcs.activity.BillCreditListActivity;
+import com.pelvivik.market.rcs.activity.BillCreditReturnDetailActivity;
+import com.pelvivik.market.rcs.activity.DeductionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 4: deduction lists by stage, their details, and entering a deduction on a bill. */
+@RunWith(RobolectricTestRunner.class)
+public class DeductionsTest extends RcsCase {
+
+    static final String LIST = "/api/markets/rcs/shop-deduction/merge-index";
+    static final String RETURNED = "/api/markets/rcs/shop-deduction-verify-logs/merge-index";
+
+    private BillCreditListActivity openList(String tag) {
+        BillCreditListActivity list = open(ARouter.getInstance().build("/activity/BillCreditListActivity").withString("pageTag", tag),
+                BillCreditListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        return list;
+    }
+
+    @Test
+    public void deductionListOpensTheDetailOfItsStage() {
+        standIn.answerData(LIST, "{\"last_page\":1,\"data\":[{\"shop_deduction_records_merge_id\":61,\"contract_no\":\"HT-1\",\"bill_amount\":1000,\"payment\":500}]}");
+        openList("1");
+        assertTrue(asked(LIST, "verify_status=0"));
+        Intent detail = nextStarted();
+        assertEquals(BillCreditDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("61", detail.getStringExtra("shopDeductionRecordsMergeId"));
+        assertEquals("1", detail.getStringExtra("pageTag"));
+    }
+
+    @Test
+    public void returnedDeductionsOpenByTheirLogId() {
+        standIn.answerData(RETURNED, "{\"last_page\":1,\"data\":[{\"shop_deduction_verify_logs_merge_id\":62,\"contract_no\":\"HT-1\"}]}");
+        openList("3");
+        Intent detail = nextStarted();
+        assertEquals(BillCreditReturnDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("62", detail.getStringExtra("shopDeductionRecordsMergeId"));
+    }
+
+    @Test
+    public void deductionWithoutAnAmountIsRefused() {
+        standIn.answerData("/api/markets/rcs/shop-bills/merge-detail", "{\"contract_no\":\"HT-1\",\"amount\":1000,\"market_section_shop_bill_array\":"
+                + "{\"fee_item_1\":[{\"shop_bill_id\":11,\"market_section_no\":\"A-01\",\"shop_bill_amount\":1000}],\"fee_item_2\":[],\"fee_item_3\":[],\"fee_item_4\":[]}}");
+        DeductionActivity screen = open(ARouter.getInstance().build("/activity/DeductionActivity").withString("shopBillsMergeId", "9"),
+                DeductionActivity.class);
+        waitFor(() -> shows(screen.findViewById(R.id.tv_bill_amt), "10.00"));
+        screen.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请输入抵扣金额", ShadowToast.getTextOfLatestToast());
+    }
+}

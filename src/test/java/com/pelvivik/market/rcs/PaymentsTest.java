@@ -1,0 +1,81 @@
+package com.pelvivik.market.rcs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.R;
+import com.pelvivik.market.rcs.activity.BillPayDetailActivity;
+import com.pelvivik.market.rcs.activity.BillPayListActivity;
+import com.pelvivik.market.rcs.activity.PaymentRecordsDetailActivity;
+import com.pelvivik.market.rcs.activity.PaymentRecordsListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 2: payment records of a bill and the bill payments, each list opening its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest extends RcsCase {
+
+    static final String RECORDS = "/api/markets/rcs/shop-payment/merge-index";
+    static final String PAYMENTS = "/api/markets/rcs/shop-payment-records";
+    static final String PAYMENT = "/api/markets/rcs/shop-payment-record-show";
+
+    @Test
+    public void billsPaymentRecordsListAndOpenTheirDetail() {
+        standIn.answerData(RECORDS, "{\"last_page\":1,\"data\":[{\"shop_payment_records_merge_id\":41,\"contract_no\":\"HT-1\",\"receivable_amount\":\"1000\"}]}");
+        PaymentRecordsListActivity list = open(ARouter.getInstance().build("/activity/PaymentRecordsListActivity")
+                .withString("contractNo", "HT-1").withString("id", "9"), PaymentRecordsListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(asked(RECORDS, "keywords=HT-1"));
+        assertTrue(asked(RECORDS, "verify_status=1"));
+
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(PaymentRecordsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
+        PaymentRecordsDetailActivity shown = Robolectric.buildActivity(PaymentRecordsDetailActivity.class, detail).setup().get();
+        waitFor(() -> shows(shown.findViewById(R.id.tv_contract_no), "HT-1"));
+        assertTrue(asked("/api/markets/rcs/shop-payment/merge-show", "shop_payment_records_merge_id=41"));
+    }
+
+    @Test
+    public void billPaymentOpensItsDetailAndTheVoucher() {
+        standIn.answerData(PAYMENTS, "{\"shop_payment_records\":{\"last_page\":1,\"data\":[{\"shop_payment_record_id\":51,\"position_no\":\"A-01\",\"payment\":1000}]}}");
+        BillPayListActivity list = open(ARouter.getInstance().build("/activity/BillPayListActivity")
+                .withString("contractNo", "HT-1").withString("id", "9"), BillPayListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(asked(PAYMENTS, "shop_bill_id=9"));
+
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(BillPayDetailActivity.class.getName(), intent.getComponent().getClassName());
+        standIn.answerData(PAYMENT, "{\"shop_payment_record\":{\"contract_no\":\"HT-1\",\"bill_amount\":3000,\"receivable_amount\":1000,"
+                + "\"payment\":1000,\"payee\":\"李四\",\"receipt_file\":[{\"name\":\"v.png\",\"url\":\"" + standIn.url() + "/v.png\"}]}}");
+        BillPayDetailActivity detail = Robolectric.buildActivity(BillPayDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.findViewById(R.id.tv_bill_amt), "30.00"));
+        assertTrue(asked(PAYMENT, "shop_payment_record_id=51"));
+
+        detail.findViewById(R.id.receipt_voucher).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void expiredSignInOnBillPaymentsLeadsToSignIn() {
+        standIn.answer(PAYMENTS, "{\"status\":false,\"code\":401,\"message\":\"Unauthenticated\"}");
+        BillPayListActivity list = open(ARouter.getInstance().build("/activity/BillPayListActivity"), BillPayListActivity.class);
+        waitFor(list::isFinishing);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith(".LoginActivity"));
+    }
+}

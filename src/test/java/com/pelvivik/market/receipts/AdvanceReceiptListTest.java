@@ -1,0 +1,130 @@
+package com.pelvivik.market.receipts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.pelvivik.market.R;
+import com.pelvivik.market.home.bean.ModuleBean;
+import com.pelvivik.market.paymentManagement.activity.AdvanceReceiptSecondActivity;
+import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailActivity;
+import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the second-level menu, the advance receipt list with its filter, and a row opening the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvanceReceiptListTest extends ReceiptsCase {
+
+    static final String ROWS = "{\"last_page\":1,\"data\":[{\"shop_advance_payment_id\":7,\"user_shop_name\":\"张三\","
+            + "\"position\":\"一区\",\"position_no\":\"A-01\",\"fee_item\":124,\"start_at\":\"2024-01-01\",\"end_at\":\"2024-03-31\","
+            + "\"amount\":150000,\"type_id\":2,\"status\":1,\"is_bound\":0}]}";
+
+    /** A menu entry as the server sends it, with its page as PageBean JSON. */
+    private static String entry(String name, String pagePath, String pageFlag, String pageTag) {
+        String page = "{\"pagePath\":\"" + pagePath + "\",\"pageName\":\"" + name + "\",\"pageFlag\":\"" + pageFlag
+                + "\",\"argument\":[{\"key\":\"pageTag\",\"value\":\"" + pageTag + "\",\"type\":\"string\"}]}";
+        return "{\"name\":\"" + name + "\",\"is_checked\":1,\"title_color\":\"#333333\",\"sub_title_color\":\"#999999\","
+                + "\"route_path\":" + new Gson().toJson(page) + "}";
+    }
+
+    private BillAdvanceReceiptListActivity openList(String pageTag) {
+        ARouter.getInstance().build("/activity/BillAdvanceReceiptListActivity").withString("pageTag", pageTag).navigation();
+        return open(BillAdvanceReceiptListActivity.class);
+    }
+
+    @Test
+    public void menuOpensTheListWhoseRowOpensTheDetail() {
+        ModuleBean.Children children = new Gson().fromJson("{\"name\":\"账单\",\"children\":["
+                + entry("预收款列表", "/activity/BillAdvanceReceiptListActivity", "advance", "0") + ","
+                + entry("账单列表", "/activity/BillListActivity", "bill", "0") + "]}", ModuleBean.Children.class);
+        ARouter.getInstance().build("/activity/AdvanceReceiptSecondActivity").withString("pageTag", "1")
+                .withObject("children", children).navigation();
+        AdvanceReceiptSecondActivity menu = open(AdvanceReceiptSecondActivity.class);
+        assertEquals(1, ((RecyclerView) menu.findViewById(R.id.rv_advance_receipt)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) menu.findViewById(R.id.rv_bill)).getAdapter().getItemCount());
+
+        layOut(menu.getWindow().getDecorView());
+        ((RecyclerView) menu.findViewById(R.id.rv_advance_receipt)).getChildAt(0).findViewById(R.id.fragment_one).performClick();
+        Intent list = nextStarted();
+        assertEquals(BillAdvanceReceiptListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("0", list.getStringExtra("pageTag"));
+
+        standIn.answerData(LIST, ROWS);
+        BillAdvanceReceiptListActivity screen = openList("0");
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(asked(LIST, "type_id=-1"));
+        layOut(screen.getWindow().getDecorView());
+        assertTrue(shows(rows, "张三"));
+        assertTrue(shows(rows, "1500.00"));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_to_update).getVisibility());
+
+        tapRow(screen, R.id.recycler_view, 0);
+        Intent detail = nextStarted();
+        assertEquals(BillAdvanceReceiptDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("shopAdvancePaymentId"));
+        assertEquals("0", detail.getStringExtra("pageTag"));
+    }
+
+    @Test
+    public void filterSendsTheChosenPaymentTypeAndPlace() {
+        standIn.answerData(LIST, ROWS);
+        BillAdvanceReceiptListActivity screen = openList("0");
+        waitFor(() -> asked(LIST, "type_id=-1"));
+
+        click(screen, R.id.ll_filter);
+        ((EditText) screen.findViewById(R.id.et_location_name)).setText("二区");
+        click(screen, R.id.tv_payment_type);
+        pick("线上缴费");
+        click(screen, R.id.tv_confirm);
+        waitFor(() -> asked(LIST, "type_id=2"));
+        assertTrue(asked(LIST, "position=二区"));
+    }
+
+    @Test
+    public void tabsAskForTheirOwnStateAndHideTheTypeFilter() {
+        standIn.answerData(LIST, ROWS);
+        BillAdvanceReceiptListActivity screen = openList("1");
+        assertEquals("待审核", text(screen, R.id.tv_title_name));
+        waitFor(() -> asked(LIST, "verify_status=0"));
+        assertTrue(asked(LIST, "type_id=1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(screen.getWindow().getDecorView());
+        assertEquals(View.GONE, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0)
+                .findViewById(R.id.tv_to_update).getVisibility());
+
+        click(screen, R.id.ll_filter);
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_payment_type).getVisibility());
+    }
+
+    @Test
+    public void refusedListShowsTheServersReason() {
+        standIn.answer(LIST, "{\"status\":false,\"code\":422,\"message\":\"无权查看预收款\"}");
+        openList("0");
+        waitForDialogShowing("无权查看预收款");
+    }
+
+    @Test
+    public void otherRolesCannotEditARow() {
+        com.pelvivik.market.MyApplication.roleSlug = "cashier";
+        standIn.answerData(LIST, ROWS);
+        BillAdvanceReceiptListActivity screen = openList("0");
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(screen.getWindow().getDecorView());
+        assertFalse(rows.getChildAt(0).findViewById(R.id.tv_to_update).getVisibility() == View.VISIBLE);
+    }
+}

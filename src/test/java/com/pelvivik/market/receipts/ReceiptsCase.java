@@ -1,0 +1,196 @@
+package com.pelvivik.market.receipts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.MyApplication;
+import com.pelvivik.market.R;
+import com.pelvivik.market.net.RetrofitClient;
+import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailActivity;
+import com.pelvivik.market.stub.ApiStandIn;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Points the app at a fresh API stand-in for each test, signed in to market 1 as a market manager. */
+abstract class ReceiptsCase {
+
+    static final String LIST = "/api/markets/shop-advance-payments";
+    static final String DETAIL = "/api/markets/shop-advance-payment-show";
+    static final String TODO_USERS = "/api/markets/shop-advance-payment-todo-users";
+    static final String BILLS = "/api/markets/shop-advance-payment-bills-can-pay";
+
+    ApiStandIn standIn;
+
+    @Before
+    public void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+        System.setProperty("market.localUrl", standIn.url());
+        RetrofitClient.setBaseUrl(3);
+        MyApplication.marketId = "1";
+        MyApplication.token = "token-1";
+        MyApplication.roleSlug = "market_manager";
+    }
+
+    @After
+    public void stopStandIn() {
+        standIn.close();
+    }
+
+    /** A receipt of this payment type and state, as the detail API sends it. */
+    static String receipt(int typeId, int status, int verifyStatus, int isBound) {
+        return "{\"shop_advance_payment_id\":7,\"company_id\":4,\"type_id\":" + typeId + ",\"status\":" + status
+                + ",\"verify_status\":" + verifyStatus + ",\"is_bound\":" + isBound + ",\"fee_item\":124,\"shop_contract_id\":21,"
+                + "\"user_shop_id\":3,\"user_shop_name\":\"张三\",\"phone\":\"13800000000\",\"card_no\":\"110101199001011234\","
+                + "\"shop_id\":9,\"shop_name\":\"一号铺\",\"position\":\"一区\",\"position_no\":\"A-01\",\"area\":4.5,"
+                + "\"start_at\":\"2024-01-01\",\"end_at\":\"2024-03-31\",\"start_timestamp\":1704067200,\"end_timestamp\":1711843200,"
+                + "\"amount\":150000,\"amount_balance\":150000,\"amount_balance_rent\":150000,\"shop_bills_merge_ids\":[5],"
+                + "\"payment_method_selected\":\"现金\",\"payment_method_sum\":\"[{\\\"payment_method_id\\\":1,\\\"payment_method_name\\\":\\\"现金\\\",\\\"payment_method_amount\\\":150000}]\","
+                + "\"payment_method_rent\":\"[{\\\"payment_method_id\\\":1,\\\"payment_method_name\\\":\\\"现金\\\",\\\"payment_method_amount\\\":150000}]\"}";
+    }
+
+    /** Opens the detail of receipt 7 from a list tab, once the detail has loaded. */
+    BillAdvanceReceiptDetailActivity openDetail(String pageTag, String receipt) {
+        standIn.answerData(DETAIL, receipt);
+        ARouter.getInstance().build("/activity/BillAdvanceReceiptDetailActivity").withString("pageTag", pageTag)
+                .withString("shopAdvancePaymentId", "7").navigation();
+        BillAdvanceReceiptDetailActivity detail = open(BillAdvanceReceiptDetailActivity.class);
+        waitFor(() -> "张三".equals(text(detail, R.id.tv_merchant_name)));
+        assertTrue(asked(DETAIL, "shop_advance_payment_id=7"));
+        return detail;
+    }
+
+    /** Runs the main looper until done holds (the network answers on its own threads). */
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Some request to path carried this in its query or (form-decoded) body. */
+    boolean asked(String path, String part) {
+        return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path)
+                && ((hit.query != null && hit.query.contains(part)) || body(hit).contains(part)));
+    }
+
+    static String body(ApiStandIn.Hit hit) {
+        return hit.body == null ? "" : URLDecoder.decode(hit.body, StandardCharsets.UTF_8);
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Takes the screen the last navigation started, checks its class and starts it. */
+    static <T extends Activity> T open(Class<T> screen) {
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Measures and lays a view tree out, so lists make their rows. */
+    static void layOut(View view) {
+        for (int pass = 0; pass < 2; pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 480, 1600);
+        }
+    }
+
+    /** Lays the screen out and taps row i of the list with this id. */
+    static void tapRow(Activity activity, int listId, int i) {
+        layOut(activity.getWindow().getDecorView());
+        RecyclerView list = activity.findViewById(listId);
+        list.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The error dialog the screens show for a refused request carries the server's words. */
+    static void waitForDialogShowing(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+    }
+
+    /** Taps the entry with this text in the bottom list dialog just opened. */
+    static void pick(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View sheet = dialog.getWindow().getDecorView();
+        layOut(sheet);
+        RecyclerView list = sheet.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
+    /** Types an amount into a field and presses the keyboard's Done, as the forms expect. */
+    static void typeDone(EditText field, String text) {
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

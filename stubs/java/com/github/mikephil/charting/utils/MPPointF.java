@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): a point in pixels (no registry here
+// serves it).
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+
+    public float x;
+    public float y;
+
+    public MPPointF() {
+    }
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
