@@ -13,7 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.pelvivik.market.MyApplication;
+import com.pelvivik.market.base.BaseActivity;
+import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.stub.ApiStandIn;
 import com.pelvivik.market.views.NoDoubleListener;
@@ -22,6 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,6 +72,26 @@ abstract class CrmCase {
                 && ((hit.query != null && hit.query.contains(part)) || (hit.body != null && hit.body.contains(part))));
     }
 
+    /** The screen's own data binding. */
+    @SuppressWarnings("unchecked")
+    static <T> T binding(BaseActivity activity) {
+        return (T) activity.viewDataBinding;
+    }
+
+    /** Opens home with a menu entry leading to pagePath, taps it and returns what it started. */
+    Intent openFromMenu(String name, String pagePath) {
+        MyApplication.flag = 0xffff;
+        standIn.answerData("/api/markets/admin/carousels", "[]");
+        standIn.answerData("/api/markets/client-menus", "{\"tree\":[{\"name\":\"常用功能\",\"style_id\":1,\"children\":[{\"name\":\"" + name
+                + "\",\"is_checked\":1,\"route_name\":\"normal\",\"route_path\":\"{\\\"pagePath\\\":\\\"" + pagePath + "\\\"}\"}]}]}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView groups = home.findViewById(com.pelvivik.market.R.id.recycler_view);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        layOut(home);
+        click(((RecyclerView) groups.getChildAt(0).findViewById(com.pelvivik.market.R.id.recycler_view)).getChildAt(0));
+        return nextStarted();
+    }
+
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -80,8 +105,8 @@ abstract class CrmCase {
     static void layOut(View screen) {
         for (int pass = 0; pass < 2; pass++) {
             screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 800);
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 480, 2400);
         }
     }
 
@@ -89,11 +114,22 @@ abstract class CrmCase {
         layOut(activity.getWindow().getDecorView());
     }
 
-    /** Taps the row of a list that shows this text. */
+    /**
+     * Taps the row of a list that shows this text. A list adapter's row tap is handed to its item
+     * listener as the adapter's own click handler does (that handler asks the holder for
+     * getBindingAdapterPosition, which recyclerview 1.1.0 lacks).
+     */
     static void tapRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                click(list.getChildAt(i));
+            View row = list.getChildAt(i);
+            if (shows(row, text)) {
+                if (list.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getOnItemClickListener() != null) {
+                    BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+                    adapter.getOnItemClickListener().onItemClick(adapter, row, list.getChildAdapterPosition(row));
+                    shadowOf(Looper.getMainLooper()).idle();
+                } else {
+                    click(row);
+                }
                 return;
             }
         }

@@ -22,19 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.databinding.DataBindingUtil;
-
 /** Customers: list with tabs and search, add, detail with its tabs, follow-up register. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest extends CrmCase {
 
     private static final String CUSTOMERS = "/api/markets/crm/customers";
-    private static final String CUSTOMER = "{\"customer_id\":7,\"name\":\"张三\",\"phone\":\"13800000000\",\"invite_progress\":\"30\","
-            + "\"invite_progress_name\":\"深度沟通\",\"staff_id\":\"5\",\"market_id\":1,\"market_name\":\"一号市场\",\"created_at\":\"1600000000\"}";
-
-    private static <T> T binding(android.app.Activity activity) {
-        return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
+    /** A customer as the detail sends it: unset values come as empty strings. */
+    private static final String CUSTOMER = "{\"customer_id\":7,\"name\":\"张三\",\"phone\":\"13800000000\",\"telephone\":\"\",\"address\":\"\","
+            + "\"invite_progress\":\"30\",\"invite_progress_name\":\"深度沟通\",\"staff_id\":\"5\",\"market_id\":1,\"market_name\":\"一号市场\","
+            + "\"created_at\":\"1600000000\",\"original_area\":\"\",\"original_rent\":\"\",\"original_period\":\"1\",\"need_area\":\"\",\"rent_max\":\"\","
+            + "\"periods\":\"3\",\"original_business_scope\":\"\",\"is_old_shop_name\":\"0\",\"sign_at\":\"\",\"intent_market_id\":\"\",\"intent_shop\":\"\","
+            + "\"intent_area\":\"\",\"intent_business_scope\":\"\",\"intent_deposit\":\"\",\"fee_no\":\"\",\"intent_no\":\"\",\"start_at\":\"\","
+            + "\"sign_market_id\":\"\",\"sign_shop\":\"\",\"sign_area\":\"\",\"sign_business_scope\":\"\",\"sign_rent\":\"\",\"sign_period\":\"12\","
+            + "\"shop_contract_no\":\"\"}";
 
     @Test
     public void listShowsTheTabsCustomersSearchesAndOpensOne() {
@@ -120,7 +120,8 @@ public class CustomersTest extends CrmCase {
         b.tableLayout.getTabAt(0).select();
         click(b.btnConfirm);
 
-        waitFor(() -> standIn.requests().stream().anyMatch(hit -> hit.method.equals("PUT") && hit.path.equals(CUSTOMERS + "/7")));
+        waitFor(() -> standIn.requests().stream().anyMatch(hit -> hit.method.equals("PUT") && hit.path.equals(CUSTOMERS + "/7")
+                && hit.body.contains("periods=3") && hit.body.contains("invite_progress=30")));
         waitFor(detail::isFinishing);
     }
 

@@ -65,9 +65,7 @@ public class FeedbackTest extends StandInCase {
 
         form.tvType.performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        sheet.layout(0, 0, 480, 800);
+        layOut(sheet);
         ((RecyclerView) sheet.findViewById(R.id.recycler_view)).getChildAt(2).performClick();
         form.tvTitle.setText("水管坏了");
         form.etFeedBack.setText("三号摊位漏水");

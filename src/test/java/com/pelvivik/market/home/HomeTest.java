@@ -75,7 +75,7 @@ public class HomeTest extends StandInCase {
         waitFor(() -> asked("/api/markets/client-menus") && list(MainFragment.class).getItemCount() == 1);
         assertEquals("is_read=0&page=1&per_page=10", standIn.last("/api/markets/admin/messages").query);
         assertEquals("role_id=0&page_name=home", standIn.last("/api/markets/client-menus").query);
-        layOut(tab(MainFragment.class).findViewById(R.id.recycler_view));
+        layOut(home);
         assertTrue(shows(tab(MainFragment.class), "常用功能"));
         assertEquals(200, ((ViewPager) tab(MainFragment.class).findViewById(R.id.viewpager_banner)).getAdapter().getCount());
         assertEquals(2, ((RecyclerView) tab(MainFragment.class).findViewById(R.id.vp_recyclerview)).getAdapter().getItemCount());

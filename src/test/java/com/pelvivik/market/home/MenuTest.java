@@ -34,7 +34,7 @@ public class MenuTest extends StandInCase {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView groups = home.findViewById(R.id.recycler_view);
         waitFor(() -> groups.getAdapter().getItemCount() == 1);
-        layOut(groups);
+        layOut(home);
         RecyclerView entries = groups.getChildAt(0).findViewById(R.id.recycler_view);
         entries.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.AddSinglePaymentActivity;
 import com.pelvivik.market.pact.activity.MerchantUserListActivity;
@@ -28,14 +30,18 @@ public class ChoosersTest extends PactCase {
     public void pickedMerchantFillsTheFormAndScopesTheShops() {
         AddSinglePaymentActivity form = Robolectric.buildActivity(AddSinglePaymentActivity.class).setup().get();
         form.findViewById(R.id.ll_merchant_name).performClick();
-        Intent toPicker = nextStarted();
+        Intent toPicker = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(MerchantUserListActivity.class.getName(), toPicker.getComponent().getClassName());
 
         standIn.answerData("/api/markets/shop-contract/user-shop-page", "{\"last_page\":1,\"data\":[{\"user_shop_id\":21,"
                 + "\"user_shop_name\":\"李四\",\"phone\":\"13900000000\",\"card_no\":\"110101199001011234\"}]}");
         MerchantUserListActivity picker = Robolectric.buildActivity(MerchantUserListActivity.class, toPicker).setup().get();
+        ((TextView) picker.findViewById(R.id.et_search)).setText("李");
+        ((TextView) picker.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         RecyclerView rows = picker.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("name=李&per_page=" + MyApplication.perPage + "&page=1",
+                standIn.last("/api/markets/shop-contract/user-shop-page").query);
         layOut(picker);
         rows.getChildAt(0).performClick();
         picker.findViewById(R.id.btn_commit).performClick();

@@ -47,8 +47,13 @@ public class DraftsTest extends PactCase {
         rows.getChildAt(0).performClick();
         Intent toDraft = nextStarted();
         assertEquals(DraftsDetailActivity.class.getName(), toDraft.getComponent().getClassName());
-        standIn.answerData(DRAFT, "{\"shop_contract_draft_id\":5,\"code\":\"CG-005\"}");
-        Robolectric.buildActivity(DraftsDetailActivity.class, toDraft).setup();
-        waitFor(() -> asked(DRAFT, "shop_contract_draft_id=5"));
+        standIn.answerData(DRAFT, "{\"shop_contract_draft_id\":5,\"code\":\"CG-005\",\"position\":\"一区\",\"position_no\":\"A-01\",\"market_section_ids\":[31],\"market_sections\":[],"
+                + "\"bills_plan\":{\"total_rent\":\"0\",\"total_rent_reduction\":\"0\",\"total_property_fee\":\"0\",\"total_property_fee_reduction\":\"0\","
+                + "\"total_service_fee\":\"0\",\"total_service_fee_reduction\":\"0\",\"bills\":[]}}");
+        standIn.answerData("/api/markets/shop-contract/market-section-id", "[{\"market_section_id\":31,\"market_section_no\":\"A-01\",\"market_section_name\":\"一区\",\"min_price\":50000,\"area\":10}]");
+        DraftsDetailActivity draft = Robolectric.buildActivity(DraftsDetailActivity.class, toDraft).setup().get();
+        TextView place = draft.findViewById(R.id.tv_location_number);
+        waitFor(() -> "A-01".equals(place.getText().toString()));
+        assertEquals("shop_contract_draft_id=5", standIn.last(DRAFT).query);
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,8 +37,11 @@ public class EditContractTest extends PactCase {
         rows.getChildAt(0).performClick();
         Intent edit = nextStarted();
         assertEquals(UpdateElectronicContractActivity.class.getName(), edit.getComponent().getClassName());
-        standIn.answerData(DETAIL, "{\"shop_contract_id\":11,\"shop_contract_code\":\"DZ-011\",\"is_electron\":1}");
-        Robolectric.buildActivity(UpdateElectronicContractActivity.class, edit).setup();
-        waitFor(() -> asked(DETAIL, "shop_contract_id=11"));
+        standIn.answerData(DETAIL, "{\"shop_contract_id\":11,\"shop_contract_code\":\"DZ-011\",\"is_electron\":1,\"position\":\"一区\",\"shop_name\":\"一号铺\",\"position_no\":\"A-01\",\"market_sections\":[],\"market_section_ids\":[],"
+                + "\"bills_plan\":{\"total_rent\":\"12000\",\"deposit\":\"0\",\"bills\":[]}}");
+        UpdateElectronicContractActivity form = Robolectric.buildActivity(UpdateElectronicContractActivity.class, edit).setup().get();
+        TextView shop = form.findViewById(R.id.tv_shop_name);
+        waitFor(() -> "一号铺".equals(shop.getText().toString()));
+        assertEquals("shop_contract_id=11", standIn.last(DETAIL).query);
     }
 }

@@ -10,11 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.AddFixedMonthlyRentActivity;
 import com.pelvivik.market.pact.activity.AddIncreaseByDegreesNewActivity;
 import com.pelvivik.market.pact.activity.AddSinglePaymentActivity;
+import com.pelvivik.market.pact.activity.ContractListActivity;
 import com.pelvivik.market.pact.adapter.PeriodListNewAdapter;
 import com.pelvivik.market.pact.bean.ChooseLocationBean;
 import com.pelvivik.market.pact.bean.IncrementalContractPeriodBean;
@@ -41,8 +43,14 @@ public class PaperContractTest extends PactCase {
     }
 
     @Test
-    public void emptySinglePaymentFormAsksForTheContractType() {
-        AddSinglePaymentActivity form = Robolectric.buildActivity(AddSinglePaymentActivity.class).setup().get();
+    public void listOpensSinglePaymentFormWhichAsksForTheContractTypeFirst() {
+        ARouter.getInstance().build("/activity/ContractListActivity").withString("pageTag", "contractList").navigation();
+        ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class, nextStarted()).setup().get();
+        tap(list, R.id.image_add);
+        list.onSelect(0);
+        Intent intent = nextStarted();
+        assertEquals(AddSinglePaymentActivity.class.getName(), intent.getComponent().getClassName());
+        AddSinglePaymentActivity form = Robolectric.buildActivity(AddSinglePaymentActivity.class, intent).setup().get();
 
         tap(form, R.id.btn_commit);
 
@@ -91,7 +99,7 @@ public class PaperContractTest extends PactCase {
         ArrayList<ChooseLocationBean.LocationNumber> places = new ArrayList<>();
         places.add(place("A-01", 10000));
         places.add(place("A-02", 30000));
-        shadowOf(form).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("locationData", places));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("locationData", places));
 
         tap(form, R.id.ll_contract_validity);
         pickRange("2025-01-01", "2025-03-31");

@@ -31,7 +31,8 @@ public class ReviewTest extends PactCase {
     private static final String DETAIL = "/api/markets/contracts/shop-contract-show";
 
     private ContractDetailElectronicActivity openDetail() {
-        standIn.answerData(DETAIL, "{\"shop_contract_id\":9,\"shop_contract_code\":\"DZ-009\",\"is_electron\":1,\"rent_pay_type\":1}");
+        standIn.answerData(DETAIL, "{\"shop_contract_id\":9,\"shop_contract_code\":\"DZ-009\",\"is_electron\":1,\"rent_pay_type\":1,"
+                + "\"bills_plan\":{\"total_rent\":\"12000\",\"deposit\":\"0\",\"bills\":[]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractDetailElectronicActivity.class)
                 .putExtra("mPageTag", "reviewed").putExtra("shopContractId", "9");
         ContractDetailElectronicActivity detail = Robolectric.buildActivity(ContractDetailElectronicActivity.class, intent).setup().get();

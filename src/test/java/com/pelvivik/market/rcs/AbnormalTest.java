@@ -36,7 +36,7 @@ public class AbnormalTest extends RcsCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(list);
         assertTrue(shows(rows.getChildAt(0), "123.45"));
-        rows.getChildAt(0).performClick();
+        tapRow(rows, 0);
         Intent intent = nextStarted();
         assertEquals(BadBillDetailActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -48,21 +48,20 @@ public class AbnormalTest extends RcsCase {
         standIn.answerData(CONTRACT, "{\"shop_contract_id\":7,\"is_electron\":1}");
         detail.findViewById(R.id.ll_contract_no).performClick();
         waitFor(() -> asked(CONTRACT, "shop_contract_id=7"));
-        waitFor(() -> {
-            Intent next = nextStarted();
-            return next != null && ContractDetailElectronicActivity.class.getName().equals(next.getComponent().getClassName())
-                    && "7".equals(next.getStringExtra("shopContractId"));
-        });
+        Intent[] contract = new Intent[1];
+        waitFor(() -> contract[0] != null || (contract[0] = nextStarted()) != null);
+        assertEquals(ContractDetailElectronicActivity.class.getName(), contract[0].getComponent().getClassName());
+        assertEquals("7", contract[0].getStringExtra("shopContractId"));
     }
 
     @Test
     public void abnormalBillOpensItsDetail() {
-        standIn.answerData("/api/markets/rcs/abnormal-bill/merge-index", "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":81,\"contract_no\":\"HT-1\"}]}");
+        standIn.answerData("/api/markets/rcs/abnormal-bill/merge-index", "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":81,\"contract_no\":\"HT-1\",\"bill_amount\":\"5000\"}]}");
         AbNormalBillListActivity list = open(ARouter.getInstance().build("/activity/AbNormalBillListActivity"), AbNormalBillListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(list);
-        rows.getChildAt(0).performClick();
+        tapRow(rows, 0);
         Intent intent = nextStarted();
         assertEquals(AbNormalDetailActivity.class.getName(), intent.getComponent().getClassName());
 

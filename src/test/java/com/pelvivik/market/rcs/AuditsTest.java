@@ -15,9 +15,13 @@ import com.pelvivik.market.home.bean.ModuleBean;
 import com.pelvivik.market.rcs.activity.PaymentAuditDetailActivity;
 import com.pelvivik.market.rcs.activity.PaymentAuditListActivity;
 import com.pelvivik.market.rcs.activity.PaymentRefundDetailActivity;
+import com.pelvivik.market.rcs.activity.BillReturnDetailActivity;
+import com.pelvivik.market.rcs.activity.BillReturnListActivity;
 import com.pelvivik.market.rcs.activity.RcsSecondLevelActivity;
 import com.pelvivik.market.rcs.activity.ReplenishPaymentDetailActivity;
 import com.pelvivik.market.rcs.activity.ReplenishPaymentListActivity;
+import com.pelvivik.market.rcs.activity.RevokeRecordDetailActivity;
+import com.pelvivik.market.rcs.activity.RevokeRecordListActivity;
 import com.pelvivik.market.views.NormalInterface;
 
 import java.lang.reflect.Field;
@@ -29,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: payment audits, reached from the second-level menu, their returned records, and replenishments. */
+/** Job 3: payment audits from the second-level menu, returned, revoked and refused records, and replenishments. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditsTest extends RcsCase {
 
@@ -58,14 +62,14 @@ public class AuditsTest extends RcsCase {
 
     @Test
     public void pendingAuditsListAndOpenTheirDetail() {
-        standIn.answerData(REVIEWS, "{\"last_page\":1,\"data\":[{\"shop_payment_records_merge_id\":31,\"contract_no\":\"HT-1\",\"receivable_amount\":\"1000\"}]}");
+        standIn.answerData(REVIEWS, "{\"last_page\":1,\"data\":[{\"shop_payment_records_merge_id\":31,\"contract_no\":\"HT-1\",\"bill_amount\":\"3000\",\"receivable_amount\":\"1000\"}]}");
         PaymentAuditListActivity list = openFromMenu(R.id.fragment_one);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(true, asked(REVIEWS, "verify_status=4"));
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        tapRow(rows, 0);
         Intent detail = nextStarted();
         assertEquals(PaymentAuditDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("31", detail.getStringExtra("shopPaymentRecordsMergeId"));
@@ -74,13 +78,13 @@ public class AuditsTest extends RcsCase {
 
     @Test
     public void returnedRecordsOpenTheRefundDetailByTheirLogId() {
-        standIn.answerData(RETURNED, "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":55,\"contract_no\":\"HT-1\",\"amount\":\"1000\"}]}");
+        standIn.answerData(RETURNED, "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":55,\"contract_no\":\"HT-1\",\"bill_amount\":\"3000\",\"amount\":\"1000\"}]}");
         PaymentAuditListActivity list = openFromMenu(R.id.fragment_two);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        tapRow(rows, 0);
         Intent detail = nextStarted();
         assertEquals(PaymentRefundDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("55", detail.getStringExtra("shopPaymentRecordsMergeId"));
@@ -89,7 +93,8 @@ public class AuditsTest extends RcsCase {
     @Test
     public void initialReviewNeedsTheReceiptDateThenSubmits() throws Exception {
         standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"shop_payment_records_merge_id\":\"31\",\"contract_no\":\"HT-1\","
-                + "\"amount\":\"3000\",\"paid_amount\":\"1000\",\"payee\":\"李四\",\"receipt_no\":\"R-1\",\"receipt_type\":1}");
+                + "\"amount\":\"3000\",\"paid_amount\":\"1000\",\"payee\":\"李四\",\"receipt_no\":\"R-1\",\"receipt_type\":1,"
+                + "\"reduction_remark\":\"\",\"fee_item_array\":\"[1]\"}");
         PaymentAuditDetailActivity detail = open(ARouter.getInstance().build("/activity/PaymentAuditDetailActivity")
                 .withString("pageTag", "0").withString("shopPaymentRecordsMergeId", "31"), PaymentAuditDetailActivity.class);
         waitFor(() -> shows(detail.findViewById(R.id.tv_bill_amt), "30.00"));
@@ -119,7 +124,7 @@ public class AuditsTest extends RcsCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(true, asked("/api/markets/rcs/shop-fee-log/merge-index", "verify_status=0"));
         layOut(list);
-        rows.getChildAt(0).performClick();
+        tapRow(rows, 0);
         Intent intent = nextStarted();
         assertEquals(ReplenishPaymentDetailActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -132,5 +137,35 @@ public class AuditsTest extends RcsCase {
         detail.findViewById(R.id.btn_approved).performClick();
         waitFor(() -> "审核通过退费补缴成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, asked("/api/merchant/shop-fee-log/merge-agree", "91"));
+    }
+
+    @Test
+    public void revokedAndRefusedPaymentsOpenTheirDetails() {
+        standIn.answerData("/api/markets/rcs/shop-payment/revoke-list-page", "{\"last_page\":1,\"data\":[{\"shop_payment_records_revoke_id\":21,\"amount\":\"1000\"}]}");
+        RevokeRecordListActivity revoked = open(ARouter.getInstance().build("/activity/RevokeRecordListActivity"), RevokeRecordListActivity.class);
+        RecyclerView rows = revoked.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(revoked);
+        tapRow(rows, 0);
+        Intent intent = nextStarted();
+        assertEquals(RevokeRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
+        standIn.answerData("/api/markets/rcs/shop-payment/revoke-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
+        RevokeRecordDetailActivity detail = Robolectric.buildActivity(RevokeRecordDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.findViewById(R.id.tv_paid_amt), "10.00"));
+        assertEquals(true, asked("/api/markets/rcs/shop-payment/revoke-show", "shop_payment_records_revoke_id=21"));
+
+        standIn.answerData("/api/markets/rcs/rejected-shop-payment-records", "{\"shop_payment_records\":{\"last_page\":1,\"data\":[{\"shop_payment_record_id\":22}]}}");
+        BillReturnListActivity refused = open(ARouter.getInstance().build("/activity/BillReturnListActivity"), BillReturnListActivity.class);
+        RecyclerView refusedRows = refused.findViewById(R.id.recycler_view);
+        waitFor(() -> refusedRows.getAdapter().getItemCount() == 1);
+        layOut(refused);
+        tapRow(refusedRows, 0);
+        Intent refusedIntent = nextStarted();
+        assertEquals(BillReturnDetailActivity.class.getName(), refusedIntent.getComponent().getClassName());
+        standIn.answerData("/api/markets/rcs/rejected-shop-payment-record-show", "{\"shop_payment_record\":{\"contract_no\":\"HT-1\",\"bill_amount\":3000},"
+                + "\"verify_log\":{\"operator_name\":\"王五\",\"remark\":\"凭证不清\"}}");
+        BillReturnDetailActivity refusal = Robolectric.buildActivity(BillReturnDetailActivity.class, refusedIntent).setup().get();
+        waitFor(() -> shows(refusal.findViewById(R.id.tv_return_cause), "凭证不清"));
+        assertEquals(true, asked("/api/markets/rcs/rejected-shop-payment-record-show", "shop_payment_record_id=22"));
     }
 }

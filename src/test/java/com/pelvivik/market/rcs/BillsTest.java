@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: the bill list with its status tabs and search, the detail, and the way to collecting. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class BillsTest extends RcsCase {
         waitFor(() -> asked(LIST, "keywords=A-01"));
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        tapRow(rows, 0);
         Intent intent = nextStarted();
         assertEquals(BillDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("9", intent.getStringExtra("shopBillsMergeId"));
@@ -94,5 +95,20 @@ public class BillsTest extends RcsCase {
         Drawable code = ((ImageView) screen.findViewById(R.id.image_scan)).getDrawable();
         assertTrue(code instanceof BitmapDrawable);
         assertEquals(400, ((BitmapDrawable) code).getBitmap().getWidth());
+    }
+
+    @Test
+    public void shopInfoShowsTheShopOrSaysItIsIncomplete() {
+        standIn.answerData("/api/markets/rcs/shop-bills/user-shop", "{\"user_shop_name\":\"张三\",\"shop_name\":\"张记\",\"market_sections\":"
+                + "[{\"no\":\"A-01\",\"type_name\":\"商铺\",\"shop_category_name\":\"干货\"}]}");
+        ShopInfoActivity shop = open(ARouter.getInstance().build("/activity/ShopInfoActivity").withString("shopBillsMergeId", "9")
+                .withString("shopUtilityBillId", ""), ShopInfoActivity.class);
+        waitFor(() -> shows(shop.findViewById(R.id.tv_shop_manager_name), "张三"));
+        assertEquals("干货", ((TextView) shop.findViewById(R.id.tv_business_form)).getText().toString());
+        assertTrue(asked("/api/markets/rcs/shop-bills/user-shop", "shop_bills_merge_id=9"));
+
+        standIn.answerData("/api/markets/rcs/shop-bills/user-shop", "{\"user_shop_name\":\"张三\",\"market_sections\":[]}");
+        open(ARouter.getInstance().build("/activity/ShopInfoActivity").withString("shopBillsMergeId", "9"), ShopInfoActivity.class);
+        waitFor(() -> "商铺和位置信息不全".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvivik.market.R;
+import com.google.gson.Gson;
 import com.pelvivik.market.rcs.activity.BillCollectMoneyActivity;
+import com.pelvivik.market.rcs.activity.BillCollectMoneyUpdateActivity;
+import com.pelvivik.market.rcs.bean.PaymentDetailBean;
 import com.pelvivik.market.rcs.activity.ChannelChooseActivity;
 import com.pelvivik.market.views.NormalInterface;
 
@@ -31,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1, collecting money: amounts typed for a fee category are split over its market sections by
+ * Job 1, collecting money and editing a payment record: amounts typed for a fee category are split over its market sections by
  * their share of the bill (the last section takes what rounding leaves), and no section may get
  * more than its bill.
  */
@@ -74,9 +78,11 @@ public class CollectMoneyTest extends RcsCase {
         return ((ViewGroup) screen.findViewById(R.id.ll_content_rent)).getChildAt(0).findViewById(R.id.et_amt_et);
     }
 
+    /** The deduction a rent section's row shows (the list laid out alone, all rows at once). */
     private static String reductionShown(BillCollectMoneyActivity screen, int row) {
-        layOut(screen);
         RecyclerView rows = screen.findViewById(R.id.recycler_view_rent);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 480, rows.getMeasuredHeight());
         return ((TextView) rows.getChildAt(row).findViewById(R.id.et_bill_reduction_amt)).getText().toString();
     }
 
@@ -143,5 +149,36 @@ public class CollectMoneyTest extends RcsCase {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(standIn.requests().stream().anyMatch(hit -> hit.path.equals(ADD)));
+    }
+
+    @Test
+    public void editingARecordResplitsItAndSendsTheUpdate() {
+        String saved = "[{\\\"reduction_amount\\\":\\\"0\\\",\\\"payment_records\\\":[{\\\"payment_method\\\":2,\\\"payment_method_name\\\":\\\"现金\\\","
+                + "\\\"payment\\\":\\\"500\\\",\\\"receivable_amount\\\":\\\"500\\\"}]}]";
+        String cash = "[{\"payment_method\":2,\"payment_method_name\":\"现金\",\"payment_sum\":1000}]";
+        PaymentDetailBean record = new Gson().fromJson("{\"shop_payment_records_merge_id\":\"31\",\"amount\":\"3000\",\"paid_amount\":\"1000\","
+                + "\"payee\":\"李四\",\"receipt_type\":1,\"receivable_at\":\"1772668800\",\"fee_item_array\":\"[1]\",\"reduction_remark\":\"\","
+                + "\"sign_report_file\":[],\"receipt_file\":[],\"payment_methods_array_summary\":" + cash + ",\"payment_methods_array1\":" + cash + ","
+                + "\"market_section_shop_bill_array\":{\"fee_item_1\":[{\"shop_bill_id\":11,\"market_section_no\":\"A-01\",\"shop_bill_amount\":1500},"
+                + "{\"shop_bill_id\":12,\"market_section_no\":\"A-02\",\"shop_bill_amount\":1500}],\"fee_item_2\":[],\"fee_item_3\":[],\"fee_item_4\":[]},"
+                + "\"market_sections_1\":\"" + saved.replace("}]}]", "}]},") + saved.substring(1) + "\"}", PaymentDetailBean.class);
+        BillCollectMoneyUpdateActivity screen = open(ARouter.getInstance().build("/activity/BillCollectMoneyUpdateActivity")
+                .withObject("paymentDetailBean", record), BillCollectMoneyUpdateActivity.class);
+        EditText amount = ((ViewGroup) screen.findViewById(R.id.ll_content_rent)).getChildAt(0).findViewById(R.id.et_amt_et);
+        assertEquals("10.00", amount.getText().toString());
+
+        typeDone(amount, "31");
+        assertEquals("A-01的减免金额和缴费金额之和：15.50元，超过该位置最大应收金额：15.00元。", ShadowToast.getTextOfLatestToast());
+        typeDone(amount, "20");
+        assertTrue(shows(screen.findViewById(R.id.ll_content), "20.00"));
+        standIn.answerData("/api/markets/rcs/shop-payment/merge-update", "{}");
+        screen.findViewById(R.id.btn_collect_money).performClick();
+        waitFor(() -> "缴费成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        String sent = decode(standIn.last("/api/markets/rcs/shop-payment/merge-update").body);
+        assertTrue(sent, sent.contains("shop_payment_records_merge_id=31"));
+        assertTrue(sent, sent.contains("\"market_section_no\":\"A-02\",\"shop_bill_id\":12,\"payment_records\":[{\"payment_method_name\":\"现金\","
+                + "\"payment_method\":2,\"payment\":\"1000\",\"receivable_amount\":\"1000\"}]"));
+        assertTrue(screen.isFinishing());
     }
 }

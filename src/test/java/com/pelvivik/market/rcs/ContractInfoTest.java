@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.liulishuo.okdownload.OkDownload;
 import com.pelvivik.market.R;
 import com.pelvivik.market.download.DownLoadUtil;
 import com.pelvivik.market.rcs.activity.ContractActivity;
@@ -49,6 +50,13 @@ public class ContractInfoTest extends RcsCase {
         Intent preview = nextStarted();
         assertEquals(PdfPreviewActivity.class.getName(), preview.getComponent().getClassName());
         ShadowStatFs.registerStats(DownLoadUtil.getParentPath(screen), 1000, 1000, 1000);
+        // On a phone the library's own provider (added by manifest merging) hands OkDownload its
+        // context; this build's manifest has none, so the app's own builder is installed instead.
+        try {
+            OkDownload.setSingletonInstance(DownLoadUtil.buildOkDownload(screen));
+        } catch (IllegalArgumentException alreadyInstalled) {
+            // an earlier test installed it
+        }
         PdfPreviewActivity pdf = Robolectric.buildActivity(PdfPreviewActivity.class, preview).setup().get();
         assertEquals("合同扫描件", ((TextView) pdf.findViewById(R.id.tv_title)).getText().toString());
         File saved = new File(DownLoadUtil.getParentPath(pdf), "ContractScan_合同.pdf");

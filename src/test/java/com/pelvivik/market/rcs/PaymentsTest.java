@@ -30,7 +30,7 @@ public class PaymentsTest extends RcsCase {
 
     @Test
     public void billsPaymentRecordsListAndOpenTheirDetail() {
-        standIn.answerData(RECORDS, "{\"last_page\":1,\"data\":[{\"shop_payment_records_merge_id\":41,\"contract_no\":\"HT-1\",\"receivable_amount\":\"1000\"}]}");
+        standIn.answerData(RECORDS, "{\"last_page\":1,\"data\":[{\"shop_payment_records_merge_id\":41,\"contract_no\":\"HT-1\",\"bill_amount\":\"3000\",\"receivable_amount\":\"1000\",\"payment\":\"1000\"}]}");
         PaymentRecordsListActivity list = open(ARouter.getInstance().build("/activity/PaymentRecordsListActivity")
                 .withString("contractNo", "HT-1").withString("id", "9"), PaymentRecordsListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
@@ -39,7 +39,7 @@ public class PaymentsTest extends RcsCase {
         assertTrue(asked(RECORDS, "verify_status=1"));
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        tapRow(rows, 0);
         Intent detail = nextStarted();
         assertEquals(PaymentRecordsDetailActivity.class.getName(), detail.getComponent().getClassName());
         standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
@@ -58,7 +58,7 @@ public class PaymentsTest extends RcsCase {
         assertTrue(asked(PAYMENTS, "shop_bill_id=9"));
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        tapRow(rows, 0);
         Intent intent = nextStarted();
         assertEquals(BillPayDetailActivity.class.getName(), intent.getComponent().getClassName());
         standIn.answerData(PAYMENT, "{\"shop_payment_record\":{\"contract_no\":\"HT-1\",\"bill_amount\":3000,\"receivable_amount\":1000,"

@@ -14,10 +14,16 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.Postcard;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.stub.ApiStandIn;
+import com.pelvivik.market.views.NoDoubleListener;
+
+import java.lang.reflect.Field;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -42,10 +48,17 @@ abstract class RcsCase {
         MyApplication.marketId = "1";
         MyApplication.token = "token-1";
         MyApplication.roleSlug = "market_manager";
+        // Taps in a test come faster than a person's; none is a double tap here.
+        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
+        // ARouter keeps the Application of the first test; hand it this test's one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stopStandIn() {
+        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
         standIn.close();
     }
 
@@ -85,14 +98,25 @@ abstract class RcsCase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Measures and lays the screen out, so lists make their rows. */
+    /** Measures and lays the screen out on a very tall window, so lists make all their rows. */
     static void layOut(Activity activity) {
         View screen = activity.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) {
             screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 4000);
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 480, 20000);
         }
+    }
+
+    /**
+     * Taps a list row. The adapter library's own row click reads RecyclerView 1.2's
+     * getBindingAdapterPosition, which the build's RecyclerView 1.1 lacks, so the tap is handed to
+     * the list's item listener as that click would.
+     */
+    static void tapRow(RecyclerView rows, int position) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rows.getChildAt(position), position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static boolean shows(View view, String text) {

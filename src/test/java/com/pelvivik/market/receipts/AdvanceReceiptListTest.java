@@ -15,16 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.pelvivik.market.R;
-import com.pelvivik.market.home.bean.ModuleBean;
+import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.paymentManagement.activity.AdvanceReceiptSecondActivity;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailActivity;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the second-level menu, the advance receipt list with its filter, and a row opening the detail. */
+/** Job 1: from the home menu, the second-level menu, the advance receipt list with its filter, and a row opening the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceReceiptListTest extends ReceiptsCase {
 
@@ -46,24 +47,29 @@ public class AdvanceReceiptListTest extends ReceiptsCase {
     }
 
     @Test
-    public void menuOpensTheListWhoseRowOpensTheDetail() {
-        ModuleBean.Children children = new Gson().fromJson("{\"name\":\"账单\",\"children\":["
+    public void homeMenuOpensTheListWhoseRowOpensTheDetail() {
+        String page = "{\"pagePath\":\"/activity/AdvanceReceiptSecondActivity\",\"argument\":[{\"key\":\"pageTag\",\"value\":\"1\",\"type\":\"string\"}]}";
+        standIn.answerData("/api/markets/admin/carousels", "[]");
+        standIn.answerData("/api/markets/client-menus", "{\"tree\":[{\"name\":\"常用功能\",\"style_id\":1,\"children\":[{\"name\":\"账单\","
+                + "\"is_checked\":1,\"route_name\":\"advance_receipt_second\",\"route_path\":" + new Gson().toJson(page) + ",\"children\":["
                 + entry("预收款列表", "/activity/BillAdvanceReceiptListActivity", "advance", "0") + ","
-                + entry("账单列表", "/activity/BillListActivity", "bill", "0") + "]}", ModuleBean.Children.class);
-        ARouter.getInstance().build("/activity/AdvanceReceiptSecondActivity").withString("pageTag", "1")
-                .withObject("children", children).navigation();
+                + entry("账单列表", "/activity/BillListActivity", "bill", "0") + "]}]}]}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView groups = home.findViewById(R.id.recycler_view);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        layOut(home.getWindow().getDecorView());
+        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AdvanceReceiptSecondActivity menu = open(AdvanceReceiptSecondActivity.class);
         assertEquals(1, ((RecyclerView) menu.findViewById(R.id.rv_advance_receipt)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) menu.findViewById(R.id.rv_bill)).getAdapter().getItemCount());
 
+        standIn.answerData(LIST, ROWS);
         layOut(menu.getWindow().getDecorView());
         ((RecyclerView) menu.findViewById(R.id.rv_advance_receipt)).getChildAt(0).findViewById(R.id.fragment_one).performClick();
-        Intent list = nextStarted();
-        assertEquals(BillAdvanceReceiptListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("0", list.getStringExtra("pageTag"));
-
-        standIn.answerData(LIST, ROWS);
-        BillAdvanceReceiptListActivity screen = openList("0");
+        BillAdvanceReceiptListActivity screen = open(BillAdvanceReceiptListActivity.class);
+        assertEquals("0", screen.getIntent().getStringExtra("pageTag"));
+        assertEquals("预收款列表", text(screen, R.id.tv_title_name));
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(asked(LIST, "type_id=-1"));

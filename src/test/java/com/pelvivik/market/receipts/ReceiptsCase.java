@@ -22,7 +22,9 @@ import com.pelvivik.market.R;
 import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailActivity;
 import com.pelvivik.market.stub.ApiStandIn;
+import com.pelvivik.market.views.NoDoubleListener;
 
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -52,11 +54,19 @@ abstract class ReceiptsCase {
         MyApplication.marketId = "1";
         MyApplication.token = "token-1";
         MyApplication.roleSlug = "market_manager";
+        // ARouter is set up once per process and keeps the first test's application as the
+        // context of its context-free navigation; hand it this test's.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // The screens drop a second tap within 1.5 s of wall time; the tests tap faster than that.
+        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
     }
 
     @After
     public void stopStandIn() {
         standIn.close();
+        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
     }
 
     /** A receipt of this payment type and state, as the detail API sends it. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
@@ -56,6 +57,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+@Route(path = "/activity/CRMStatisticalActivity")
 public class CRMStatisticalActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView, NormalInterface.MyMarkerView, NormalInterface.DateTwoClick {
     private ActivityCRMStatisticalBinding mDataBinding;
     private CRMStatisticalListAdapter crmStatisticalListAdapter;

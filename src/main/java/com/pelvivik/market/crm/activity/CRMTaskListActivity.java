@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
  * Paged task list with six status tabs; the tab position chooses the status code, and the status
  * code chooses the presenter call and the response shape.
  */
+@Route(path = "/activity/CRMTaskListActivity")
 public class CRMTaskListActivity extends BaseMvpActivity<CrmPresenter> implements InterfaceCommonView {
 
     private ActivityCRMTaskListBinding mDataBinding;

@@ -1,0 +1,151 @@
+package com.pelvivik.market.inspect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelvivik.market.MyApplication;
+import com.pelvivik.market.R;
+import com.pelvivik.market.net.RetrofitClient;
+import com.pelvivik.market.stub.ApiStandIn;
+import com.pelvivik.market.views.NoDoubleListener;
+import com.pelvivik.market.views.activity.JumpActivity;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Points the app at a fresh API stand-in for each test, signed in to market 1 as its manager. */
+abstract class InspectCase {
+
+    ApiStandIn standIn;
+
+    @Before
+    public void startStandIn() throws Exception {
+        standIn = ApiStandIn.start();
+        System.setProperty("market.localUrl", standIn.url());
+        RetrofitClient.setBaseUrl(3);
+        MyApplication.marketId = "1";
+        MyApplication.marketName = "一号市场";
+        MyApplication.token = "token-1";
+        MyApplication.roleSlug = "market_manager";
+        // Taps in a test come faster than a person's; none is a double tap here.
+        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
+    }
+
+    @After
+    public void stopStandIn() {
+        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
+        standIn.close();
+    }
+
+    /** Runs the main looper until done holds (the network answers on its own threads). */
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Some request to path carried this in its (decoded) query or body. */
+    boolean asked(String path, String part) {
+        return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path)
+                && (decode(hit.query).contains(part) || decode(hit.body).contains(part)));
+    }
+
+    static String decode(String text) {
+        return text == null ? "" : URLDecoder.decode(text, StandardCharsets.UTF_8);
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the screen that an intent the app sent leads to. */
+    static <T extends Activity> T start(Intent intent, Class<T> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the home menu entry of this name, as the home screen hands it to JumpActivity. */
+    static <T extends Activity> T fromMenu(String entry, Class<T> screen) {
+        JumpActivity.toOtherActivity(RuntimeEnvironment.getApplication(), entry);
+        return start(nextStarted(), screen);
+    }
+
+    /** Lays a list out on a tall window, so it makes all its rows. */
+    static void layOut(View view) {
+        for (int pass = 0; pass < 2; pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 480, 20000);
+        }
+    }
+
+    /**
+     * Taps a list row. The adapter library's own row click reads RecyclerView 1.2's
+     * getBindingAdapterPosition, which the build's RecyclerView 1.1 lacks, so the tap is handed to
+     * the list's item listener as that click would.
+     */
+    static void tapRow(RecyclerView rows, int position) {
+        layOut(rows);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rows.getChildAt(position), position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks an entry of the bottom list dialog on screen. */
+    static void pick(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        tapRow(dialog.findViewById(R.id.recycler_view), position);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A dialog on screen shows this text somewhere in it. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

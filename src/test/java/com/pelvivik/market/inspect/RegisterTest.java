@@ -1,0 +1,96 @@
+package com.pelvivik.market.inspect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvivik.market.R;
+import com.pelvivik.market.inspect.activity.InspectRegisterActivity;
+import com.pelvivik.market.inspect.activity.InspectorTaskActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 1: the inspector's tasks and registering one. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest extends InspectCase {
+
+    static final String TASKS = "/api/markets/inspector-tasks";
+    static final String TASK = "/api/markets/inspector-tasks/5";
+
+    static String task(int status, int takePic) {
+        return "{\"market_inspect_log_id\":5,\"status\":" + status + ",\"created_at\":1700000000,\"expired_at\":1700003600,"
+                + "\"inspect_task\":{\"no\":\"XJ-1\",\"name\":\"消防巡检\",\"content\":\"查灭火器\",\"remark\":\"拍照\",\"is_take_pic\":" + takePic + "}}";
+    }
+
+    /** Opens the register screen of task 5 from the inspector's list. */
+    private InspectRegisterActivity openRegister(int takePic) {
+        standIn.answerData(TASKS, "{\"last_page\":1,\"data\":[" + task(1, takePic) + "]}");
+        standIn.answerData(TASK, task(1, takePic));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        InspectorTaskActivity list = fromMenu("巡检登记", InspectorTaskActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(asked(TASKS, "status=1"));
+        tapRow(rows, 0);
+        Intent intent = nextStarted();
+        assertEquals(5, intent.getIntExtra("marketInspectLogId", -1));
+        InspectRegisterActivity register = start(intent, InspectRegisterActivity.class);
+        waitFor(() -> shows(register.findViewById(R.id.tv_task_name), "消防巡检"));
+        return register;
+    }
+
+    @Test
+    public void inspectorRegistersATask() {
+        InspectRegisterActivity register = openRegister(0);
+
+        click(register, R.id.ll_normal);
+        ((EditText) register.findViewById(R.id.et_note)).setText("一切正常");
+        click(register, R.id.btn_confirm);
+
+        waitFor(() -> "巡检登记成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("PUT", standIn.last(TASK).method);
+        assertTrue(asked(TASK, "result=1") && asked(TASK, "remark=一切正常") && asked(TASK, "pics=[]"));
+        assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void registerNeedsResultNoteAndAskedForPicture() {
+        InspectRegisterActivity register = openRegister(1);
+
+        click(register, R.id.btn_confirm);
+        assertEquals("请选择巡检结果", ShadowToast.getTextOfLatestToast());
+        click(register, R.id.ll_abnormal);
+        click(register, R.id.btn_confirm);
+        assertEquals("请输入巡检备注", ShadowToast.getTextOfLatestToast());
+        ((EditText) register.findViewById(R.id.et_note)).setText("灭火器过期");
+        click(register, R.id.btn_confirm);
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+
+        assertFalse(standIn.requests().stream().anyMatch(hit -> hit.method.equals("PUT")));
+    }
+
+    @Test
+    public void onlyATaskInProgressOpensRegistration() {
+        standIn.answerData(TASKS, "{\"last_page\":1,\"data\":[" + task(2, 0) + "]}");
+        InspectorTaskActivity list = fromMenu("巡检登记", InspectorTaskActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        tapRow(rows, 0);
+
+        assertNull(nextStarted());
+        assertEquals("只有状态为巡检中的巡检任务可以进行巡检登记", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,69 @@
+package com.pelvivik.market.pact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.ContractBreachActivity;
+import com.pelvivik.market.views.NormalInterface;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2's breach: a paper contract is marked broken with its type, day and the uploaded OA file. */
+@RunWith(RobolectricTestRunner.class)
+public class BreachTest extends PactCase {
+
+    private static final String BREACH = "/api/markets/contracts/paper-defaulting";
+
+    @Test
+    public void breachNeedsTypeDayAndFileThenIsSent() throws Exception {
+        System.setProperty("market.ossEndpoint", standIn.url());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/activity/ContractBreachActivity").withInt("flag", 0).withString("shopContractId", "7").navigation();
+        ContractBreachActivity breach = Robolectric.buildActivity(ContractBreachActivity.class, nextStarted()).setup().get();
+
+        breach.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择违约类型", ShadowToast.getTextOfLatestToast());
+
+        breach.findViewById(R.id.ll_leave_type).performClick();
+        breach.clickList("商户解约", 0);
+        breach.findViewById(R.id.ll_leave_date).performClick();
+        Dialog day = ShadowDialog.getLatestDialog();
+        Field click = day.getClass().getDeclaredField("dateClick");
+        click.setAccessible(true);
+        ((NormalInterface.DateClick) click.get(day)).onConfirm(2025, 6, 30);
+
+        File oa = new File(RuntimeEnvironment.getApplication().getCacheDir(), "oa.pdf");
+        Files.write(oa.toPath(), "%PDF-1.4".getBytes());
+        breach.findViewById(R.id.ll_post_file).performClick();
+        shadowOf(breach).receiveResult(shadowOf(breach).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(oa)));
+        waitFor(() -> standIn.requests().stream().anyMatch(hit -> "PUT".equals(hit.method)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        breach.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> standIn.last(BREACH) != null);
+        assertTrue(standIn.last(BREACH).body, asked(BREACH, "leave_type=1") && asked(BREACH, "leave_at=2025-6-30")
+                && asked(BREACH, "shop_contract_id=7") && asked(BREACH, "oa.pdf"));
+        waitFor(() -> "纸质合同设置违约成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
