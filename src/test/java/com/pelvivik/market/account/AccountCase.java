@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelvivik.market.MyApplication;
@@ -101,7 +102,7 @@ abstract class AccountCase {
 
     /** The captcha dialog that a tap on "send code" opened: waits for its picture, types the code, confirms. */
     static void answerCaptcha(String code) {
-        waitFor(() -> captcha() != null && ((android.widget.ImageView) captcha().findViewById(R.id.image_code)).getDrawable() != null);
+        waitFor(() -> captcha() != null && ((ImageView) captcha().findViewById(R.id.image_code)).getDrawable() != null);
         Dialog dialog = captcha();
         ((EditText) dialog.findViewById(R.id.et_code)).setText(code);
         tap(dialog.findViewById(R.id.positive));

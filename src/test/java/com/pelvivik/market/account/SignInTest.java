@@ -34,7 +34,7 @@ public class SignInTest extends AccountCase {
         tap(screen.btnLogin);
 
         waitFor(() -> MyApplication.isLogin);
-        assertTrue(asked(PWD_LOGIN, "password=secret1"));
+        assertTrue(asked(PWD_LOGIN, "phone=13800000000") && asked(PWD_LOGIN, "password=secret1"));
         assertEquals(HomeActivity.class.getName(), nextStarted());
         assertEquals("tk-1", MyApplication.token);
         assertEquals("7", MyApplication.marketId);

@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.base.BaseActivity;
 import com.pelvivik.market.home.activity.HomeActivity;
+import com.pelvivik.market.home.fragment.StatisticalFragment;
 import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.stub.ApiStandIn;
 import com.pelvivik.market.views.NoDoubleListener;
@@ -49,6 +49,8 @@ abstract class CrmCase {
     @After
     public void stopStandIn() {
         NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
+        MyApplication.userMerchantId = -1;
+        MyApplication.roleSlug = "";
         standIn.close();
     }
 
@@ -80,7 +82,6 @@ abstract class CrmCase {
 
     /** Opens home with a menu entry leading to pagePath, taps it and returns what it started. */
     Intent openFromMenu(String name, String pagePath) {
-        MyApplication.flag = 0xffff;
         standIn.answerData("/api/markets/admin/carousels", "[]");
         standIn.answerData("/api/markets/client-menus", "{\"tree\":[{\"name\":\"常用功能\",\"style_id\":1,\"children\":[{\"name\":\"" + name
                 + "\",\"is_checked\":1,\"route_name\":\"normal\",\"route_path\":\"{\\\"pagePath\\\":\\\"" + pagePath + "\\\"}\"}]}]}");
@@ -90,6 +91,25 @@ abstract class CrmCase {
         layOut(home);
         click(((RecyclerView) groups.getChildAt(0).findViewById(com.pelvivik.market.R.id.recycler_view)).getChildAt(0));
         return nextStarted();
+    }
+
+    /** Opens home's statistics tab with one tile (route_name, route_path), taps it and returns what it started. */
+    Intent openFromStatisticsTab(String name, String routeName, String routePath) {
+        standIn.answerData("/api/markets/admin/carousels", "[]");
+        standIn.answerData("/api/markets/client-menus", "{\"tree\":[{\"name\":\"客户\",\"style_id\":1,\"children\":[{\"name\":\"" + name
+                + "\",\"is_checked\":1,\"route_name\":\"" + routeName + "\",\"route_path\":\"" + routePath + "\"}]}]}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(com.pelvivik.market.R.id.rb_statistical));
+        waitFor(() -> statisticsTab(home) != null && statisticsTab(home).getView() != null);
+        RecyclerView tiles = statisticsTab(home).getView().findViewById(com.pelvivik.market.R.id.recycler_view);
+        waitFor(() -> tiles.getAdapter().getItemCount() == 1);
+        layOut(home);
+        click(tiles.getChildAt(0));
+        return nextStarted();
+    }
+
+    private static Fragment statisticsTab(HomeActivity home) {
+        return home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StatisticalFragment).findFirst().orElse(null);
     }
 
     static Intent nextStarted() {
@@ -114,22 +134,11 @@ abstract class CrmCase {
         layOut(activity.getWindow().getDecorView());
     }
 
-    /**
-     * Taps the row of a list that shows this text. A list adapter's row tap is handed to its item
-     * listener as the adapter's own click handler does (that handler asks the holder for
-     * getBindingAdapterPosition, which recyclerview 1.1.0 lacks).
-     */
+    /** Taps the row of a list that shows this text. */
     static void tapRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (shows(row, text)) {
-                if (list.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getOnItemClickListener() != null) {
-                    BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-                    adapter.getOnItemClickListener().onItemClick(adapter, row, list.getChildAdapterPosition(row));
-                    shadowOf(Looper.getMainLooper()).idle();
-                } else {
-                    click(row);
-                }
+            if (shows(list.getChildAt(i), text)) {
+                click(list.getChildAt(i));
                 return;
             }
         }

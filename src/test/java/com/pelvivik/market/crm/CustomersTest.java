@@ -39,7 +39,8 @@ public class CustomersTest extends CrmCase {
     @Test
     public void listShowsTheTabsCustomersSearchesAndOpensOne() {
         standIn.answerData(CUSTOMERS, "{\"data\":[" + CUSTOMER + "],\"last_page\":1}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CRMAllCustomerActivity.class).putExtra("label", "1");
+        Intent intent = openFromStatisticsTab("跟进中客户", "CRM", "1");
+        assertEquals(CRMAllCustomerActivity.class.getName(), intent.getComponent().getClassName());
         CRMAllCustomerActivity list = Robolectric.buildActivity(CRMAllCustomerActivity.class, intent).setup().get();
         ActivityCRMAllCustomerBinding b = binding(list);
 
@@ -53,6 +54,8 @@ public class CustomersTest extends CrmCase {
         Intent detail = nextStarted();
         assertEquals(CRMCustomerDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(7, detail.getIntExtra("customerId", -1));
+        click(b.imageAdd);
+        assertEquals(CRMCustomerAddActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -118,6 +121,10 @@ public class CustomersTest extends CrmCase {
         b.tableLayout.getTabAt(3).select();
         waitFor(() -> asked("/api/markets/crm/customer-staff-logs", "customer_id=7"));
         b.tableLayout.getTabAt(0).select();
+        click(b.imageAdd);
+        Intent register = nextStarted();
+        assertEquals(CRMRegisterActivity.class.getName(), register.getComponent().getClassName());
+        assertEquals(7, register.getIntExtra("customerId", -1));
         click(b.btnConfirm);
 
         waitFor(() -> standIn.requests().stream().anyMatch(hit -> hit.method.equals("PUT") && hit.path.equals(CUSTOMERS + "/7")

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 
 import com.pelvivik.market.R;
 import com.pelvivik.market.crm.activity.CRMTaskRenewalDetailActivity;
@@ -109,18 +110,22 @@ public class SignInsTest extends CrmCase {
         for (android.widget.EditText amount : new android.widget.EditText[]{b.etLongTermRentalRentTotal, b.etShortTermRentalRentTotal,
                 b.etLongTermRentalDeposit, b.etShortTermRentalDeposit, b.etLongTermRentalManagementFee, b.etShortTermRentalManagementFee,
                 b.etLongTermRentalElectronicScale, b.etShortTermRentalElectronicScale}) {
-            amount.setText("1");
+            amount.setText(amount == b.etLongTermRentalRentTotal ? "12.5" : "1");
+            amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
+        assertEquals("13.50", b.tvRentTotal.getText().toString());
         click(b.btnCommit);
 
         waitFor(() -> asked("/api/markets/rcs/crm/add-statistics-bidding", "bidding_time=2024-5-6"));
         String body = standIn.last("/api/markets/rcs/crm/add-statistics-bidding").body;
-        assertTrue(body, body.contains("bid_type=2") && body.contains("crm_sub_task_id=41") && body.contains("bid_method=%5B1%5D"));
+        assertTrue(body, body.contains("bid_type=2") && body.contains("crm_sub_task_id=41") && body.contains("bid_method=%5B1%5D")
+                && body.contains("long_total_rental_amount=1250") && body.contains("subtotal_total_summary=1950"));
         waitFor(tender::isFinishing);
     }
 
     @Test
     public void tenderWithoutTimeIsRefused() {
+        standIn.answerData("/api/markets/rcs/crm/get-shop-category", CATEGORIES);
         ActivityCRMTaskSignInTenderBinding b = binding(open(CRMTaskSignInTenderActivity.class, node()));
 
         click(b.btnCommit);

@@ -16,6 +16,8 @@ import com.pelvivik.market.R;
 import com.pelvivik.market.crm.activity.CRMTaskDetailActivity;
 import com.pelvivik.market.crm.activity.CRMTaskListActivity;
 import com.pelvivik.market.crm.activity.CRMTaskSignInActivity;
+import com.pelvivik.market.crm.activity.CRMTaskSignInTenderActivity;
+import com.pelvivik.market.crm.activity.CRMTaskTenderDetailActivity;
 import com.pelvivik.market.crm.activity.PersonInChargeActivity;
 import com.pelvivik.market.crm.activity.SubmissionDetailsListActivity;
 import com.pelvivik.market.databinding.ActivityCRMTaskDetailBinding;
@@ -40,8 +42,11 @@ public class TasksTest extends CrmCase {
             + "\"crm_user_tasks\":[{\"crm_user_task_id\":\"401\",\"content\":\"已看\",\"pics\":[],\"files\":[]}]}";
     static final String NODE_TWO = "{\"crm_task_id\":4,\"crm_sub_task_id\":42,\"crm_sub_task_name\":\"签约\",\"content\":\"签合同\","
             + "\"manager_id\":\"8\",\"manager_name\":\"他\",\"market_action_type_id\":0,\"action_type_id\":2,\"current_crm_user_task_id\":402}";
+    /** The last node, the user's own: its register opens the tender sign-in (the task is of type 1). */
+    static final String NODE_THREE = "{\"crm_task_id\":4,\"crm_sub_task_id\":43,\"crm_sub_task_name\":\"招商\",\"manager_id\":\"9\","
+            + "\"market_action_type_id\":0,\"action_type_id\":3}";
     static final String DETAIL = "{\"crm_task_id\":4,\"crm_task_name\":\"招商一期\",\"type_id\":1,\"market_name\":\"一号市场\","
-            + "\"crm_business_director_id\":9,\"crm_business_director_name\":\"我\",\"crm_sub_tasks\":[" + NODE_ONE + "," + NODE_TWO + "]}";
+            + "\"crm_business_director_id\":9,\"crm_business_director_name\":\"我\",\"crm_sub_tasks\":[" + NODE_ONE + "," + NODE_TWO + "," + NODE_THREE + "]}";
 
     private static View inRow(RecyclerView list, int row, int id) {
         return list.getChildAt(row).findViewById(id);
@@ -80,9 +85,9 @@ public class TasksTest extends CrmCase {
         CRMTaskDetailActivity detail = Robolectric.buildActivity(CRMTaskDetailActivity.class, intent).setup().get();
         ActivityCRMTaskDetailBinding b = binding(detail);
 
-        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 2);
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 3);
         assertTrue(asked(TASK, "crm_task_id=4"));
-        assertEquals("已添加2个节点", b.tvNodeNum.getText().toString());
+        assertEquals("已添加3个节点", b.tvNodeNum.getText().toString());
         layOut(detail);
         click(inRow(b.recyclerView, 0, R.id.btn_register));
         Intent signIn = nextStarted();
@@ -92,6 +97,8 @@ public class TasksTest extends CrmCase {
         Intent submissions = nextStarted();
         assertEquals(SubmissionDetailsListActivity.class.getName(), submissions.getComponent().getClassName());
         assertEquals(1, submissions.getIntExtra("typeId", 0));
+        click(inRow(b.recyclerView, 2, R.id.btn_register));
+        assertEquals(CRMTaskSignInTenderActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(inRow(b.recyclerView, 1, R.id.btn_pass));
 
         waitFor(() -> asked("/api/markets/crm/sub-task/pass", "crm_user_task_id=402"));
@@ -105,7 +112,7 @@ public class TasksTest extends CrmCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CRMTaskDetailActivity.class).putExtra("crmTaskId", "4");
         CRMTaskDetailActivity detail = Robolectric.buildActivity(CRMTaskDetailActivity.class, intent).setup().get();
         ActivityCRMTaskDetailBinding b = binding(detail);
-        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 2);
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 3);
 
         click(b.llPersonInCharge);
         Intent choose = nextStarted();
@@ -129,12 +136,25 @@ public class TasksTest extends CrmCase {
     @Test
     public void submissionsOfANodeAreListed() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmissionDetailsListActivity.class)
-                .putExtra("typeId", 1).putExtra("isEnd", false).putExtra("itemBean", NODE_ONE);
+                .putExtra("typeId", 1).putExtra("isEnd", true).putExtra("itemBean", NODE_ONE);
         SubmissionDetailsListActivity list = Robolectric.buildActivity(SubmissionDetailsListActivity.class, intent).setup().get();
         ActivitySubmissionDetailListBinding b = binding(list);
         layOut(list);
 
         assertEquals(1, b.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(b.recyclerView, "已看"));
+        click(inRow(b.recyclerView, 0, R.id.tv_to_detail));
+        Intent detail = nextStarted();
+        assertEquals(CRMTaskTenderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("401", detail.getStringExtra("crmUserTaskId"));
+    }
+
+    @Test
+    public void refusedTaskShowsTheServersReason() {
+        standIn.answer(TASK, "{\"code\":422,\"message\":\"任务不存在\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CRMTaskDetailActivity.class).putExtra("crmTaskId", "4");
+        Robolectric.buildActivity(CRMTaskDetailActivity.class, intent).setup();
+
+        waitFor(() -> dialogShows("任务不存在"));
     }
 }

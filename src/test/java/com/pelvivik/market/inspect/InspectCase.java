@@ -14,13 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
+import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.stub.ApiStandIn;
 import com.pelvivik.market.views.NoDoubleListener;
-import com.pelvivik.market.views.activity.JumpActivity;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -90,9 +89,18 @@ abstract class InspectCase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Taps the home menu entry of this name, as the home screen hands it to JumpActivity. */
-    static <T extends Activity> T fromMenu(String entry, Class<T> screen) {
-        JumpActivity.toOtherActivity(RuntimeEnvironment.getApplication(), entry);
+    /** Opens the home screen with this one menu entry and taps it; home hands it to JumpActivity. */
+    <T extends Activity> T fromMenu(String entry, Class<T> screen) {
+        MyApplication.flag = 0xffff;
+        standIn.answerData("/api/markets/admin/carousels", "[]");
+        standIn.answerData("/api/markets/client-menus", "{\"tree\":[{\"name\":\"巡检\",\"style_id\":1,\"children\":[{\"name\":\""
+                + entry + "\",\"is_checked\":1,\"route_name\":\"inspect\",\"route_path\":\"" + entry + "\"}]}]}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView groups = home.findViewById(R.id.recycler_view);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        layOut(groups);
+        groups.getChildAt(0).<RecyclerView>findViewById(R.id.recycler_view).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return start(nextStarted(), screen);
     }
 
@@ -105,15 +113,10 @@ abstract class InspectCase {
         }
     }
 
-    /**
-     * Taps a list row. The adapter library's own row click reads RecyclerView 1.2's
-     * getBindingAdapterPosition, which the build's RecyclerView 1.1 lacks, so the tap is handed to
-     * the list's item listener as that click would.
-     */
+    /** Taps a list row. */
     static void tapRow(RecyclerView rows, int position) {
         layOut(rows);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, rows.getChildAt(position), position);
+        rows.getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

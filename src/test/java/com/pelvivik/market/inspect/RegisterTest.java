@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +19,16 @@ import com.pelvivik.market.R;
 import com.pelvivik.market.inspect.activity.InspectRegisterActivity;
 import com.pelvivik.market.inspect.activity.InspectorTaskActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: the inspector's tasks and registering one. */
@@ -31,7 +40,8 @@ public class RegisterTest extends InspectCase {
 
     static String task(int status, int takePic) {
         return "{\"market_inspect_log_id\":5,\"status\":" + status + ",\"created_at\":1700000000,\"expired_at\":1700003600,"
-                + "\"inspect_task\":{\"no\":\"XJ-1\",\"name\":\"消防巡检\",\"content\":\"查灭火器\",\"remark\":\"拍照\",\"is_take_pic\":" + takePic + "}}";
+                + "\"inspect_task\":{\"no\":\"XJ-1\",\"name\":\"消防巡检\",\"content\":\"查灭火器\",\"remark\":\"拍照\",\"is_take_pic\":" + takePic
+                + ",\"start_at\":1700000000,\"end_at\":1700086400,\"inspect_start_at\":\"08:00\",\"inspect_end_at\":\"09:00\"}}";
     }
 
     /** Opens the register screen of task 5 from the inspector's list. */
@@ -52,8 +62,19 @@ public class RegisterTest extends InspectCase {
     }
 
     @Test
-    public void inspectorRegistersATask() {
-        InspectRegisterActivity register = openRegister(0);
+    public void inspectorRegistersATaskWithItsPhoto() throws Exception {
+        System.setProperty("market.ossEndpoint", standIn.url());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        InspectRegisterActivity register = openRegister(1);
+        RecyclerView pictures = register.findViewById(R.id.recycler_view);
+        layOut(pictures);
+        pictures.getChildAt(0).findViewById(R.id.ll_camera).performClick();
+        Intent camera = shadowOf(register).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        BufferedImage photo = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(photo, "png", new File(register.getExternalCacheDir(), "photo.jpeg"));
+        shadowOf(register).receiveResult(camera, Activity.RESULT_OK, null);
+        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
 
         click(register, R.id.ll_normal);
         ((EditText) register.findViewById(R.id.et_note)).setText("一切正常");
@@ -61,7 +82,8 @@ public class RegisterTest extends InspectCase {
 
         waitFor(() -> "巡检登记成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("PUT", standIn.last(TASK).method);
-        assertTrue(asked(TASK, "result=1") && asked(TASK, "remark=一切正常") && asked(TASK, "pics=[]"));
+        assertTrue(asked(TASK, "result=1") && asked(TASK, "remark=一切正常") && asked(TASK, "pics=[\"" + standIn.url()));
+        assertTrue(standIn.requests().stream().anyMatch(hit -> hit.method.equals("PUT") && hit.path.contains("/inspect/")));
         assertTrue(register.isFinishing());
     }
 

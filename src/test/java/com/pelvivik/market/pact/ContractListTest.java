@@ -1,7 +1,6 @@
 package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -73,7 +72,7 @@ public class ContractListTest extends PactCase {
         standIn.answerData(COUNT, "{}");
         standIn.answer(LIST, "{\"status\":false,\"code\":422,\"message\":\"无权查看合同\"}");
         open();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无权查看合同"));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "无权查看合同")));
     }
 }

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.AddContractResultActivity;
 import com.pelvivik.market.pact.activity.AddElectronicContractActivity;
+import com.pelvivik.market.pact.bean.ContractDetailBean;
+import com.pelvivik.market.views.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a new electronic contract for the places picked on the shop statistics page, saved as a draft. */
+/** Job 3: a new electronic contract for the places picked on the shop statistics page, and the result screen after one is made. */
 @RunWith(RobolectricTestRunner.class)
 public class ElectronicContractTest extends PactCase {
 
@@ -41,5 +46,20 @@ public class ElectronicContractTest extends PactCase {
         assertEquals("POST", standIn.last(DRAFTS).method);
         assertTrue(standIn.last(DRAFTS).body, asked(DRAFTS, "A-01"));
         waitFor(() -> "保存草稿成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void resultScreenShowsTheNewContractAndOpensItsSigningPage() {
+        ContractDetailBean.DetailDataBean created = new Gson().fromJson("{\"code\":\"DZ-012\",\"position_no\":\"A-01\","
+                + "\"e_long_url\":\"https://sign.example/c/12\"}", ContractDetailBean.DetailDataBean.class);
+        ARouter.getInstance().build("/activity/AddContractResultActivity").withObject("detailDataBean", created).navigation();
+        AddContractResultActivity result = Robolectric.buildActivity(AddContractResultActivity.class, nextStarted()).setup().get();
+        assertEquals("DZ-012", ((TextView) result.findViewById(R.id.tv_contract_code)).getText().toString());
+
+        result.findViewById(R.id.btn_to_sign).performClick();
+
+        Intent signing = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), signing.getComponent().getClassName());
+        assertEquals("https://sign.example/c/12", signing.getStringExtra("url"));
     }
 }

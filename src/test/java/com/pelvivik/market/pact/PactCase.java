@@ -83,8 +83,8 @@ abstract class PactCase {
         View screen = activity.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) {
             screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 800);
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 480, 1600);
         }
     }
 

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +16,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.ContractCancellationActivity;
 import com.pelvivik.market.pact.activity.ContractDetailElectronicActivity;
+import com.pelvivik.market.pact.activity.ContractListActivity;
 import com.pelvivik.market.pact.activity.ContractReviewActivity;
+import com.pelvivik.market.pact.activity.SwitchMarketActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: a reviewer passes an electronic contract, reads its review states, and asks to void one. */
+/** Job 5: the pending list by market, a reviewer passing an electronic contract, its review states, and a void request. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest extends PactCase {
 
@@ -74,5 +78,32 @@ public class ReviewTest extends PactCase {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pendingListNarrowsToTheMarketPickedInTheSwitcher() {
+        String pending = "/api/markets/contracts/shop-contracts-for-verify";
+        standIn.answerData(pending, "{\"last_page\":1,\"data\":[]}");
+        standIn.answerData("/api/markets/user-merchant/user-markets", "{\"user_markets\":[{\"id\":5,\"name\":\"惠阳一期\","
+                + "\"address\":\"广东\"},{\"id\":6,\"name\":\"惠阳二期\",\"address\":\"广东\"}]}");
+        ARouter.getInstance().build("/activity/ContractListActivity").withString("pageTag", "contractPendingReview").navigation();
+        ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class, nextStarted()).setup().get();
+        waitFor(() -> standIn.last(pending) != null);
+
+        list.findViewById(R.id.ll_exchange_market).performClick();
+        Intent toSwitch = shadowOf(list).getNextStartedActivityForResult().intent;
+        SwitchMarketActivity switcher = Robolectric.buildActivity(SwitchMarketActivity.class, toSwitch).setup().get();
+        RecyclerView markets = switcher.findViewById(R.id.recycler_view);
+        waitFor(() -> markets.getAdapter().getItemCount() == 2);
+        EditText search = switcher.findViewById(R.id.et_search);
+        search.setText("二期");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(1, markets.getAdapter().getItemCount());
+        layOut(switcher);
+        markets.getChildAt(0).performClick();
+
+        shadowOf(list).receiveResult(toSwitch, shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
+        waitFor(() -> asked(pending, "market_id=6"));
+        assertEquals("当前市场：惠阳二期", ((TextView) list.findViewById(R.id.tv_current_market_name)).getText().toString());
     }
 }

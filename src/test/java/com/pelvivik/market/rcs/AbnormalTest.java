@@ -12,6 +12,8 @@ import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.ContractDetailElectronicActivity;
 import com.pelvivik.market.rcs.activity.AbNormalBillListActivity;
 import com.pelvivik.market.rcs.activity.AbNormalDetailActivity;
+import com.pelvivik.market.rcs.activity.AbnormalPayRecordDetailActivity;
+import com.pelvivik.market.rcs.activity.AbnormalPayRecordListActivity;
 import com.pelvivik.market.rcs.activity.BadBillDetailActivity;
 import com.pelvivik.market.rcs.activity.BadBillListActivity;
 
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: abnormal and bad bills, each list opening its detail. */
+/** Job 5: abnormal bills, abnormal payment records and bad bills, each list opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AbnormalTest extends RcsCase {
 
@@ -36,7 +38,7 @@ public class AbnormalTest extends RcsCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(list);
         assertTrue(shows(rows.getChildAt(0), "123.45"));
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent intent = nextStarted();
         assertEquals(BadBillDetailActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -61,7 +63,7 @@ public class AbnormalTest extends RcsCase {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(list);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent intent = nextStarted();
         assertEquals(AbNormalDetailActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -69,6 +71,24 @@ public class AbnormalTest extends RcsCase {
         AbNormalDetailActivity detail = Robolectric.buildActivity(AbNormalDetailActivity.class, intent).setup().get();
         waitFor(() -> shows(detail.findViewById(R.id.tv_reason_for_return), "金额不符"));
         assertTrue(asked("/api/markets/rcs/abnormal-bill/merge-show", "verify_logs_payment_merge_id=81"));
+    }
+
+    @Test
+    public void abnormalPaymentRecordOpensItsDetail() {
+        standIn.answerData("/api/merchant/rcs/abnormal-shop-payment/merge-index", "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":82,"
+                + "\"position_no\":\"A-01\",\"bill_amount\":\"5000\"}]}");
+        AbnormalPayRecordListActivity list = open(ARouter.getInstance().build("/activity/AbnormalPayRecordListActivity"), AbnormalPayRecordListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(list);
+        rows.getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(AbnormalPayRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        standIn.answerData("/api/merchant/rcs/abnormal-shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"5000\",\"paid_amount\":\"2000\"}");
+        AbnormalPayRecordDetailActivity detail = Robolectric.buildActivity(AbnormalPayRecordDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.findViewById(R.id.tv_paid_amt), "20.00"));
+        assertTrue(asked("/api/merchant/rcs/abnormal-shop-payment/merge-show", "verify_logs_payment_merge_id=82"));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class AuditsTest extends RcsCase {
         assertEquals(true, asked(REVIEWS, "verify_status=4"));
 
         layOut(list);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent detail = nextStarted();
         assertEquals(PaymentAuditDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("31", detail.getStringExtra("shopPaymentRecordsMergeId"));
@@ -84,7 +84,7 @@ public class AuditsTest extends RcsCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
 
         layOut(list);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent detail = nextStarted();
         assertEquals(PaymentRefundDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("55", detail.getStringExtra("shopPaymentRecordsMergeId"));
@@ -124,7 +124,7 @@ public class AuditsTest extends RcsCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(true, asked("/api/markets/rcs/shop-fee-log/merge-index", "verify_status=0"));
         layOut(list);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent intent = nextStarted();
         assertEquals(ReplenishPaymentDetailActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -146,7 +146,7 @@ public class AuditsTest extends RcsCase {
         RecyclerView rows = revoked.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(revoked);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent intent = nextStarted();
         assertEquals(RevokeRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
         standIn.answerData("/api/markets/rcs/shop-payment/revoke-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
@@ -159,7 +159,7 @@ public class AuditsTest extends RcsCase {
         RecyclerView refusedRows = refused.findViewById(R.id.recycler_view);
         waitFor(() -> refusedRows.getAdapter().getItemCount() == 1);
         layOut(refused);
-        tapRow(refusedRows, 0);
+        refusedRows.getChildAt(0).performClick();
         Intent refusedIntent = nextStarted();
         assertEquals(BillReturnDetailActivity.class.getName(), refusedIntent.getComponent().getClassName());
         standIn.answerData("/api/markets/rcs/rejected-shop-payment-record-show", "{\"shop_payment_record\":{\"contract_no\":\"HT-1\",\"bill_amount\":3000},"

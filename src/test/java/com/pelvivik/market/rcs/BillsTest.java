@@ -52,7 +52,7 @@ public class BillsTest extends RcsCase {
         waitFor(() -> asked(LIST, "keywords=A-01"));
 
         layOut(list);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent intent = nextStarted();
         assertEquals(BillDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("9", intent.getStringExtra("shopBillsMergeId"));

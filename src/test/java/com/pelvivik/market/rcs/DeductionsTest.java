@@ -32,7 +32,7 @@ public class DeductionsTest extends RcsCase {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(list);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         return list;
     }
 

@@ -39,7 +39,7 @@ public class PaymentsTest extends RcsCase {
         assertTrue(asked(RECORDS, "verify_status=1"));
 
         layOut(list);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent detail = nextStarted();
         assertEquals(PaymentRecordsDetailActivity.class.getName(), detail.getComponent().getClassName());
         standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
@@ -58,7 +58,7 @@ public class PaymentsTest extends RcsCase {
         assertTrue(asked(PAYMENTS, "shop_bill_id=9"));
 
         layOut(list);
-        tapRow(rows, 0);
+        rows.getChildAt(0).performClick();
         Intent intent = nextStarted();
         assertEquals(BillPayDetailActivity.class.getName(), intent.getComponent().getClassName());
         standIn.answerData(PAYMENT, "{\"shop_payment_record\":{\"contract_no\":\"HT-1\",\"bill_amount\":3000,\"receivable_amount\":1000,"

@@ -14,10 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.facade.Postcard;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.stub.ApiStandIn;
@@ -106,17 +103,6 @@ abstract class RcsCase {
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, 480, 20000);
         }
-    }
-
-    /**
-     * Taps a list row. The adapter library's own row click reads RecyclerView 1.2's
-     * getBindingAdapterPosition, which the build's RecyclerView 1.1 lacks, so the tap is handed to
-     * the list's item listener as that click would.
-     */
-    static void tapRow(RecyclerView rows, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, rows.getChildAt(position), position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static boolean shows(View view, String text) {

@@ -112,6 +112,19 @@ public class AdvanceReceiptDetailTest extends ReceiptsCase {
     }
 
     @Test
+    public void contractDraftingCarriesTheReceiptsMerchantAndShop() {
+        BillAdvanceReceiptDetailActivity detail = openDetail("0", receipt(2, 1, 0, 0));
+        click(detail, R.id.btn_create_contract);
+        pick("单次缴费");
+        Intent contract = nextStarted();
+        assertTrue(contract.getComponent().getClassName().endsWith(".AddSinglePaymentActivity"));
+        assertEquals("advanceReceipt", contract.getStringExtra("contractType"));
+        assertEquals("3", contract.getStringExtra("merchantIdTransferValue"));
+        assertEquals("张三", contract.getStringExtra("merchantNameTransferValue"));
+        assertEquals("9", contract.getStringExtra("shopIdTransferValue"));
+    }
+
+    @Test
     public void editOpensTheFormForThisReceipt() {
         BillAdvanceReceiptDetailActivity detail = openDetail("0", receipt(2, 1, 0, 0));
         click(detail, R.id.tv_update);

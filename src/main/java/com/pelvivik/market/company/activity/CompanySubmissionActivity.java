@@ -104,10 +104,9 @@ public class CompanySubmissionActivity extends BaseMvpActivity<CompanyPresenter>
         // first, so a result never picks up a stale photo.
         mTempPhotoPath = getExternalCacheDir() + "/photo.jpeg";
         targetCopyDir = ImageUtils.getAppPrivateImageDir(this);
-        // Re-entry checks the injected shopRequestLogId but fetches by data.shop_request_log_id.
-        // Both extras must point to the same request log.
+        // Re-entry fetches by the injected shopRequestLogId; its callers send no data then.
         if(shopRequestLogId!=0){//再次进入申请
-            companyPresenter.getCompanyRequestDetail(data.shop_request_log_id+"");
+            companyPresenter.getCompanyRequestDetail(shopRequestLogId+"");
         }else{
             companyId=data.company_id+"";
             mDataBinding.tvCompanyName.setText(data.company_name);
@@ -467,11 +466,11 @@ public class CompanySubmissionActivity extends BaseMvpActivity<CompanyPresenter>
                      // A shop_request_log_id of 0 means a new request, and any other value updates
                      // that log. The "0" arguments go in the code positions that sit before the
                      // province, city and district names, because the picker gives names only.
-                     if (data.shop_request_log_id==0){
+                     if (shopRequestLogId==0){
                          companyPresenter.companyRequestLogs(companyId,company_name,user_name,id_card,phone,bankCard,businessNumber,"0",provinceName,
                                  "0",cityName,"0",districtName,idCardFrontUrl,idCardReverseUrl,businessUrl,shopDoorUrl,checkStandUrl);
                      }else{
-                         companyPresenter.updateCompanyRequestLogs(data.shop_request_log_id+"",companyId,company_name,user_name,id_card,phone,bankCard,businessNumber,"0",provinceName,
+                         companyPresenter.updateCompanyRequestLogs(shopRequestLogId+"",companyId,company_name,user_name,id_card,phone,bankCard,businessNumber,"0",provinceName,
                                  "0",cityName,"0",districtName,idCardFrontUrl,idCardReverseUrl,businessUrl,shopDoorUrl,checkStandUrl);
                      }
                  }
@@ -636,12 +635,12 @@ public class CompanySubmissionActivity extends BaseMvpActivity<CompanyPresenter>
         // path, and an upload happens only if a file results.
         switch (requestCode) {
             case CAMERA_REQUEST_CODE: {
-                // Compression and upload run on a new thread to keep disk and bitmap work off the
-                // UI thread.
+                // Compression runs on a new thread; the upload is started back on the UI thread,
+                // where its request observer can be made.
                 new Thread(()->{
                     File file=ImageCompressor.compressToUnder1M(this,mTempPhotoPath);
                     if(file!=null&&file.exists()){
-                        setImage(file);
+                        runOnUiThread(() -> setImage(file));
                     }
                 }).start();
                 break;
@@ -658,8 +657,7 @@ public class CompanySubmissionActivity extends BaseMvpActivity<CompanyPresenter>
                             return;
                         }
                         File copiedFile = ImageUtils.copyImageToDir(picturePath, targetCopyDir);
-                        // Compression and setImage run here on the UI thread, unlike the camera
-                        // path, which does this work on a worker thread.
+                        // Compression and setImage run here on the UI thread.
                         runOnUiThread(() -> {
                             if (copiedFile != null) {
                                 File file= ImageCompressor.compressToUnder1M(this,copiedFile.getAbsolutePath());

@@ -75,6 +75,7 @@ public class CompanyWithdrawActivity extends BaseMvpActivity<CompanyPresenter> i
         mDataBinding.tvFaq.setOnClickListener(this::onNoDoubleClick);
         mDataBinding.tvAll.setOnClickListener(this::onNoDoubleClick);
         mDataBinding.imageWithdrawDelete.setOnClickListener(this::onNoDoubleClick);
+        mDataBinding.llBankCard.setOnClickListener(this::onNoDoubleClick);
         mDataBinding.etWithdrawAmt.addTextChangedListener(new TextWatcher() {
             boolean hint;
 
@@ -217,8 +218,6 @@ public class CompanyWithdrawActivity extends BaseMvpActivity<CompanyPresenter> i
             case R.id.image_withdraw_delete:
                 mDataBinding.etWithdrawAmt.setText("");
                 break;
-            // ll_bank_card has no listener registered in initClick, so this branch is reached only
-            // if a listener is attached elsewhere.
             case R.id.ll_bank_card:
                 showBankDialog();
                 break;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 类名    WriteOffRecordActivity.java
 描述    积分 - 积分核销记录
 ======================================================================*/
+@Route(path = "/activity/WriteOffRecordActivity")
 public class WriteOffRecordActivity extends BaseMvpActivity<IntegralPresenter> implements InterfaceCommonView {
 
     private ActivityWriteOffRecordBinding mDataBinding;

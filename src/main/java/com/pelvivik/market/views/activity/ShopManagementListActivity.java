@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
  * Paged shop list with keyword search; each request carries the current page and keywords, and the
  * response either replaces or extends the shown list.
  */
+@Route(path = "/activity/ShopManagementListActivity")
 public class ShopManagementListActivity extends BaseMvpActivity<MainPresenter> implements InterfaceCommonView {
 
     private ActivityShopManagementListBinding mDataBinding;

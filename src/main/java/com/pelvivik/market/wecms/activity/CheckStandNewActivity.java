@@ -268,7 +268,7 @@ public class CheckStandNewActivity extends BaseMvpActivity<BillPresenter> implem
 
                 // Converts yuan to cents so it matches payTotal. For example, 12.34 becomes 1234,
                 // sent as unpaid_amount "1234" with pattern "0".
-                etPayg = etPayg * 100;
+                etPayg = Utils.formatDoubleToDouble(etPayg * 100);
 
                 if (etPayg > payTotal) {
                     ToastUtils.showToast("缴费金额不能超过账单金额");

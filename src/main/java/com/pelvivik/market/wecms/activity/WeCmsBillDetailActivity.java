@@ -154,7 +154,7 @@ public class WeCmsBillDetailActivity extends BaseMvpActivity<WeCmsPresenter> imp
         if (!TextUtils.isEmpty(success) && success.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
-        } else if ("weCmsCompanyDetail".equals(type)) {
+        } else if ("getCompanyDetail".equals(type)) {
             isCanPay = false;
             initData();
         } else {

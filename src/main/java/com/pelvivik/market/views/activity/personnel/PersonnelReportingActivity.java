@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -36,6 +37,7 @@ import java.util.Date;
 /**
  * 人员上报
  */
+@Route(path = "/activity/PersonnelReportingActivity")
 public class PersonnelReportingActivity extends BaseMvpActivity<PersonnelPresenter> implements InterfaceCommonView, NormalInterface.PersonnelAdapterClick {
 
     private PersonnelPresenter personnelPresenter;
