@@ -17,6 +17,7 @@ import com.pelvivik.market.databinding.ActivityCompanySubmissionBinding;
 import com.pelvivik.market.databinding.ActivityCompanySubmissionResultBinding;
 import com.pelvivik.market.download.DownLoadUtil;
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.liulishuo.okdownload.StatusUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -144,11 +145,12 @@ public class CompaniesTest extends CompanyCase {
 
         click(screen.btnConfirm);
         // The saved code is then put in the gallery, whose image decoder Robolectric lacks: the
-        // main looper is left alone while the file downloads.
-        File code = new File(DownLoadUtil.getParentPath(result), "CompanySubmissionCode_pay.png");
-        for (int i = 0; i < 250 && code.length() != png.size(); i++) {
+        // main looper is left alone until the download has ended (its end then waits there unrun).
+        String url = standIn.url() + "/codes/pay.png", dir = DownLoadUtil.getParentPath(result), name = "CompanySubmissionCode_pay.png";
+        for (int i = 0; i < 250 && StatusUtil.getStatus(url, dir, name) != StatusUtil.Status.COMPLETED; i++) {
             Thread.sleep(20);
         }
-        assertEquals(png.size(), code.length());
+        assertEquals(StatusUtil.Status.COMPLETED, StatusUtil.getStatus(url, dir, name));
+        assertEquals(png.size(), new File(dir, name).length());
     }
 }

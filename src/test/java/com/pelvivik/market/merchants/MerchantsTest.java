@@ -90,6 +90,22 @@ public class MerchantsTest extends MerchantsCase {
     }
 
     @Test
+    public void refusedDeleteIsShownAndExpiredSignInGoesToLogin() {
+        standIn.answerData("/api/markets/user-shop/details", DETAIL);
+        standIn.answer("/api/markets/user-shop/delete", "{\"code\":422,\"message\":\"商户有在租商铺\"}");
+        MerchantManagementDetailActivity detail = open(MerchantManagementDetailActivity.class, "userShopId", "7");
+        click(((ActivityMerchantManagementDetailBinding) binding(detail)).btnDelete);
+        click(dialogShowing("删除").findViewById(com.pelvivik.market.R.id.positive));
+        waitFor(() -> dialogShowing("商户有在租商铺") != null);
+        assertFalse(detail.isFinishing());
+
+        standIn.answer("/api/markets/user-shop/details", "{\"code\":401,\"message\":\"未登录\"}");
+        MerchantManagementDetailActivity expired = open(MerchantManagementDetailActivity.class, "userShopId", "7");
+        waitFor(expired::isFinishing);
+        assertEquals("com.pelvivik.market.views.activity.LoginActivity", startedClass(nextStarted()));
+    }
+
+    @Test
     public void knownIdCardOffersToLinkTheMerchant() {
         standIn.answer("/api/markets/user-shop/user-shop-card-no", "{\"code\":509,\"message\":\"该身份证已注册商户\",\"data\":" + DETAIL + "}");
         MerchantManagementAddActivity add = open(MerchantManagementAddActivity.class, "type", "add", "userShopId", "");

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
@@ -34,6 +35,16 @@ public class WriteOffTest extends MiscCase {
     static final String ORDER = "{\"mall_order_id\":88,\"status\":0,\"status_name\":\"待核销\",\"qr_code\":\"123456789012\","
             + "\"market_member_name\":\"李会员\",\"mall_product_name\":\"大米\",\"total\":500,\"price\":1990}";
 
+    /** Taps scan (camera allowed) and hands back the code the way CaptureActivity does. */
+    private static void scan(WriteOffActivity writeOff, String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(writeOff, R.id.image_right);
+        ShadowActivity.IntentForResult scanner = shadowOf(writeOff).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scanner.intent.getComponent().getClassName());
+        assertEquals(11002, scanner.requestCode);
+        shadowOf(writeOff).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", code));
+    }
+
     @Test
     public void scannedCodeIsConfirmedAndExchanged() {
         standIn.answerData(CODE, ORDER);
@@ -45,12 +56,7 @@ public class WriteOffTest extends MiscCase {
         ActivityController<WriteOffActivity> controller = Robolectric.buildActivity(WriteOffActivity.class, open).setup();
         WriteOffActivity writeOff = controller.get();
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(writeOff, R.id.image_right);
-        ShadowActivity.IntentForResult scan = shadowOf(writeOff).getNextStartedActivityForResult();
-        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
-        // The scanner hands back the code the way CaptureActivity does.
-        shadowOf(writeOff).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", "123456789012"));
+        scan(writeOff, "123456789012");
         waitFor(() -> standIn.last(CODE) != null);
         assertTrue(asked(CODE, "qr_code=1234 5678 9012"));
 
@@ -78,9 +84,10 @@ public class WriteOffTest extends MiscCase {
         assertEquals("请输入12位券码编号", toast());
         assertNull(standIn.last(CODE));
 
-        shadowOf(writeOff).receiveResult(new Intent(writeOff, CaptureActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("qr_scan_result", "123456789012"));
+        scan(writeOff, "123456789012");
         waitFor(() -> "已核销".equals(toast()));
+        // Only the scanner was opened; a used code leads to no confirmation.
+        assertEquals(CaptureActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(nextStarted());
     }
 
@@ -88,7 +95,7 @@ public class WriteOffTest extends MiscCase {
     public void refusedCodeShowsTheServersWords() {
         standIn.answer(CODE, "{\"code\":422,\"message\":\"券码不存在\"}");
         WriteOffActivity writeOff = Robolectric.buildActivity(WriteOffActivity.class).setup().get();
-        ((android.widget.EditText) writeOff.findViewById(R.id.et_code)).setText("999");
+        ((EditText) writeOff.findViewById(R.id.et_code)).setText("999");
         click(writeOff, R.id.btn_commit);
 
         waitFor(() -> dialogShows("券码不存在"));

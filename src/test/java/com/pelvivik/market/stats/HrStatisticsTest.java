@@ -84,17 +84,14 @@ public class HrStatisticsTest extends StatsCase {
 
         ((TabLayout) screen.findViewById(R.id.table_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("HRT tab1 " + System.currentTimeMillis());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_exchange_market).getVisibility());
         waitFor(() -> list(HrMarketFollowFragment.class).getAdapter().getItemCount() == 1);
         Intent follow = tapFirstRow(HrMarketFollowFragment.class);
         assertEquals(HrMarketFollowDetailActivity.class.getName(), startedClass(follow));
         assertTrue(shows(Robolectric.buildActivity(HrMarketFollowDetailActivity.class, follow).setup().get(), "王五"));
 
-        System.out.println("HRT follow done " + System.currentTimeMillis());
         ((TabLayout) screen.findViewById(R.id.table_layout)).getTabAt(2).select();
         waitFor(() -> list(HrMarketLocationFragment.class).getAdapter().getItemCount() == 1);
-        System.out.println("HRT loc " + System.currentTimeMillis());
         assertEquals("market_id=-1&per_page=10&page=1", query("/api/markets/market-section-statistics/location-renewal"));
         Intent location = tapFirstRow(HrMarketLocationFragment.class);
         assertEquals(HrMarketLocationDetailActivity.class.getName(), startedClass(location));

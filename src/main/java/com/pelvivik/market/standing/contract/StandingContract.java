@@ -12,70 +12,70 @@ public interface StandingContract {
 
     interface Model {
 
-        Observable<BaseObjectBean> standingList(String perPage, String page, String search);
+        Observable<BaseObjectBean> standingList(String keywords, String perPage, String page);
 
-        Observable<BaseObjectBean> standingVerifyList(String perPage, String page, String search);
+        Observable<BaseObjectBean> standingVerifyList(String keywords, String perPage, String page);
 
-        Observable<BaseObjectBean> standingEditList(String perPage, String page, String search);
+        Observable<BaseObjectBean> standingEditList(String keywords, String perPage, String page);
 
-        Observable<BaseObjectBean> standingPendingList(String perPage, String page, String search);
+        Observable<BaseObjectBean> standingPendingList(String keywords, String perPage, String page);
 
-        Observable<BaseObjectBean> addStanding(String amount, String area, String card_no, String end_at, String operator_name, String paid_at, String phone, String position, String position_no, String receipt_amount, String receipt_no, String receipt_paid_at, String remark, String signatory, String standing_book, String start_at, String tollman, String user_shop_name, String verify_status);
+        Observable<BaseObjectBean> addStanding(String no, String user_shop_name, String phone, String card_no, String position, String area, String start_at, String end_at, String amount, String paid_at, String tollman, String market_space_ids, String position_no, String signatory, String receipt_no, String attach_files, String portrait_files, String files, String remark);
 
         Observable<BaseObjectBean> deleteStanding(String standing_book_id);
 
-        Observable<BaseObjectBean> standingBookDetail(String standing_book_id, String standing_book_verify_log_id);
+        Observable<BaseObjectBean> standingBookDetail(String standing_book_id, String show_for);
 
-        Observable<BaseObjectBean> standingBookSendBackDetail(String standing_book_id);
+        Observable<BaseObjectBean> standingBookSendBackDetail(String standing_book_verify_log_id);
 
         Observable<BaseObjectBean> standingBookPass(String standing_book_id);
 
-        Observable<BaseObjectBean> standingBookSendBack(String remark, String standing_book_id);
+        Observable<BaseObjectBean> standingBookSendBack(String standing_book_id, String remark);
 
-        Observable<BaseObjectBean> standingBookUpdateManage(String standing_book_id, String amount, String area, String card_no, String end_at, String operator_name, String paid_at, String phone, String position, String position_no, String receipt_amount, String receipt_no, String receipt_paid_at, String remark, String signatory, String standing_book, String start_at, String tollman, String user_shop_name, String verify_status);
+        Observable<BaseObjectBean> standingBookUpdateManage(String standing_book_id, String no, String user_shop_name, String phone, String card_no, String position, String area, String start_at, String end_at, String amount, String paid_at, String tollman, String market_space_ids, String position_no, String signatory, String receipt_no, String attach_files, String portrait_files, String files, String remark);
 
-        Observable<BaseObjectBean> standingBookUpdateAssistant(String standing_book_id, String operator_name, String phone, String position, String signatory);
+        Observable<BaseObjectBean> standingBookUpdateAssistant(String standing_book_id, String receipt_amount, String receipt_paid_at, String files, String receipt_no);
 
-        Observable<BaseObjectBean> standingSendBackList(String perPage, String page, String search);
+        Observable<BaseObjectBean> standingSendBackList(String keywords, String perPage, String page);
 
         Observable<BaseObjectBean> marketSpaceNameOptions();
 
-        Observable<BaseObjectBean> marketSpaces(String perPage, String page, String search);
+        Observable<BaseObjectBean> marketSpaces(String keywords, String perPage, String page);
 
         Observable<BaseObjectBean> marketSpaceShow(String market_space_id);
     }
 
     interface Presenter {
 
-        void standingList(String perPage, String page, String search, boolean isShow);
+        void standingList(String keywords, String perPage, String page, boolean isShow);
 
-        void standingVerifyList(String perPage, String page, String search, boolean isShow);
+        void standingVerifyList(String keywords, String perPage, String page, boolean isShow);
 
-        void standingEditList(String perPage, String page, String search, boolean isShow);
+        void standingEditList(String keywords, String perPage, String page, boolean isShow);
 
-        void standingPendingList(String perPage, String page, String search, boolean isShow);
+        void standingPendingList(String keywords, String perPage, String page, boolean isShow);
 
-        void addStanding(String amount, String area, String card_no, String end_at, String operator_name, String paid_at, String phone, String position, String position_no, String receipt_amount, String receipt_no, String receipt_paid_at, String remark, String signatory, String standing_book, String start_at, String tollman, String user_shop_name, String verify_status);
+        void addStanding(String no, String user_shop_name, String phone, String card_no, String position, String area, String start_at, String end_at, String amount, String paid_at, String tollman, String market_space_ids, String position_no, String signatory, String receipt_no, String attach_files, String portrait_files, String files, String remark);
 
         void deleteStanding(String standing_book_id);
 
-        void standingBookDetail(String standing_book_id, String standing_book_verify_log_id);
+        void standingBookDetail(String standing_book_id, String show_for);
 
-        void standingBookSendBackDetail(String standing_book_id);
+        void standingBookSendBackDetail(String standing_book_verify_log_id);
 
         void standingBookPass(String standing_book_id);
 
-        void standingBookSendBack(String remark, String standing_book_id);
+        void standingBookSendBack(String standing_book_id, String remark);
 
-        void standingBookUpdateManage(String standing_book_id, String amount, String area, String card_no, String end_at, String operator_name, String paid_at, String phone, String position, String position_no, String receipt_amount, String receipt_no, String receipt_paid_at, String remark, String signatory, String standing_book, String start_at, String tollman, String user_shop_name, String verify_status);
+        void standingBookUpdateManage(String standing_book_id, String no, String user_shop_name, String phone, String card_no, String position, String area, String start_at, String end_at, String amount, String paid_at, String tollman, String market_space_ids, String position_no, String signatory, String receipt_no, String attach_files, String portrait_files, String files, String remark);
 
-        void standingBookUpdateAssistant(String standing_book_id, String operator_name, String phone, String position, String signatory);
+        void standingBookUpdateAssistant(String standing_book_id, String receipt_amount, String receipt_paid_at, String files, String receipt_no);
 
-        void standingSendBackList(String perPage, String page, String search, boolean isShow);
+        void standingSendBackList(String keywords, String perPage, String page, boolean isShow);
 
         void marketSpaceNameOptions();
 
-        void marketSpaces(String perPage, String page, String search);
+        void marketSpaces(String keywords, String perPage, String page);
 
         void marketSpaceShow(String market_space_id);
     }

@@ -13,23 +13,23 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public class StandingModel implements StandingContract.Model {
     @Override
-    public Observable<BaseObjectBean> standingList(String perPage, String page, String search) {
-        return RetrofitClient.getInstance().getApi().standingList(perPage, page, search);
+    public Observable<BaseObjectBean> standingList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().standingList(keywords, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> standingVerifyList(String perPage, String page, String search) {
-        return RetrofitClient.getInstance().getApi().standingVerifyList(perPage, page, search);
+    public Observable<BaseObjectBean> standingVerifyList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().standingVerifyList(keywords, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> standingEditList(String perPage, String page, String search) {
-        return RetrofitClient.getInstance().getApi().standingEditList(perPage, page, search);
+    public Observable<BaseObjectBean> standingEditList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().standingEditList(keywords, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> standingPendingList(String perPage, String page, String search) {
-        return RetrofitClient.getInstance().getApi().standingPendingList(perPage, page, search);
+    public Observable<BaseObjectBean> standingPendingList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().standingPendingList(keywords, perPage, page);
     }
 
     /**
@@ -37,8 +37,8 @@ public class StandingModel implements StandingContract.Model {
      * two same-typed String arguments compiles but sends wrong fields.
      */
     @Override
-    public Observable<BaseObjectBean> addStanding(String amount, String area, String card_no, String end_at, String operator_name, String paid_at, String phone, String position, String position_no, String receipt_amount, String receipt_no, String receipt_paid_at, String remark, String signatory, String standing_book, String start_at, String tollman, String user_shop_name, String verify_status) {
-        return RetrofitClient.getInstance().getApi().addStanding(HttpParams.addStanding(amount, area, card_no, end_at, operator_name, paid_at, phone, position, position_no, receipt_amount, receipt_no, receipt_paid_at, remark, signatory, standing_book, start_at, tollman, user_shop_name, verify_status));
+    public Observable<BaseObjectBean> addStanding(String no, String user_shop_name, String phone, String card_no, String position, String area, String start_at, String end_at, String amount, String paid_at, String tollman, String market_space_ids, String position_no, String signatory, String receipt_no, String attach_files, String portrait_files, String files, String remark) {
+        return RetrofitClient.getInstance().getApi().addStanding(HttpParams.addStanding(no, user_shop_name, phone, card_no, position, area, start_at, end_at, amount, paid_at, tollman, market_space_ids, position_no, signatory, receipt_no, attach_files, portrait_files, files, remark));
     }
 
     @Override
@@ -47,13 +47,13 @@ public class StandingModel implements StandingContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> standingBookDetail(String standing_book_id, String standing_book_verify_log_id) {
-        return RetrofitClient.getInstance().getApi().standingBookDetail(standing_book_id, standing_book_verify_log_id);
+    public Observable<BaseObjectBean> standingBookDetail(String standing_book_id, String show_for) {
+        return RetrofitClient.getInstance().getApi().standingBookDetail(standing_book_id, show_for);
     }
 
     @Override
-    public Observable<BaseObjectBean> standingBookSendBackDetail(String standing_book_id) {
-        return RetrofitClient.getInstance().getApi().standingBookSendBackDetail(standing_book_id);
+    public Observable<BaseObjectBean> standingBookSendBackDetail(String standing_book_verify_log_id) {
+        return RetrofitClient.getInstance().getApi().standingBookSendBackDetail(standing_book_verify_log_id);
     }
 
     /**
@@ -66,8 +66,8 @@ public class StandingModel implements StandingContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> standingBookSendBack(String remark, String standing_book_id) {
-        return RetrofitClient.getInstance().getApi().standingBookSendBack(HttpParams.standingBookSendBack(remark, standing_book_id));
+    public Observable<BaseObjectBean> standingBookSendBack(String standing_book_id, String remark) {
+        return RetrofitClient.getInstance().getApi().standingBookSendBack(HttpParams.standingBookSendBack(standing_book_id, remark));
     }
 
     /**
@@ -75,22 +75,22 @@ public class StandingModel implements StandingContract.Model {
      * and full update send the same field set.
      */
     @Override
-    public Observable<BaseObjectBean> standingBookUpdateManage(String standing_book_id, String amount, String area, String card_no, String end_at, String operator_name, String paid_at, String phone, String position, String position_no, String receipt_amount, String receipt_no, String receipt_paid_at, String remark, String signatory, String standing_book, String start_at, String tollman, String user_shop_name, String verify_status) {
-        return RetrofitClient.getInstance().getApi().standingBookUpdateManage(standing_book_id,HttpParams.addStanding(amount, area, card_no, end_at, operator_name, paid_at, phone, position, position_no, receipt_amount, receipt_no, receipt_paid_at, remark, signatory, standing_book, start_at, tollman, user_shop_name, verify_status));
+    public Observable<BaseObjectBean> standingBookUpdateManage(String standing_book_id, String no, String user_shop_name, String phone, String card_no, String position, String area, String start_at, String end_at, String amount, String paid_at, String tollman, String market_space_ids, String position_no, String signatory, String receipt_no, String attach_files, String portrait_files, String files, String remark) {
+        return RetrofitClient.getInstance().getApi().standingBookUpdateManage(standing_book_id,HttpParams.addStanding(no, user_shop_name, phone, card_no, position, area, start_at, end_at, amount, paid_at, tollman, market_space_ids, position_no, signatory, receipt_no, attach_files, portrait_files, files, remark));
     }
 
     /**
-     * Assistant update sends only the four contact fields, keeping financial and receipt data out
-     * of this request.
+     * Assistant update sends only the four receipt fields, keeping the entry's other data out of
+     * this request.
      */
     @Override
-    public Observable<BaseObjectBean> standingBookUpdateAssistant(String standing_book_id, String operator_name, String phone, String position, String signatory) {
-        return RetrofitClient.getInstance().getApi().standingBookUpdateAssistant(standing_book_id,HttpParams.standingBookUpdateAssistant(operator_name, phone, position, signatory));
+    public Observable<BaseObjectBean> standingBookUpdateAssistant(String standing_book_id, String receipt_amount, String receipt_paid_at, String files, String receipt_no) {
+        return RetrofitClient.getInstance().getApi().standingBookUpdateAssistant(standing_book_id,HttpParams.standingBookUpdateAssistant(receipt_amount, receipt_paid_at, files, receipt_no));
     }
 
     @Override
-    public Observable<BaseObjectBean> standingSendBackList(String perPage, String page, String search) {
-        return RetrofitClient.getInstance().getApi().standingSendBackList(perPage, page, search);
+    public Observable<BaseObjectBean> standingSendBackList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().standingSendBackList(keywords, perPage, page);
     }
 
     @Override
@@ -99,8 +99,8 @@ public class StandingModel implements StandingContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> marketSpaces(String perPage, String page, String search) {
-        return RetrofitClient.getInstance().getApi().marketSpaces(perPage, page, search);
+    public Observable<BaseObjectBean> marketSpaces(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().marketSpaces(keywords, perPage, page);
     }
 
     @Override

@@ -24,40 +24,40 @@ public class StandingPresenter extends BasePresenter<InterfaceCommonView> implem
      * constructor without it.
      */
     @Override
-    public void standingList(String perPage, String page, String search, boolean isShow) {
+    public void standingList(String keywords, String perPage, String page, boolean isShow) {
         // Every method returns silently when no view is attached, so no request is sent and no
         // callback will arrive.
         if (!isViewAttached()) return;
         // Order matters: compose switches threads before to() binds disposal, and subscribe must
         // come last to start the request.
-        model.standingList(perPage, page, search)
+        model.standingList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"standingList"), isShow));
     }
 
     @Override
-    public void standingVerifyList(String perPage, String page, String search, boolean isShow) {
+    public void standingVerifyList(String keywords, String perPage, String page, boolean isShow) {
         if (!isViewAttached()) return;
-        model.standingVerifyList(perPage, page, search)
+        model.standingVerifyList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"standingVerifyList"), isShow));
     }
 
     @Override
-    public void standingEditList(String perPage, String page, String search, boolean isShow) {
+    public void standingEditList(String keywords, String perPage, String page, boolean isShow) {
         if (!isViewAttached()) return;
-        model.standingEditList(perPage, page, search)
+        model.standingEditList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"standingEditList"), isShow));
     }
 
     @Override
-    public void standingPendingList(String perPage, String page, String search, boolean isShow) {
+    public void standingPendingList(String keywords, String perPage, String page, boolean isShow) {
         if (!isViewAttached()) return;
-        model.standingPendingList(perPage, page, search)
+        model.standingPendingList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"standingPendingList"), isShow));
@@ -67,14 +67,14 @@ public class StandingPresenter extends BasePresenter<InterfaceCommonView> implem
      * Argument order must match model.addStanding exactly, as every parameter is a String.
      */
     @Override
-    public void addStanding(String amount, String area, String card_no, String end_at, String operator_name,
-                            String paid_at, String phone, String position, String position_no, String receipt_amount,
-                            String receipt_no, String receipt_paid_at, String remark, String signatory,
-                            String standing_book, String start_at, String tollman, String user_shop_name,
-                            String verify_status) {
+    public void addStanding(String no, String user_shop_name, String phone, String card_no, String position,
+                            String area, String start_at, String end_at, String amount, String paid_at,
+                            String tollman, String market_space_ids, String position_no, String signatory,
+                            String receipt_no, String attach_files, String portrait_files, String files,
+                            String remark) {
         if (!isViewAttached()) return;
-        model.addStanding(amount, area, card_no, end_at, operator_name, paid_at, phone, position, position_no, receipt_amount, receipt_no,
-                receipt_paid_at, remark, signatory, standing_book, start_at, tollman, user_shop_name, verify_status)
+        model.addStanding(no, user_shop_name, phone, card_no, position, area, start_at, end_at, amount, paid_at, tollman,
+                market_space_ids, position_no, signatory, receipt_no, attach_files, portrait_files, files, remark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "addStanding")));
@@ -90,18 +90,18 @@ public class StandingPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     @Override
-    public void standingBookDetail(String standing_book_id, String standing_book_verify_log_id) {
+    public void standingBookDetail(String standing_book_id, String show_for) {
         if (!isViewAttached()) return;
-        model.standingBookDetail(standing_book_id, standing_book_verify_log_id)
+        model.standingBookDetail(standing_book_id, show_for)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "standingBookDetail")));
     }
 
     @Override
-    public void standingBookSendBackDetail(String standing_book_id) {
+    public void standingBookSendBackDetail(String standing_book_verify_log_id) {
         if (!isViewAttached()) return;
-        model.standingBookSendBackDetail(standing_book_id)
+        model.standingBookSendBackDetail(standing_book_verify_log_id)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "standingBookSendBackDetail")));
@@ -117,9 +117,9 @@ public class StandingPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     @Override
-    public void standingBookSendBack(String remark, String standing_book_id) {
+    public void standingBookSendBack(String standing_book_id, String remark) {
         if (!isViewAttached()) return;
-        model.standingBookSendBack(remark, standing_book_id)
+        model.standingBookSendBack(standing_book_id, remark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "standingBookSendBack")));
@@ -129,27 +129,27 @@ public class StandingPresenter extends BasePresenter<InterfaceCommonView> implem
      * Passes the id first followed by the same field order as addStanding.
      */
     @Override
-    public void standingBookUpdateManage(String standing_book_id, String amount, String area, String card_no, String end_at, String operator_name, String paid_at, String phone, String position, String position_no, String receipt_amount, String receipt_no, String receipt_paid_at, String remark, String signatory, String standing_book, String start_at, String tollman, String user_shop_name, String verify_status) {
+    public void standingBookUpdateManage(String standing_book_id, String no, String user_shop_name, String phone, String card_no, String position, String area, String start_at, String end_at, String amount, String paid_at, String tollman, String market_space_ids, String position_no, String signatory, String receipt_no, String attach_files, String portrait_files, String files, String remark) {
         if (!isViewAttached()) return;
-        model.standingBookUpdateManage(standing_book_id, amount, area, card_no, end_at, operator_name, paid_at, phone, position, position_no, receipt_amount, receipt_no, receipt_paid_at, remark, signatory, standing_book, start_at, tollman, user_shop_name, verify_status)
+        model.standingBookUpdateManage(standing_book_id, no, user_shop_name, phone, card_no, position, area, start_at, end_at, amount, paid_at, tollman, market_space_ids, position_no, signatory, receipt_no, attach_files, portrait_files, files, remark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "standingBookUpdateManage")));
     }
 
     @Override
-    public void standingBookUpdateAssistant(String standing_book_id, String operator_name, String phone, String position, String signatory) {
+    public void standingBookUpdateAssistant(String standing_book_id, String receipt_amount, String receipt_paid_at, String files, String receipt_no) {
         if (!isViewAttached()) return;
-        model.standingBookUpdateAssistant(standing_book_id, operator_name, phone, position, signatory)
+        model.standingBookUpdateAssistant(standing_book_id, receipt_amount, receipt_paid_at, files, receipt_no)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "standingBookUpdateAssistant")));
     }
 
     @Override
-    public void standingSendBackList(String perPage, String page, String search, boolean isShow) {
+    public void standingSendBackList(String keywords, String perPage, String page, boolean isShow) {
         if (!isViewAttached()) return;
-        model.standingSendBackList(perPage, page, search)
+        model.standingSendBackList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "standingSendBackList"), isShow));
@@ -169,9 +169,9 @@ public class StandingPresenter extends BasePresenter<InterfaceCommonView> implem
      * observer constructor.
      */
     @Override
-    public void marketSpaces(String perPage, String page, String search) {
+    public void marketSpaces(String keywords, String perPage, String page) {
         if (!isViewAttached()) return;
-        model.marketSpaces(perPage, page, search)
+        model.marketSpaces(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "marketSpaces")));

@@ -1,5 +1,6 @@
 package com.pelvivik.market.statistical.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -35,6 +36,7 @@ import java.util.Calendar;
 /**
  * 现金流统计
  */
+@Route(path = "/activity/CashFlowStatisticalActivity")
 public class CashFlowStatisticalActivity extends BaseMvpActivity<StatisticalPresenter> implements InterfaceCommonView {
     /**
      * Screen listing cash flow totals per market for a month range, paged 10 rows at a time; the

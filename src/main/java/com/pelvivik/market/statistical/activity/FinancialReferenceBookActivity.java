@@ -1,5 +1,6 @@
 package com.pelvivik.market.statistical.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 /**
  * 财务台账统计
  */
+@Route(path = "/activity/FinancialReferenceBookActivity")
 public class FinancialReferenceBookActivity extends BaseMvpActivity<StatisticalPresenter> implements InterfaceCommonView {
     /**
      * Paged list of financial ledger statistics, filtered by one market or by all markets.

@@ -1,5 +1,6 @@
 package com.pelvivik.market.statistical.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 /**
  * 招商任务
  */
+@Route(path = "/activity/InvestmentPromotionTaskStatisticalActivity")
 public class InvestmentPromotionTaskStatisticalActivity extends BaseMvpActivity<StatisticalPresenter> implements InterfaceCommonView {
     /**
      * Page state sent to the list request; page is 1-based and reset to 1 whenever the market

@@ -1,5 +1,6 @@
 package com.pelvivik.market.statistical.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -30,6 +31,7 @@ import com.pelvivik.market.utils.Utils;
 
 import java.util.ArrayList;
 
+@Route(path = "/activity/PersonalStatisticalActivity")
 public class PersonalStatisticalActivity extends BaseMvpActivity<StatisticalPresenter> implements InterfaceCommonView {
 
     private ActivityPersonalStatisticalBinding mDataBinding;
