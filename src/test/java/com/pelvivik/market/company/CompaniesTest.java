@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownloadProvider;
+import com.liulishuo.okdownload.StatusUtil;
 import com.pelvivik.market.R;
 import com.pelvivik.market.company.activity.CompanyListActivity;
 import com.pelvivik.market.company.activity.CompanySubmissionActivity;
@@ -16,8 +19,6 @@ import com.pelvivik.market.databinding.ActivityCompanyListBinding;
 import com.pelvivik.market.databinding.ActivityCompanySubmissionBinding;
 import com.pelvivik.market.databinding.ActivityCompanySubmissionResultBinding;
 import com.pelvivik.market.download.DownLoadUtil;
-import com.liulishuo.okdownload.OkDownloadProvider;
-import com.liulishuo.okdownload.StatusUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -146,11 +147,12 @@ public class CompaniesTest extends CompanyCase {
         click(screen.btnConfirm);
         // The saved code is then put in the gallery, whose image decoder Robolectric lacks: the
         // main looper is left alone until the download has ended (its end then waits there unrun).
-        String url = standIn.url() + "/codes/pay.png", dir = DownLoadUtil.getParentPath(result), name = "CompanySubmissionCode_pay.png";
-        for (int i = 0; i < 250 && StatusUtil.getStatus(url, dir, name) != StatusUtil.Status.COMPLETED; i++) {
+        File code = new File(DownLoadUtil.getParentPath(result), "CompanySubmissionCode_pay.png");
+        DownloadTask task = new DownloadTask.Builder(standIn.url() + "/codes/pay.png", code.getParentFile()).setFilename(code.getName()).build();
+        for (int i = 0; i < 250 && (code.length() != png.size() || StatusUtil.isSameTaskPendingOrRunning(task)); i++) {
             Thread.sleep(20);
         }
-        assertEquals(StatusUtil.Status.COMPLETED, StatusUtil.getStatus(url, dir, name));
-        assertEquals(png.size(), new File(dir, name).length());
+        assertEquals(png.size(), code.length());
+        assertFalse(StatusUtil.isSameTaskPendingOrRunning(task));
     }
 }
