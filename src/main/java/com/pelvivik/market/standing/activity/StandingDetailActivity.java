@@ -903,7 +903,7 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
                 , Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
-        aLiUploadManager.uploadFile("YOUR_OSS_BUCKET", objectKey, localPath, new ALiUploadManager.ALiCallBack() {
+        aLiUploadManager.uploadFile("sinvotrade", objectKey, localPath, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
                 // The file name is everything after the last "/" of the returned URL.

@@ -851,7 +851,7 @@ public class MerchantPurchaseActivity extends BaseMvpActivity<MainPresenter> imp
 
                     // 确保压缩结果存在
                     if (compressedFile != null && compressedFile.exists()) {
-                        setImage(compressedFile);
+                        runOnUiThread(() -> setImage(compressedFile));
                     }
                 }).start();
                 break;
