@@ -44,13 +44,13 @@ public class EntriesTest extends LedgerCase {
         MyApplication.roleSlug = "district_manager";
         standIn.answerData("/api/markets/standing-books-for-verify", "{\"standing_books\":{\"last_page\":1,\"data\":["
                 + "{\"standing_book_id\":7,\"standing_book_no\":\"TZ-7\",\"position\":\"A区\",\"position_no\":\"A1\",\"amount\":12345}]}}");
-        StandingListActivity list = open(ARouter.getInstance().build("/activity/StandingListActivity").withString("pageTag", "1"),
-                StandingListActivity.class);
+        StandingListActivity list = fromMenu("normal_key_value", "{\"pagePath\":\"/activity/StandingListActivity\",\"pageName\":\"待审核\","
+                + "\"argument\":[{\"key\":\"pageTag\",\"value\":\"1\",\"type\":\"string\"}]}", StandingListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("待审核", ((TextView) list.findViewById(R.id.tv_title_name)).getText().toString());
         assertTrue(asked("/api/markets/standing-books-for-verify", "per_page=" + MyApplication.perPage));
-        assertTrue(asked("/api/markets/standing-books-for-verify", "page=1"));
+        assertTrue(asked("/api/markets/standing-books-for-verify", "&page=1"));
 
         layOut(list);
         assertEquals("123.45", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_payment_amt)).getText().toString());

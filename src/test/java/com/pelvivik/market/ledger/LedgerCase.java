@@ -10,7 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.Gson;
+import com.pelvivik.market.R;
+import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.stub.ApiStandIn;
@@ -85,6 +90,22 @@ abstract class LedgerCase {
     /** Navigates as the app's callers do and starts the screen the route leads to. */
     static <T extends Activity> T open(Postcard postcard, Class<T> screen) {
         postcard.navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Opens home with this one entry in its menu (route_name and route_path as the server sends them), taps it, and starts what it opens. */
+    <T extends Activity> T fromMenu(String routeName, String routePath, Class<T> screen) {
+        standIn.answerData("/api/markets/admin/carousels", "[]");
+        standIn.answerData("/api/markets/client-menus", "{\"tree\":[{\"name\":\"常用功能\",\"style_id\":1,\"children\":[{\"name\":\"台账\","
+                + "\"is_checked\":1,\"route_name\":\"" + routeName + "\",\"route_path\":" + new Gson().toJson(routePath) + "}]}]}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView groups = home.findViewById(R.id.recycler_view);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        layOut(home);
+        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();

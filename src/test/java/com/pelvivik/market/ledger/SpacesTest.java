@@ -2,8 +2,13 @@ package com.pelvivik.market.ledger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +34,7 @@ public class SpacesTest extends LedgerCase {
     @Test
     public void searchedSpaceOpensItsDetail() {
         standIn.answerData(SPACES, "{\"market_spaces\":{\"last_page\":2,\"data\":[{\"market_space_id\":5,\"no\":\"A1\",\"name\":\"A区\",\"area\":10,\"min_price\":5000}]}}");
-        StandingLocationListActivity list = open(ARouter.getInstance().build("/activity/StandingLocationListActivity"),
+        StandingLocationListActivity list = fromMenu("normal", "{\"pagePath\":\"/activity/StandingLocationListActivity\"}",
                 StandingLocationListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -59,5 +64,37 @@ public class SpacesTest extends LedgerCase {
                 StandingLocationListActivity.class);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** Scrolls to the end of the list, then pulls up once more as a finger would. */
+    private static void scrollToTheEnd(RecyclerView rows) {
+        rows.scrollBy(0, 100000);
+        View layout = (View) rows.getParent();
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageUntilTheLast() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            page.append(i > 1 ? "," : "").append("{\"market_space_id\":").append(i).append(",\"no\":\"A").append(i).append("\",\"name\":\"A区\"}");
+        }
+        standIn.answerData(SPACES, "{\"market_spaces\":{\"last_page\":2,\"data\":[" + page + "]}}");
+        StandingLocationListActivity list = open(ARouter.getInstance().build("/activity/StandingLocationListActivity"),
+                StandingLocationListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 20);
+
+        standIn.answerData(SPACES, "{\"market_spaces\":{\"last_page\":2,\"data\":[{\"market_space_id\":21,\"no\":\"B1\",\"name\":\"B区\"}]}}");
+        scrollToTheEnd(rows);
+        waitFor(() -> rows.getAdapter().getItemCount() == 21);
+        assertTrue(asked(SPACES, "&page=2"));
+        // The last page is in: the end of the list asks no more.
+        scrollToTheEnd(rows);
+        assertEquals(false, asked(SPACES, "&page=3"));
     }
 }
