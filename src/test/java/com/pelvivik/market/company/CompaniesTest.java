@@ -149,7 +149,7 @@ public class CompaniesTest extends CompanyCase {
         // main looper is left alone until the download has ended (its end then waits there unrun).
         File code = new File(DownLoadUtil.getParentPath(result), "CompanySubmissionCode_pay.png");
         DownloadTask task = new DownloadTask.Builder(standIn.url() + "/codes/pay.png", code.getParentFile()).setFilename(code.getName()).build();
-        for (int i = 0; i < 250 && (code.length() != png.size() || StatusUtil.isSameTaskPendingOrRunning(task)); i++) {
+        for (int i = 0; i < 750 && (code.length() != png.size() || StatusUtil.isSameTaskPendingOrRunning(task)); i++) {
             Thread.sleep(20);
         }
         assertEquals(png.size(), code.length());

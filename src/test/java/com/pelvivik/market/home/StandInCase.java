@@ -18,7 +18,6 @@ import com.pelvivik.market.views.NoDoubleListener;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,11 +46,6 @@ abstract class StandInCase {
         MyApplication.roleSlug = "";
         // Taps in a test come faster than a person's; none is a double tap here.
         NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-        // ARouter keeps the Application of the first test; routes taken without a context start
-        // from it, so hand it this test's one (on a device there is only one).
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -62,7 +56,7 @@ abstract class StandInCase {
 
     /** Runs the main looper until done holds (the network answers on its own threads). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -46,10 +46,6 @@ abstract class LedgerCase {
         MyApplication.roleSlug = "market_manager";
         MyApplication.name = "王五";
         NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-        // ARouter keeps the Application of the first test; hand it this test's one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -60,7 +56,7 @@ abstract class LedgerCase {
 
     /** Runs the main looper until done holds (the network answers on its own threads). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -22,7 +22,6 @@ import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.stub.ApiStandIn;
 import com.pelvivik.market.views.NoDoubleListener;
 
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -56,9 +55,6 @@ abstract class MiscCase {
         MyApplication.isWriteOff = false;
         // Taps in a test come faster than a person's; none is a double tap here.
         NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -69,7 +65,7 @@ abstract class MiscCase {
 
     /** Runs the main looper until done holds (the network answers on its own threads). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

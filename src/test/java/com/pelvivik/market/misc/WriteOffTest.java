@@ -60,6 +60,8 @@ public class WriteOffTest extends MiscCase {
         waitFor(() -> standIn.last(CODE) != null);
         assertTrue(asked(CODE, "qr_code=1234 5678 9012"));
 
+        // The confirm screen opens once the answer has come back.
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         WriteOffCommitActivity confirm = startNext(WriteOffCommitActivity.class);
         assertEquals("李会员", text(confirm, R.id.tv_member_name));
         assertEquals("王核销", text(confirm, R.id.tv_write_user_name));

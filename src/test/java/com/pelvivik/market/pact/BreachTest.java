@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvivik.market.R;
@@ -57,7 +58,9 @@ public class BreachTest extends PactCase {
         breach.findViewById(R.id.ll_post_file).performClick();
         shadowOf(breach).receiveResult(shadowOf(breach).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(oa)));
-        waitFor(() -> standIn.requests().stream().anyMatch(hit -> "PUT".equals(hit.method)));
+        // The stand-in logs the PUT before the screen hears back; the spinner goes once it has.
+        waitFor(() -> standIn.requests().stream().anyMatch(hit -> "PUT".equals(hit.method))
+                && breach.findViewById(R.id.small_pb).getVisibility() == View.GONE);
         shadowOf(Looper.getMainLooper()).idle();
 
         breach.findViewById(R.id.btn_commit).performClick();

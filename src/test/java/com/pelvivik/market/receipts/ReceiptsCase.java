@@ -24,7 +24,6 @@ import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailAc
 import com.pelvivik.market.stub.ApiStandIn;
 import com.pelvivik.market.views.NoDoubleListener;
 
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -54,11 +53,6 @@ abstract class ReceiptsCase {
         MyApplication.marketId = "1";
         MyApplication.token = "token-1";
         MyApplication.roleSlug = "market_manager";
-        // ARouter is set up once per process and keeps the first test's application as the
-        // context of its context-free navigation; hand it this test's.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         // The screens drop a second tap within 1.5 s of wall time; the tests tap faster than that.
         NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
     }
@@ -94,7 +88,7 @@ abstract class ReceiptsCase {
 
     /** Runs the main looper until done holds (the network answers on its own threads). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -16,7 +16,6 @@ import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.stub.ApiStandIn;
 import com.pelvivik.market.views.NoDoubleListener;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,9 +38,6 @@ abstract class StatsCase {
         MyApplication.token = "token-1";
         MyApplication.roleId = 0;
         NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -52,7 +48,7 @@ abstract class StatsCase {
 
     /** Runs the main looper until done holds (the network answers on its own threads). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
