@@ -1,6 +1,7 @@
 package com.pelvivik.market.rcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.ContractDetailElectronicActivity;
 import com.pelvivik.market.rcs.activity.AbNormalBillListActivity;
@@ -16,6 +18,7 @@ import com.pelvivik.market.rcs.activity.AbnormalPayRecordDetailActivity;
 import com.pelvivik.market.rcs.activity.AbnormalPayRecordListActivity;
 import com.pelvivik.market.rcs.activity.BadBillDetailActivity;
 import com.pelvivik.market.rcs.activity.BadBillListActivity;
+import com.pelvivik.market.rcs.activity.ShopInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +51,7 @@ public class AbnormalTest extends RcsCase {
         assertTrue(asked(BAD_DETAIL, "shop_bills_merge_id=71"));
 
         standIn.answerData(CONTRACT, "{\"shop_contract_id\":7,\"is_electron\":1}");
-        detail.findViewById(R.id.ll_contract_no).performClick();
+        Finger.tap(detail.findViewById(R.id.ll_contract_no));
         waitFor(() -> asked(CONTRACT, "shop_contract_id=7"));
         Intent[] contract = new Intent[1];
         waitFor(() -> contract[0] != null || (contract[0] = nextStarted()) != null);
@@ -67,10 +70,16 @@ public class AbnormalTest extends RcsCase {
         Intent intent = nextStarted();
         assertEquals(AbNormalDetailActivity.class.getName(), intent.getComponent().getClassName());
 
-        standIn.answerData("/api/markets/rcs/abnormal-bill/merge-show", "{\"contract_no\":\"HT-1\",\"bill_amount\":5000,\"remark\":\"金额不符\"}");
+        standIn.answerData("/api/markets/rcs/abnormal-bill/merge-show", "{\"contract_no\":\"HT-1\",\"shop_bill_id\":91,\"user_shop_name\":\"张三\","
+                + "\"bill_amount\":5000,\"remark\":\"金额不符\"}");
         AbNormalDetailActivity detail = Robolectric.buildActivity(AbNormalDetailActivity.class, intent).setup().get();
         waitFor(() -> shows(detail.findViewById(R.id.tv_reason_for_return), "金额不符"));
         assertTrue(asked("/api/markets/rcs/abnormal-bill/merge-show", "verify_logs_payment_merge_id=81"));
+
+        Finger.tap(detail.findViewById(R.id.ll_shop_user_name));
+        Intent shop = nextStarted();
+        assertEquals(ShopInfoActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("91", shop.getStringExtra("shopBillsMergeId"));
     }
 
     @Test
@@ -85,10 +94,17 @@ public class AbnormalTest extends RcsCase {
         Intent intent = nextStarted();
         assertEquals(AbnormalPayRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
 
-        standIn.answerData("/api/merchant/rcs/abnormal-shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"5000\",\"paid_amount\":\"2000\"}");
+        standIn.answerData("/api/merchant/rcs/abnormal-shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"5000\",\"paid_amount\":\"2000\","
+                + "\"shop_payment_records_merge_id\":\"83\",\"receivable_at\":\"1772668800\",\"paid_at\":\"1772668800\",\"receipt_type\":1}");
         AbnormalPayRecordDetailActivity detail = Robolectric.buildActivity(AbnormalPayRecordDetailActivity.class, intent).setup().get();
         waitFor(() -> shows(detail.findViewById(R.id.tv_paid_amt), "20.00"));
         assertTrue(asked("/api/merchant/rcs/abnormal-shop-payment/merge-show", "verify_logs_payment_merge_id=82"));
+
+        // Collected with an electronic receipt, no rent sections: the paper receipt's number and the rent block stay hidden.
+        assertFalse(Finger.shows(detail.findViewById(R.id.ll_issue_no)));
+        assertFalse(Finger.shows(detail.findViewById(R.id.ll_collection_channel_rent)));
+        Finger.tap(detail.findViewById(R.id.ll_electronic_receipt));
+        assertTrue(nextStarted().getStringExtra("url").contains("/electronic-receipt/index.html?b_id=83&"));
     }
 
     @Test

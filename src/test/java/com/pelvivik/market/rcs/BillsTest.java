@@ -1,6 +1,7 @@
 package com.pelvivik.market.rcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.pelvivik.market.Finger;
+import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.rcs.activity.BillCollectMoneyActivity;
 import com.pelvivik.market.rcs.activity.BillCollectionActivity;
 import com.pelvivik.market.rcs.activity.BillDetailActivity;
 import com.pelvivik.market.rcs.activity.BillListActivity;
+import com.pelvivik.market.rcs.activity.PaymentRecordsListActivity;
 import com.pelvivik.market.rcs.activity.ShopInfoActivity;
 
 import org.junit.Test;
@@ -64,18 +68,40 @@ public class BillsTest extends RcsCase {
         waitFor(() -> "123.45".equals(amount.getText().toString()));
         assertEquals("已逾期：2天", ((TextView) detail.findViewById(R.id.tv_arrears_show)).getText().toString());
         assertTrue(asked(DETAIL, "shop_bills_merge_id=9"));
+        // A manager gets matching; deduction is the accountant's, and nothing is paid yet to list.
+        assertTrue(Finger.shows(detail.findViewById(R.id.btn_to_match)));
+        assertFalse(Finger.shows(detail.findViewById(R.id.btn_to_bill_deduction)));
+        assertFalse(Finger.shows(detail.findViewById(R.id.btn_to_payment_record)));
 
-        detail.findViewById(R.id.ll_shop_user_name).performClick();
+        Finger.tap(detail.findViewById(R.id.ll_shop_user_name));
         Intent shop = nextStarted();
         assertEquals(ShopInfoActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("9", shop.getStringExtra("shopBillsMergeId"));
 
-        detail.findViewById(R.id.tv_collection).performClick();
+        Finger.tap(detail.findViewById(R.id.tv_collection));
         waitFor(() -> true);
         detail.onSelect(0);
         Intent collect = nextStarted();
         assertEquals(BillCollectMoneyActivity.class.getName(), collect.getComponent().getClassName());
         assertEquals("9", collect.getStringExtra("shopBillsMergeId"));
+    }
+
+    @Test
+    public void paymentRecordsOfABillListThatBillsPayments() {
+        MyApplication.roleSlug = "accounting_assistant";
+        standIn.answerData(DETAIL, "{\"contract_no\":\"HT-1\",\"status\":2,\"shop_bill_amount\":12345,\"shop_bill_payment\":2345,"
+                + "\"shop_bill_reduction_amount\":\"0\",\"shop_bill_reduction_sum\":\"0\",\"unpaid_amount\":10000}");
+        BillDetailActivity detail = open(ARouter.getInstance().build("/activity/BillDetailActivity").withString("shopBillsMergeId", "9"),
+                BillDetailActivity.class);
+        waitFor(() -> Finger.shows(detail.findViewById(R.id.btn_to_payment_record)));
+        assertTrue(Finger.shows(detail.findViewById(R.id.btn_to_bill_deduction)));
+
+        Finger.tap(detail.findViewById(R.id.btn_to_payment_record));
+        Intent records = nextStarted();
+        assertEquals(PaymentRecordsListActivity.class.getName(), records.getComponent().getClassName());
+        Robolectric.buildActivity(PaymentRecordsListActivity.class, records).setup();
+        waitFor(() -> asked("/api/markets/rcs/shop-payment/merge-index", "shop_bills_merge_id=9"));
+        assertTrue(asked("/api/markets/rcs/shop-payment/merge-index", "keywords=HT-1"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvivik.market.R;
 import com.google.gson.Gson;
+import com.pelvivik.market.Finger;
+import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.rcs.activity.BillCollectMoneyActivity;
 import com.pelvivik.market.rcs.activity.BillCollectMoneyUpdateActivity;
 import com.pelvivik.market.rcs.bean.PaymentDetailBean;
@@ -65,7 +66,7 @@ public class CollectMoneyTest extends RcsCase {
     /** Picks the rent channel "现金" in the channel screen and hands the choice back. */
     private EditText chooseCash(BillCollectMoneyActivity screen) {
         standIn.answerData(CHANNELS, "[{\"id\":2,\"name\":\"现金\"},{\"id\":3,\"name\":\"转账\"}]");
-        screen.findViewById(R.id.ll_collection_channel_rent).performClick();
+        Finger.tap(screen.findViewById(R.id.ll_collection_channel_rent));
         Intent asked = nextStarted();
         ChannelChooseActivity chooser = Robolectric.buildActivity(ChannelChooseActivity.class, asked).setup().get();
         RecyclerView rows = chooser.findViewById(R.id.recycler_view);
@@ -78,21 +79,23 @@ public class CollectMoneyTest extends RcsCase {
         return ((ViewGroup) screen.findViewById(R.id.ll_content_rent)).getChildAt(0).findViewById(R.id.et_amt_et);
     }
 
-    /** The deduction a rent section's row shows (the list laid out alone, all rows at once). */
+    /** The deduction a rent section's row shows (the scrolling form lays all rows out). */
     private static String reductionShown(BillCollectMoneyActivity screen, int row) {
         RecyclerView rows = screen.findViewById(R.id.recycler_view_rent);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rows.layout(0, 0, 480, rows.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) rows.getChildAt(row).findViewById(R.id.et_bill_reduction_amt)).getText().toString();
     }
 
     @Test
     public void collectingSendsTheSplitAndOpensTheReceipt() throws Exception {
         BillCollectMoneyActivity screen = open();
+        // No management fees on this bill, and the actual receipt date is the accountant's.
+        assertFalse(Finger.shows(screen.findViewById(R.id.ll_collection_channel_management)));
+        assertFalse(Finger.shows(screen.findViewById(R.id.tv_actual_receipt_date)));
         typeDone(chooseCash(screen), "10");
         assertTrue(shows(screen.findViewById(R.id.ll_content), "10.00"));
 
-        screen.findViewById(R.id.ll_pay_date).performClick();
+        Finger.tap(screen.findViewById(R.id.ll_pay_date));
         Dialog dates = ShadowDialog.getLatestDialog();
         Field click = dates.getClass().getDeclaredField("dateClick");
         click.setAccessible(true);
@@ -136,7 +139,9 @@ public class CollectMoneyTest extends RcsCase {
 
     @Test
     public void incompleteFormsAreRefusedBeforeSending() {
+        MyApplication.roleSlug = "accounting_assistant";
         BillCollectMoneyActivity screen = open();
+        assertTrue(Finger.shows(screen.findViewById(R.id.ll_actual_receipt_date)));
         screen.findViewById(R.id.btn_collect_money).performClick();
         assertEquals("请输入缴费信息或减免信息", ShadowToast.getTextOfLatestToast());
 

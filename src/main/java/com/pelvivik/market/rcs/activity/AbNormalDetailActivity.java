@@ -70,9 +70,8 @@ public class AbNormalDetailActivity extends BaseMvpActivity<PaymentPresenter> im
     @Override
     public void initClick() {
         mDataBinding.llTitle.imageBack.setOnClickListener(noDoubleListener);
-        // Only the back button and the contract row get listeners here, so the shop user row's
-        // case in onNoDoubleClick is never reached from this method.
         mDataBinding.llContractNo.setOnClickListener(noDoubleListener);
+        findViewById(R.id.ll_shop_user_name).setOnClickListener(noDoubleListener);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvivik.market.R;
@@ -221,7 +222,8 @@ public class BillCreditDetailTwoActivity extends BaseMvpActivity<CreditPresenter
 
     @Override
     public void previewFile(int position) {
-
+        ARouter.getInstance().build("/activity/PdfPreviewActivity").withString("url", fileUrls.get(position).url)
+                .withString("title", "签报结果").navigation();
     }
 
     @Override

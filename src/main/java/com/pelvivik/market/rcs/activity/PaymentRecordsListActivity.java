@@ -72,9 +72,10 @@ public class PaymentRecordsListActivity extends BaseMvpActivity<PaymentPresenter
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mDataBinding.recyclerView.setAdapter(paymentRecordsListAdapter);
 
-        // Only contractNo from the intent seeds the search keywords; the id extra is injected but
-        // never read here. The intent extra may be null, in which case keywords becomes null.
+        // contractNo seeds the search keywords and the id extra (the bill's merge id) narrows the
+        // list to that bill. The intent extra may be null, in which case keywords becomes null.
         keywords = contractNo;
+        shopBillsMergeId = id;
         loadData();
     }
 
