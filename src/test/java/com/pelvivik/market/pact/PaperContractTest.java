@@ -1,6 +1,8 @@
 package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.AddFixedMonthlyRentActivity;
 import com.pelvivik.market.pact.activity.AddIncreaseByDegreesNewActivity;
@@ -37,20 +40,24 @@ public class PaperContractTest extends PactCase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** A finger on the form's row or button, where it is drawn. */
     private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(screen.findViewById(id));
     }
 
     @Test
     public void listOpensSinglePaymentFormWhichAsksForTheContractTypeFirst() {
         ARouter.getInstance().build("/activity/ContractListActivity").withString("pageTag", "contractList").navigation();
         ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class, nextStarted()).setup().get();
-        tap(list, R.id.image_add);
+        list.findViewById(R.id.image_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         list.onSelect(0);
         Intent intent = nextStarted();
         assertEquals(AddSinglePaymentActivity.class.getName(), intent.getComponent().getClassName());
         AddSinglePaymentActivity form = Robolectric.buildActivity(AddSinglePaymentActivity.class, intent).setup().get();
+        // Before a scan is picked, only its upload row shows, not the file panel.
+        assertTrue(Finger.shows(form.findViewById(R.id.ll_post_file)));
+        assertFalse(Finger.shows(form.findViewById(R.id.rl_file_show)));
 
         tap(form, R.id.btn_commit);
 
@@ -105,6 +112,10 @@ public class PaperContractTest extends PactCase {
         pickRange("2025-01-01", "2025-03-31");
         typeDone(form.findViewById(R.id.et_periodic_rent_total), "1000");
         assertEquals("3000.0", text(form, R.id.tv_total_rent));
+        // Each place's deposit line stays folded until the deposit arrow is tapped.
+        assertFalse(Finger.shows(form.findViewById(R.id.ll_content_total_deposit)));
+        tap(form, R.id.image_total_deposit);
+        assertTrue(Finger.shows(form.findViewById(R.id.ll_content_total_deposit)));
 
         form.setIncreaseByDegrees(1, -1, 10);
 
