@@ -1,14 +1,16 @@
 package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.ChooseLocationActivity;
 import com.pelvivik.market.pact.bean.ChooseLocationBean;
@@ -32,9 +34,10 @@ public class ChooseLocationTest extends PactCase {
                 + "\"is_company_seal\":" + seal + "}";
     }
 
+    /** Taps a row where it is drawn; a place row is tapped on its card. */
     private void tapRow(RecyclerView list, int row) {
-        list.getChildAt(row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View card = list.getChildAt(row).findViewById(R.id.ll_choose_location);
+        Finger.tap(card != null ? card : list.getChildAt(row));
     }
 
     @Test
@@ -60,6 +63,8 @@ public class ChooseLocationTest extends PactCase {
         tapRow(places, 3);
         assertEquals("该位置关联的公司印章没有通过实名认证。", ShadowToast.getTextOfLatestToast());
         tapRow(places, 0);
+        // The card that lights up for the picked place is the one that shows its number.
+        assertTrue(shows(places.getChildAt(0).findViewById(R.id.ll_choose_location), "A-01"));
         tapRow(places, 1);
         assertEquals("该位置关联公司不一致，请保持公司一致性。", ShadowToast.getTextOfLatestToast());
         layOut(chooser);

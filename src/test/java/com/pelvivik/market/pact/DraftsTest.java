@@ -1,6 +1,8 @@
 package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.ContractListActivity;
 import com.pelvivik.market.pact.activity.DraftsDetailActivity;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: an entry clerk goes from the contract list to the drafts, searches them and opens one. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +48,15 @@ public class DraftsTest extends PactCase {
         waitFor(() -> asked(DRAFTS, "keywords=CG"));
 
         layOut(drafts);
-        rows.getChildAt(0).performClick();
+        Finger.tap(rows.getChildAt(0));
         Intent toDraft = nextStarted();
         assertEquals(DraftsDetailActivity.class.getName(), toDraft.getComponent().getClassName());
+
+        // The delete button waits until batch delete is chosen.
+        assertFalse(Finger.shows(drafts.findViewById(R.id.btn_batch_delete)));
+        Finger.tap(drafts.findViewById(R.id.ll_batch_delete));
+        Finger.tap(drafts.findViewById(R.id.btn_batch_delete));
+        assertEquals("请选择合同", ShadowToast.getTextOfLatestToast());
         standIn.answerData(DRAFT, "{\"shop_contract_draft_id\":5,\"code\":\"CG-005\",\"position\":\"一区\",\"position_no\":\"A-01\",\"market_section_ids\":[31],\"market_sections\":[],"
                 + "\"bills_plan\":{\"total_rent\":\"0\",\"total_rent_reduction\":\"0\",\"total_property_fee\":\"0\",\"total_property_fee_reduction\":\"0\","
                 + "\"total_service_fee\":\"0\",\"total_service_fee_reduction\":\"0\",\"bills\":[]}}");
@@ -55,5 +65,7 @@ public class DraftsTest extends PactCase {
         TextView place = draft.findViewById(R.id.tv_location_number);
         waitFor(() -> "A-01".equals(place.getText().toString()));
         assertEquals("shop_contract_draft_id=5", standIn.last(DRAFT).query);
+        assertTrue(Finger.shows(draft.findViewById(R.id.ll_merchant_name)));
+        assertFalse(Finger.shows(draft.findViewById(R.id.ll_party_B_company_name)));
     }
 }

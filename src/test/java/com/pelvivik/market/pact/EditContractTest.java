@@ -1,6 +1,8 @@
 package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.ContractListActivity;
 import com.pelvivik.market.pact.activity.UpdateElectronicContractActivity;
@@ -43,5 +46,15 @@ public class EditContractTest extends PactCase {
         TextView shop = form.findViewById(R.id.tv_shop_name);
         waitFor(() -> "一号铺".equals(shop.getText().toString()));
         assertEquals("shop_contract_id=11", standIn.last(DETAIL).query);
+
+        // Not yet sent for signing: no contract or status to view. Fixed amounts are entered
+        // until the other method is picked.
+        assertFalse(Finger.shows(form.findViewById(R.id.btn_show_contract)));
+        assertTrue(Finger.shows(form.findViewById(R.id.et_contract_total)));
+        assertFalse(Finger.shows(form.findViewById(R.id.et_rent_total_input)));
+        Finger.tap(form.findViewById(R.id.ll_input_method));
+        ElectronicContractTest.pick("周期金额递增");
+        assertFalse(Finger.shows(form.findViewById(R.id.et_contract_total)));
+        assertTrue(Finger.shows(form.findViewById(R.id.et_rent_total_input)));
     }
 }

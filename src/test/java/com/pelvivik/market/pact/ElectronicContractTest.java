@@ -1,16 +1,25 @@
 package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.AddContractResultActivity;
 import com.pelvivik.market.pact.activity.AddElectronicContractActivity;
+import com.pelvivik.market.pact.activity.PartyBCompanyListActivity;
 import com.pelvivik.market.pact.bean.ContractDetailBean;
 import com.pelvivik.market.views.activity.WebViewActivity;
 
@@ -19,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: a new electronic contract for the places picked on the shop statistics page, and the result screen after one is made. */
@@ -26,6 +36,21 @@ import org.robolectric.shadows.ShadowToast;
 public class ElectronicContractTest extends PactCase {
 
     private static final String DRAFTS = "/api/markets/shop-contract-drafts";
+
+    /** Taps the entry with this text in the bottom list dialog just opened. */
+    static void pick(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        RecyclerView list = dialog.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                Finger.tap(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
 
     @Test
     public void formTakesThePickedPlacesAndSavesADraft() {
@@ -38,14 +63,28 @@ public class ElectronicContractTest extends PactCase {
         TextView places = form.findViewById(R.id.tv_location_number);
         waitFor(() -> "A-01".equals(places.getText().toString()));
 
-        form.findViewById(R.id.btn_commit).performClick();
+        Finger.tap(form.findViewById(R.id.btn_commit));
         assertEquals("请选择商户", ShadowToast.getTextOfLatestToast());
 
-        form.findViewById(R.id.btn_save).performClick();
+        Finger.tap(form.findViewById(R.id.btn_save));
         waitFor(() -> standIn.last(DRAFTS) != null);
         assertEquals("POST", standIn.last(DRAFTS).method);
         assertTrue(standIn.last(DRAFTS).body, asked(DRAFTS, "A-01"));
         waitFor(() -> "保存草稿成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A person signs by default: the merchant row shows; the company rows and the scale
+        // details wait for their choice.
+        View merchant = form.findViewById(R.id.ll_merchant_name);
+        View company = form.findViewById(R.id.ll_party_B_company_name);
+        assertTrue(Finger.shows(merchant));
+        assertFalse(Finger.shows(company));
+        assertFalse(Finger.shows(form.findViewById(R.id.et_electronic_scale_model)));
+        Finger.tap(form.findViewById(R.id.ll_signatory_type));
+        pick("组织");
+        assertFalse(Finger.shows(merchant));
+        assertTrue(Finger.shows(form.findViewById(R.id.ll_legal_person_name)));
+        Finger.tap(company);
+        assertEquals(PartyBCompanyListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
