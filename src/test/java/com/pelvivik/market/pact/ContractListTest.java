@@ -1,6 +1,8 @@
 package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.ContractDetailActivity;
 import com.pelvivik.market.pact.activity.ContractListActivity;
@@ -56,8 +59,10 @@ public class ContractListTest extends PactCase {
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> asked(LIST, "keywords=A-01"));
 
-        layOut(list);
-        rows.getChildAt(0).performClick();
+        // The entry clerk may add a contract; the batch review bar waits for batch mode.
+        assertTrue(Finger.shows(list.findViewById(R.id.image_add)));
+        assertFalse(Finger.shows(list.findViewById(R.id.btn_view_pass)));
+        Finger.tap(rows.getChildAt(0));
         Intent detail = nextStarted();
         assertEquals(ContractDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("shopContractId"));

@@ -1,11 +1,14 @@
 package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
+import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.ContractCancellationActivity;
 import com.pelvivik.market.pact.activity.ContractDetailElectronicActivity;
@@ -40,14 +45,21 @@ public class ReviewTest extends PactCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractDetailElectronicActivity.class)
                 .putExtra("mPageTag", "reviewed").putExtra("shopContractId", "9");
         ContractDetailElectronicActivity detail = Robolectric.buildActivity(ContractDetailElectronicActivity.class, intent).setup().get();
-        waitFor(() -> asked(DETAIL, "shop_contract_id=9"));
+        waitFor(() -> shows(detail.findViewById(R.id.tv_contract_no), "DZ-009"));
         return detail;
     }
 
     @Test
     public void reviewerPassesTheContractWithARemark() {
+        // The market manager drew the contract up: it may sign or recall it, not pass it.
+        ContractDetailElectronicActivity own = openDetail();
+        assertTrue(Finger.shows(own.findViewById(R.id.btn_to_sign)));
+        assertFalse(Finger.shows(own.findViewById(R.id.btn_approved_pass)));
+
+        MyApplication.roleSlug = "ceo";
         ContractDetailElectronicActivity detail = openDetail();
-        detail.findViewById(R.id.btn_approved_pass).performClick();
+        assertFalse(Finger.shows(detail.findViewById(R.id.btn_to_sign)));
+        Finger.tap(detail.findViewById(R.id.btn_approved_pass));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_reason)).setText("资料齐全");
         dialog.findViewById(R.id.positive).performClick();
@@ -60,13 +72,19 @@ public class ReviewTest extends PactCase {
     @Test
     public void reviewStatesListTheApprovers() {
         standIn.answerData("/api/markets/shop-contract/get-approval-role",
-                "[{\"approved_by_name\":\"法务经理\",\"approved_result\":\"同意\"},{\"approved_by_name\":\"财务总监\",\"approved_result\":\"待审核\"}]");
+                "[{\"approved_by_name\":\"法务经理\",\"approved_result\":\"同意\"},{\"approved_by_name\":\"财务总监\"}]");
         ARouter.getInstance().build("/activity/ContractReviewActivity").withString("shopContractId", "9").navigation();
         ContractReviewActivity review = Robolectric.buildActivity(ContractReviewActivity.class, nextStarted()).setup().get();
 
         RecyclerView rows = review.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("shop_contracts_id=9", standIn.last("/api/markets/shop-contract/get-approval-role").query);
+        // An approver who has answered shows their verdict; one still to answer only their role.
+        layOut(review);
+        View answered = rows.getChildAt(0);
+        View waiting = rows.getChildAt(1);
+        assertTrue(Finger.shows(answered.findViewById(R.id.ll_have_data)) && !Finger.shows(answered.findViewById(R.id.ll_not_have_data)));
+        assertTrue(Finger.shows(waiting.findViewById(R.id.ll_not_have_data)) && !Finger.shows(waiting.findViewById(R.id.ll_have_data)));
     }
 
     @Test
@@ -74,7 +92,8 @@ public class ReviewTest extends PactCase {
         ARouter.getInstance().build("/activity/ContractCancellationActivity").withString("shopContractId", "9").navigation();
         ContractCancellationActivity cancel = Robolectric.buildActivity(ContractCancellationActivity.class, nextStarted()).setup().get();
 
-        cancel.findViewById(R.id.btn_commit).performClick();
+        assertFalse(Finger.shows(cancel.findViewById(R.id.tv_pdf_show)));
+        Finger.tap(cancel.findViewById(R.id.btn_commit));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
@@ -89,8 +108,9 @@ public class ReviewTest extends PactCase {
         ARouter.getInstance().build("/activity/ContractListActivity").withString("pageTag", "contractPendingReview").navigation();
         ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class, nextStarted()).setup().get();
         waitFor(() -> standIn.last(pending) != null);
+        assertFalse(Finger.shows(list.findViewById(R.id.ll_batch_review)));
 
-        list.findViewById(R.id.ll_exchange_market).performClick();
+        Finger.tap(list.findViewById(R.id.ll_exchange_market));
         Intent toSwitch = shadowOf(list).getNextStartedActivityForResult().intent;
         SwitchMarketActivity switcher = Robolectric.buildActivity(SwitchMarketActivity.class, toSwitch).setup().get();
         RecyclerView markets = switcher.findViewById(R.id.recycler_view);
@@ -105,5 +125,11 @@ public class ReviewTest extends PactCase {
         shadowOf(list).receiveResult(toSwitch, shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
         waitFor(() -> asked(pending, "market_id=6"));
         assertEquals("当前市场：惠阳二期", ((TextView) list.findViewById(R.id.tv_current_market_name)).getText().toString());
+
+        // Batch review is for the head office's reviewers.
+        MyApplication.roleSlug = "ceo";
+        ARouter.getInstance().build("/activity/ContractListActivity").withString("pageTag", "contractPendingReview").navigation();
+        ContractListActivity head = Robolectric.buildActivity(ContractListActivity.class, nextStarted()).setup().get();
+        assertTrue(Finger.shows(head.findViewById(R.id.ll_batch_review)));
     }
 }
