@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.company.activity.ForgetPwdActivity;
 import com.pelvivik.market.company.activity.SetPayPwdActivity;
@@ -32,13 +32,15 @@ public class PasswordTest extends AccountCase {
     /** Reset screen past the SMS step: code sent after the captcha, then checked. */
     private ActivityResetPwdBinding resetAtNewPassword() {
         ActivityResetPwdBinding screen = (ActivityResetPwdBinding) open(ResetPwdActivity.class, null).viewDataBinding;
+        assertFalse(Finger.shows(screen.btnConfirm));
         screen.etPhone.setText("13900000000");
-        tap(screen.tvSendSms);
+        Finger.tap(screen.tvSendSms);
         answerCaptcha("ab12");
         waitFor(() -> screen.btnNext.isEnabled());
         screen.etSmsCode.setText("4321");
-        tap(screen.btnNext);
-        waitFor(() -> screen.llPwdOne.getVisibility() == View.VISIBLE);
+        Finger.tap(screen.btnNext);
+        waitFor(() -> Finger.shows(screen.etPwdOne));
+        assertFalse(Finger.shows(screen.etPhone));
         return screen;
     }
 
@@ -51,7 +53,7 @@ public class PasswordTest extends AccountCase {
         screen.etPwdOne.setText("newpass1");
         screen.etPwdTwo.setText("newpass1");
 
-        tap(screen.btnConfirm);
+        Finger.tap(screen.btnConfirm);
 
         waitFor(() -> !MyApplication.isLogin);
         String sent = standIn.last(RESET).body;

@@ -1,10 +1,12 @@
 package com.pelvivik.market.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.databinding.ActivityLoginBinding;
 import com.pelvivik.market.home.activity.HomeActivity;
@@ -53,10 +55,14 @@ public class SignInTest extends AccountCase {
     public void smsSignInGoesThroughTheCaptcha() {
         standIn.answerData(SMS_LOGIN, USER);
         ActivityLoginBinding screen = login();
-        tap(screen.tvChange);
+        assertFalse(Finger.shows(screen.etMobile));
+        assertEquals("切换短信登录", screen.tvChange.getText().toString());
+        Finger.tap(screen.tvChange);
+        assertFalse(Finger.shows(screen.etPassword));
+        assertEquals("发送验证码", screen.tvSendSms.getText().toString());
         screen.etMobile.setText("13900000000");
 
-        tap(screen.tvSendSms);
+        Finger.tap(screen.tvSendSms);
         answerCaptcha("ab12");
 
         waitFor(() -> screen.btnLogin.isEnabled());
@@ -99,10 +105,10 @@ public class SignInTest extends AccountCase {
     @Test
     public void badPhoneGetsNoCaptcha() {
         ActivityLoginBinding screen = login();
-        tap(screen.tvChange);
+        Finger.tap(screen.tvChange);
         screen.etMobile.setText("12345678901");
 
-        tap(screen.tvSendSms);
+        Finger.tap(screen.tvSendSms);
 
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(captcha());
@@ -112,10 +118,10 @@ public class SignInTest extends AccountCase {
     public void refusedCaptchaAsksForANewPicture() {
         standIn.answer(TOKEN, "{\"code\":422,\"message\":\"图形验证码错误\"}");
         ActivityLoginBinding screen = login();
-        tap(screen.tvChange);
+        Finger.tap(screen.tvChange);
         screen.etMobile.setText("13900000000");
 
-        tap(screen.tvSendSms);
+        Finger.tap(screen.tvSendSms);
         answerCaptcha("zzzz");
 
         waitFor(() -> standIn.requests().stream().filter(hit -> hit.path.equals(CAPTCHA)).count() == 2);

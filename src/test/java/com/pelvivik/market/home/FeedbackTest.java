@@ -1,6 +1,7 @@
 package com.pelvivik.market.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.databinding.ActivityFeedBackDetailBinding;
 import com.pelvivik.market.databinding.ActivityFeedbackBinding;
@@ -123,6 +125,8 @@ public class FeedbackTest extends StandInCase {
         assertEquals("feedback_id=9", standIn.last("/api/markets/feedback-show").query);
         assertEquals("水管坏了", detail.tvTitle.getText().toString());
         assertEquals(View.GONE, detail.llPicture.getVisibility());
+        assertFalse(Finger.shows(detail.recyclerView));
+        assertTrue(Finger.shows(detail.tvResult));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelvivik.market.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.views.activity.IosDownloadActivity;
 import com.pelvivik.market.views.activity.SearchActivity;
@@ -54,10 +56,12 @@ public class WebPagesTest extends StandInCase {
         assertTrue(loaded(standards), loaded(standards).startsWith("https://portal.example/standard/#/?timestamp="));
         assertTrue(loaded(standards), loaded(standards).endsWith("&token=token-1"));
         assertEquals(View.GONE, standards.findViewById(R.id.ll_title).getVisibility());
+        assertFalse(Finger.shows(standards.findViewById(R.id.image_back)));
 
         StandardizedActivity help = Robolectric.buildActivity(StandardizedActivity.class,
-                intent(StandardizedActivity.class).putExtra("url", "/help/#/wap/index")).setup().get();
+                intent(StandardizedActivity.class).putExtra("url", "/help/#/wap/index").putExtra("isShowTitle", true)).setup().get();
         assertEquals("https://portal.example/help/#/wap/index", loaded(help));
+        assertTrue(Finger.shows(help.findViewById(R.id.image_back)));
     }
 
     @Test

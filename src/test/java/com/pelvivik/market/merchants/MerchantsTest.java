@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.databinding.ActivityMerchantManagementAddBinding;
 import com.pelvivik.market.databinding.ActivityMerchantManagementDetailBinding;
 import com.pelvivik.market.databinding.ActivityMerchantManagementListBinding;
@@ -46,6 +47,8 @@ public class MerchantsTest extends MerchantsCase {
     public void addChecksFieldsThenSends() {
         MerchantManagementAddActivity add = open(MerchantManagementAddActivity.class, "type", "add", "userShopId", "");
         ActivityMerchantManagementAddBinding b = binding(add);
+        assertTrue(Finger.shows(b.tvImage));
+        assertFalse(Finger.shows(b.imageDelete));
 
         click(b.btnConfirm);
         assertEquals("请输入商户姓名", ShadowToast.getTextOfLatestToast());

@@ -16,6 +16,7 @@ import android.os.Environment;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.databinding.ActivityMerchantPurchaseBinding;
 import com.pelvivik.market.databinding.ActivityMerchantPurchaseChooseBinding;
@@ -73,6 +74,22 @@ public class QualificationTest extends MerchantsCase {
     }
 
     @Test
+    public void longShopListUnfoldsOnItsToggle() {
+        StringBuilder shops = new StringBuilder("{\"market_section\":{\"no\":\"A00\"},\"shop_request_log_status\":-1}");
+        for (int i = 1; i < 25; i++) {
+            shops.append(",{\"market_section\":{\"no\":\"A").append(i).append("\"},\"shop_request_log_status\":-1}");
+        }
+        standIn.answerData("/api/markets/shop-request-logs/market-sections", "{\"shops\":{\"market_sections\":[" + shops + "]},"
+                + "\"stalls\":{\"market_sections\":[]}}");
+        ActivityMerchantPurchaseChooseBinding b = binding(open(MerchantPurchaseChooseActivity.class));
+        waitFor(() -> b.shopRecyclerView.getAdapter().getItemCount() == 24);
+
+        Finger.tap(b.llMoreShop);
+        assertEquals(25, b.shopRecyclerView.getAdapter().getItemCount());
+        assertEquals("收起全部", b.tvMoreShop.getText().toString());
+    }
+
+    @Test
     public void newApplicationChecksFieldsAndPicksAddressAndUploads() throws Exception {
         standIn.answerData("/api/districts/provinces", "[{\"id\":1,\"name\":\"北京市\"},{\"id\":2,\"name\":\"浙江省\"}]");
         standIn.answerData("/api/districts/cities", "[{\"id\":21,\"name\":\"杭州市\"}]");
@@ -83,13 +100,13 @@ public class QualificationTest extends MerchantsCase {
 
         click(b.btnConfirm);
         assertEquals("请选择入网类型", ShadowToast.getTextOfLatestToast());
-        click(b.llTypeAccess);
+        Finger.tap(b.llTypeAccess);
         pick("企业");
         b.etBankCard.setText("6222");
         click(b.btnConfirm);
         assertEquals("请选择经营地址", ShadowToast.getTextOfLatestToast());
 
-        click(b.llAddress);
+        Finger.tap(b.llAddress);
         Dialog picker = ShadowDialog.getLatestDialog();
         waitFor(() -> asked("/api/districts/areas", "city_id=21"));
         waitFor(() -> true);
@@ -105,7 +122,8 @@ public class QualificationTest extends MerchantsCase {
 
         // The ID card front from the gallery goes up and fills its slot.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(b.rlIdCardFront);
+        assertFalse(Finger.shows(b.llDeleteIdCardFront));
+        Finger.tap(b.rlIdCardFront);
         DialogFragment chooser = (DialogFragment) form.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> true);
         android.view.View sheet = chooser.getDialog().getWindow().getDecorView();
@@ -120,7 +138,8 @@ public class QualificationTest extends MerchantsCase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(form).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> asked("/api/markets/shop-request-log-upload-img"));
-        waitFor(() -> b.llDeleteIdCardFront.getVisibility() == android.view.View.VISIBLE);
+        waitFor(() -> Finger.shows(b.llDeleteIdCardFront));
+        assertFalse(Finger.shows(b.llIdCardFront));
         click(b.btnConfirm);
         assertEquals("请上传身份证背面照", ShadowToast.getTextOfLatestToast());
         assertFalse(asked("/api/markets/shop-request-logs"));

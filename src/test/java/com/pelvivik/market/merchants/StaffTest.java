@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.databinding.ActivityPersonnelAddBinding;
 import com.pelvivik.market.databinding.ActivityPersonnelDetailBinding;
@@ -82,12 +83,15 @@ public class StaffTest extends MerchantsCase {
 
         click(b.btnCommit);
         assertEquals("请选择请假日期", ShadowToast.getTextOfLatestToast());
+        assertTrue(Finger.shows(b.calendarView.findViewById(R.id.layout_calendar_goup)));
         tapDay(b.calendarView, 10);
         click(b.btnCommit);
         assertEquals("请选择请假日期", ShadowToast.getTextOfLatestToast());
         assertFalse(asked("/api/markets/scheduling/user-merchants-sort"));
+        assertFalse(Finger.shows(b.tvTotalDay));
 
         tapDay(b.calendarView, 12);
+        assertTrue(Finger.shows(b.tvTotalDay));
         assertEquals("共3天", b.tvTotalDay.getText().toString());
         click(b.btnCommit);
         waitFor(add::isFinishing);

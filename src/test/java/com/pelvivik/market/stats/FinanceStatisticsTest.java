@@ -13,6 +13,9 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.pelvivik.market.Finger;
+import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.statistical.activity.CashFlowStatisticalActivity;
 import com.pelvivik.market.statistical.activity.CashFlowStatisticalDetailActivity;
@@ -22,6 +25,7 @@ import com.pelvivik.market.statistical.activity.IncomeStatisticalActivity;
 import com.pelvivik.market.statistical.activity.IncomeStatisticalDetailActivity;
 import com.pelvivik.market.statistical.activity.InvestmentPromotionTaskDetailActivity;
 import com.pelvivik.market.statistical.activity.InvestmentPromotionTaskStatisticalActivity;
+import com.pelvivik.market.statistical.bean.FinancialReferenceBookBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +102,25 @@ public class FinanceStatisticsTest extends StatsCase {
         Activity detail = tapRowAndOpen(screen, FinancialReferenceBookDetailActivity.class);
         assertEquals("market_ids=-1&per_page=10&page=1", query("/api/markets/finance-statistics"));
         assertTrue(shows(detail, "HT-002"));
+    }
+
+    @Test
+    public void financialBookAsksForAnotherMarket() {
+        standIn.answerData("/api/markets/finance-statistics", "{\"last_page\":1,\"data\":[]}");
+        Activity screen = Robolectric.buildActivity(FinancialReferenceBookActivity.class).setup().get();
+
+        Finger.tap(screen.findViewById(R.id.ll_exchange_market));
+        assertEquals("全部市场", shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra("marketName"));
+    }
+
+    @Test
+    public void financialBookDetailShowsTheWholeContractPeriod() {
+        MyApplication.financialReferenceBookItem = new Gson().fromJson("{\"shop_contracts_start_at\":\"2026-03-01\","
+                + "\"shop_contracts_end_at\":\"2029-02-28\"}", FinancialReferenceBookBean.FinancialReferenceBookItem.class);
+        Activity detail = Robolectric.buildActivity(FinancialReferenceBookDetailActivity.class).setup().get();
+        MyApplication.financialReferenceBookItem = null;
+
+        assertTrue(shows(detail, "2026-03-01 至 2029-02-28"));
     }
 
     @Test

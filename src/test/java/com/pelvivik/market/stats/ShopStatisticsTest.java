@@ -1,6 +1,7 @@
 package com.pelvivik.market.stats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.download.DownLoadUtil;
@@ -73,6 +75,9 @@ public class ShopStatisticsTest extends StatsCase {
         assertEquals("market_section_id=31", query("/api/markets/shop-statistics/market-section-show"));
         assertTrue(shows(stand, "A区1号"));
         assertTrue(shows(stand, "月付"));
+        assertFalse(Finger.shows(stand.findViewById(R.id.btn_add)));
+        MyApplication.roleSlug = "district_manager";
+        assertTrue(Finger.shows(Robolectric.buildActivity(ShopStandDetailActivity.class, detail).setup().get().findViewById(R.id.btn_add)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelvivik.market.stats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.google.gson.Gson;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.databinding.ActivityStatisticalDetailBinding;
 import com.pelvivik.market.home.activity.HomeActivity;
@@ -123,7 +125,8 @@ public class StatisticalDetailTest extends StatsCase {
         assertTrue(shows(marker, "总出租率：75.00%"));
         assertTrue(shows(markerAt(detail.barChart, 0), "出租率：75.00%"));
 
-        detail.tvToDetail.performClick();
+        assertTrue(Finger.shows(detail.barChart));
+        Finger.tap(detail.tvToDetail);
         assertEquals(ShopStatisticalDetailActivity.class.getName(), startedClass(nextStarted()));
     }
 
@@ -137,7 +140,7 @@ public class StatisticalDetailTest extends StatsCase {
         StatisticalDetailActivity screen = controller.get();
         waitFor(() -> query("/api/markets/shop-statistics") != null);
 
-        screen.findViewById(R.id.ll_exchange_market).performClick();
+        Finger.tap(screen.findViewById(R.id.ll_exchange_market));
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("全部市场", picker.getStringExtra("marketName"));
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("marketId", "7").putExtra("marketName", "七号市场"));
@@ -145,6 +148,19 @@ public class StatisticalDetailTest extends StatsCase {
 
         waitFor(() -> "market_id=7&group_id=1".equals(query("/api/markets/shop-statistics")));
         assertTrue(shows(screen, "七号市场"));
+    }
+
+    @Test
+    public void rentStatisticsShowNoLocationParts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticalDetailActivity.class)
+                .putExtra("data", new Gson().toJson(StatisticalData.getStatisticalBeans().get(0)))
+                .putExtra("isShowTop", 0);
+        StatisticalDetailActivity screen = Robolectric.buildActivity(StatisticalDetailActivity.class, intent).setup().get();
+        ActivityStatisticalDetailBinding detail = (ActivityStatisticalDetailBinding) screen.viewDataBinding;
+
+        assertTrue(Finger.shows(detail.lineChart) && Finger.shows(detail.tvWeek));
+        assertFalse(Finger.shows(detail.barChart) || Finger.shows(detail.tvToDetail) || Finger.shows(detail.tvBusinessFormat)
+                || Finger.shows(detail.tvWeekTop));
     }
 
     @Test

@@ -46,9 +46,8 @@ public class FinancialReferenceBookDetailActivity extends BaseActivity {
         mDataBinding.tvMarketName.setText(data.market_name);
         mDataBinding.tvUserShopName.setText(data.user_shop_name);
         mDataBinding.tvShopContractsNo.setText(data.shop_contracts_no);
-        // The same range separator is used for both ends. A null field is printed as the text
-        // "null" by string concatenation.
-        mDataBinding.tvStartAndEndAt.setText(data.shop_contracts_start_at+" 至 "+data.shop_contracts_start_at);
+        // A null field is printed as the text "null" by string concatenation.
+        mDataBinding.tvStartAndEndAt.setText(data.shop_contracts_start_at+" 至 "+data.shop_contracts_end_at);
         mDataBinding.tvShopContractsTotal.setText(Utils.formatAmtNoPermillage(data.shop_contracts_total,100,2));
         mDataBinding.tvAccountingMonthlyRent.setText(Utils.formatAmtNoPermillage(data.shop_contracts_accounting_monthly_rent,100,2));
         mDataBinding.tvMinPrice.setText(Utils.formatAmtNoPermillage(data.min_price,100,2));
