@@ -1,6 +1,9 @@
 package com.pelvivik.market.rcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.home.bean.ModuleBean;
+import com.pelvivik.market.pact.activity.ContractDetailActivity;
 import com.pelvivik.market.rcs.activity.PaymentAuditDetailActivity;
 import com.pelvivik.market.rcs.activity.PaymentAuditListActivity;
 import com.pelvivik.market.rcs.activity.PaymentRefundDetailActivity;
@@ -30,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,11 +75,18 @@ public class AuditsTest extends RcsCase {
         assertEquals(true, asked(REVIEWS, "verify_status=4"));
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        Finger.tap(rows.getChildAt(0));
         Intent detail = nextStarted();
         assertEquals(PaymentAuditDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("31", detail.getStringExtra("shopPaymentRecordsMergeId"));
         assertEquals("3", detail.getStringExtra("pageTag"));
+
+        // Pending audit: the manager may revoke; passing and returning are the supervisor's.
+        standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
+        PaymentAuditDetailActivity shown = Robolectric.buildActivity(PaymentAuditDetailActivity.class, detail).setup().get();
+        waitFor(() -> shows(shown.findViewById(R.id.tv_bill_amt), "30.00"));
+        assertTrue(Finger.shows(shown.findViewById(R.id.btn_revoke)));
+        assertFalse(Finger.shows(shown.findViewById(R.id.btn_pass)));
     }
 
     @Test
@@ -84,7 +97,7 @@ public class AuditsTest extends RcsCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        Finger.tap(rows.getChildAt(0));
         Intent detail = nextStarted();
         assertEquals(PaymentRefundDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("55", detail.getStringExtra("shopPaymentRecordsMergeId"));
@@ -98,16 +111,18 @@ public class AuditsTest extends RcsCase {
         PaymentAuditDetailActivity detail = open(ARouter.getInstance().build("/activity/PaymentAuditDetailActivity")
                 .withString("pageTag", "0").withString("shopPaymentRecordsMergeId", "31"), PaymentAuditDetailActivity.class);
         waitFor(() -> shows(detail.findViewById(R.id.tv_bill_amt), "30.00"));
+        // The initial review submits or returns; revoking belongs to later stages.
+        assertFalse(Finger.shows(detail.findViewById(R.id.btn_revoke)));
 
-        detail.findViewById(R.id.btn_pass).performClick();
+        Finger.tap(detail.findViewById(R.id.btn_pass));
         assertEquals("请选择实收日期", ShadowToast.getTextOfLatestToast());
-        detail.findViewById(R.id.ll_actual_receipt_date).performClick();
+        Finger.tap(detail.findViewById(R.id.ll_actual_receipt_date));
         Dialog dates = ShadowDialog.getLatestDialog();
         Field click = dates.getClass().getDeclaredField("dateClick");
         click.setAccessible(true);
         ((NormalInterface.DateClick) click.get(dates)).onConfirm(2026, 3, 6);
         standIn.answerData("/api/markets/rcs/shop-payment/merge-update", "{}");
-        detail.findViewById(R.id.btn_pass).performClick();
+        Finger.tap(detail.findViewById(R.id.btn_pass));
         waitFor(() -> "初审提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, asked("/api/markets/rcs/shop-payment/merge-update", "shop_payment_records_merge_id=31"));
         assertEquals(true, asked("/api/markets/rcs/shop-payment/merge-update", "payee=李四"));
@@ -124,17 +139,24 @@ public class AuditsTest extends RcsCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(true, asked("/api/markets/rcs/shop-fee-log/merge-index", "verify_status=0"));
         layOut(list);
-        rows.getChildAt(0).performClick();
+        Finger.tap(rows.getChildAt(0));
         Intent intent = nextStarted();
         assertEquals(ReplenishPaymentDetailActivity.class.getName(), intent.getComponent().getClassName());
 
         standIn.answerData("/api/merchant/shop-fee-log/merge-detail", "{\"contract_no\":\"HT-1\",\"amount\":\"500\",\"paid_amount\":\"0\","
                 + "\"refund_amount_sum\":\"0\",\"total_refundable_amount\":\"0\",\"reduction_recorded\":\"0\"}");
+        // Only the supervisor audits a pending replenishment.
+        MyApplication.roleSlug = "accounting_assistant";
+        ReplenishPaymentDetailActivity other = Robolectric.buildActivity(ReplenishPaymentDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(other.findViewById(R.id.tv_bill_amount), "5.00"));
+        assertFalse(Finger.shows(other.findViewById(R.id.btn_approved)));
+
+        MyApplication.roleSlug = "accounting_supervisor";
         ReplenishPaymentDetailActivity detail = Robolectric.buildActivity(ReplenishPaymentDetailActivity.class, intent).setup().get();
         waitFor(() -> shows(detail.findViewById(R.id.tv_bill_amount), "5.00"));
         assertEquals(true, asked("/api/merchant/shop-fee-log/merge-detail", "shop_fee_merge_id=91"));
         standIn.answerData("/api/merchant/shop-fee-log/merge-agree", "{}");
-        detail.findViewById(R.id.btn_approved).performClick();
+        Finger.tap(detail.findViewById(R.id.btn_approved));
         waitFor(() -> "审核通过退费补缴成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, asked("/api/merchant/shop-fee-log/merge-agree", "91"));
     }
@@ -146,26 +168,34 @@ public class AuditsTest extends RcsCase {
         RecyclerView rows = revoked.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(revoked);
-        rows.getChildAt(0).performClick();
+        Finger.tap(rows.getChildAt(0));
         Intent intent = nextStarted();
         assertEquals(RevokeRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
         standIn.answerData("/api/markets/rcs/shop-payment/revoke-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
         RevokeRecordDetailActivity detail = Robolectric.buildActivity(RevokeRecordDetailActivity.class, intent).setup().get();
         waitFor(() -> shows(detail.findViewById(R.id.tv_paid_amt), "10.00"));
         assertEquals(true, asked("/api/markets/rcs/shop-payment/revoke-show", "shop_payment_records_revoke_id=21"));
+        standIn.answerData("/api/markets/contracts/shop-contract-show", "{\"shop_contract_id\":7,\"is_electron\":0}");
+        Finger.tap(detail.findViewById(R.id.ll_contract_no));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent contract = nextStarted();
+        assertEquals(ContractDetailActivity.class.getName(), contract.getComponent().getClassName());
+        assertEquals("7", contract.getStringExtra("shopContractId"));
 
         standIn.answerData("/api/markets/rcs/rejected-shop-payment-records", "{\"shop_payment_records\":{\"last_page\":1,\"data\":[{\"shop_payment_record_id\":22}]}}");
         BillReturnListActivity refused = open(ARouter.getInstance().build("/activity/BillReturnListActivity"), BillReturnListActivity.class);
         RecyclerView refusedRows = refused.findViewById(R.id.recycler_view);
         waitFor(() -> refusedRows.getAdapter().getItemCount() == 1);
         layOut(refused);
-        refusedRows.getChildAt(0).performClick();
+        Finger.tap(refusedRows.getChildAt(0));
         Intent refusedIntent = nextStarted();
         assertEquals(BillReturnDetailActivity.class.getName(), refusedIntent.getComponent().getClassName());
         standIn.answerData("/api/markets/rcs/rejected-shop-payment-record-show", "{\"shop_payment_record\":{\"contract_no\":\"HT-1\",\"bill_amount\":3000},"
                 + "\"verify_log\":{\"operator_name\":\"王五\",\"remark\":\"凭证不清\"}}");
         BillReturnDetailActivity refusal = Robolectric.buildActivity(BillReturnDetailActivity.class, refusedIntent).setup().get();
         waitFor(() -> shows(refusal.findViewById(R.id.tv_return_cause), "凭证不清"));
+        // Nothing was collected on it, so its voucher row is hidden with the other collection rows.
+        assertFalse(Finger.shows(refusal.findViewById(R.id.tv_receipt_image)));
         assertEquals(true, asked("/api/markets/rcs/rejected-shop-payment-record-show", "shop_payment_record_id=22"));
     }
 }

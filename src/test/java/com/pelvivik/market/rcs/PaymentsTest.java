@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.rcs.activity.BillPayDetailActivity;
 import com.pelvivik.market.rcs.activity.BillPayListActivity;
@@ -39,13 +40,20 @@ public class PaymentsTest extends RcsCase {
         assertTrue(asked(RECORDS, "verify_status=1"));
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        Finger.tap(rows.getChildAt(0));
         Intent detail = nextStarted();
         assertEquals(PaymentRecordsDetailActivity.class.getName(), detail.getComponent().getClassName());
-        standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
+        standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\","
+                + "\"receivable_at\":\"1772755200\",\"receipt_type\":1}");
         PaymentRecordsDetailActivity shown = Robolectric.buildActivity(PaymentRecordsDetailActivity.class, detail).setup().get();
         waitFor(() -> shows(shown.findViewById(R.id.tv_contract_no), "HT-1"));
         assertTrue(asked("/api/markets/rcs/shop-payment/merge-show", "shop_payment_records_merge_id=41"));
+
+        // An electronic receipt opens the receipt page from its row in the collection section.
+        Finger.tap(shown.findViewById(R.id.ll_electronic_receipt));
+        Intent receipt = nextStarted();
+        assertTrue(receipt.getComponent().getClassName().endsWith(".WebViewActivity"));
+        assertEquals("收款收据", receipt.getStringExtra("titles"));
     }
 
     @Test
@@ -58,7 +66,7 @@ public class PaymentsTest extends RcsCase {
         assertTrue(asked(PAYMENTS, "shop_bill_id=9"));
 
         layOut(list);
-        rows.getChildAt(0).performClick();
+        Finger.tap(rows.getChildAt(0));
         Intent intent = nextStarted();
         assertEquals(BillPayDetailActivity.class.getName(), intent.getComponent().getClassName());
         standIn.answerData(PAYMENT, "{\"shop_payment_record\":{\"contract_no\":\"HT-1\",\"bill_amount\":3000,\"receivable_amount\":1000,"
@@ -67,7 +75,7 @@ public class PaymentsTest extends RcsCase {
         waitFor(() -> shows(detail.findViewById(R.id.tv_bill_amt), "30.00"));
         assertTrue(asked(PAYMENT, "shop_payment_record_id=51"));
 
-        detail.findViewById(R.id.receipt_voucher).performClick();
+        Finger.tap(detail.findViewById(R.id.receipt_voucher));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
