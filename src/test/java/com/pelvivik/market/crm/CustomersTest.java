@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.crm.activity.CRMAllCustomerActivity;
 import com.pelvivik.market.crm.activity.CRMCustomerAddActivity;
 import com.pelvivik.market.crm.activity.CRMCustomerDetailActivity;
 import com.pelvivik.market.crm.activity.CRMRegisterActivity;
+import com.pelvivik.market.crm.fragment.CRMCustomerDetailBasicFragment;
 import com.pelvivik.market.databinding.ActivityCRMAllCustomerBinding;
 import com.pelvivik.market.databinding.ActivityCRMCustomerAddBinding;
 import com.pelvivik.market.databinding.ActivityCRMCustomerDetailBinding;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Customers: list with tabs and search, add, detail with its tabs, follow-up register. */
@@ -77,10 +80,10 @@ public class CustomersTest extends CrmCase {
         b.etCustomerPhone.setText("13900000000");
         b.etNowRent.setText("12.5");
 
-        click(b.llProvinces);
+        Finger.tap(b.llProvinces);
         waitFor(() -> dialogShows("浙江省"));
         pick("浙江省");
-        click(b.llCustomerMarket);
+        Finger.tap(b.llCustomerMarket);
         waitFor(() -> dialogShows("三号市场"));
         pick("三号市场");
         click(b.btnConfirm);
@@ -103,7 +106,9 @@ public class CustomersTest extends CrmCase {
         assertFalse(standIn.requests().stream().anyMatch(hit -> hit.path.equals(CUSTOMERS)));
     }
 
+    /** The detail's fixed header takes 360 px, so its tab page gets room only on a phone's usual height. */
     @Test
+    @Config(qualifiers = "h640dp")
     public void detailShowsTheCustomerItsTabsAndSavesAnEdit() {
         standIn.answerData(CUSTOMERS + "/7", CUSTOMER);
         standIn.answerData("/api/markets/staff", "{\"staff_id\":5}");
@@ -118,9 +123,15 @@ public class CustomersTest extends CrmCase {
         b.tableLayout.getTabAt(1).select();
         b.tableLayout.getTabAt(2).select();
         waitFor(() -> asked("/api/markets/crm/customer-follow-logs", "customer_id=7"));
+        assertFalse(Finger.shows(b.btnConfirm));
         b.tableLayout.getTabAt(3).select();
         waitFor(() -> asked("/api/markets/crm/customer-staff-logs", "customer_id=7"));
         b.tableLayout.getTabAt(0).select();
+        assertTrue(Finger.shows(b.btnConfirm));
+        CRMCustomerDetailBasicFragment basic = (CRMCustomerDetailBasicFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CRMCustomerDetailBasicFragment).findFirst().get();
+        Finger.tap(basic.mDataBinding.llProgressType);
+        pick("80%（已签约）");
         click(b.imageAdd);
         Intent register = nextStarted();
         assertEquals(CRMRegisterActivity.class.getName(), register.getComponent().getClassName());
@@ -128,7 +139,7 @@ public class CustomersTest extends CrmCase {
         click(b.btnConfirm);
 
         waitFor(() -> standIn.requests().stream().anyMatch(hit -> hit.method.equals("PUT") && hit.path.equals(CUSTOMERS + "/7")
-                && hit.body.contains("periods=3") && hit.body.contains("invite_progress=30")));
+                && hit.body.contains("periods=3") && hit.body.contains("invite_progress=80")));
         waitFor(detail::isFinishing);
     }
 

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.crm.activity.CRMTaskRenewalDetailActivity;
 import com.pelvivik.market.crm.activity.CRMTaskSignInActivity;
@@ -87,9 +90,10 @@ public class SignInsTest extends CrmCase {
         assertTrue(asked(TENDER_INFO, "crm_task_id=4"));
         assertEquals("25.00%", b.tvShopRentRate.getText().toString());
 
-        click(b.llTenderTradeType);
+        assertFalse(Finger.shows(b.tvChoose));
+        Finger.tap(b.llTenderTradeType);
         pick("部分品类招标");
-        click(b.tvChoose);
+        Finger.tap(b.tvChoose);
         Intent choose = nextStarted();
         assertEquals(ChooseBidTypeActivity.class.getName(), choose.getComponent().getClassName());
         ChooseBidTypeActivity types = Robolectric.buildActivity(ChooseBidTypeActivity.class, choose).setup().get();
@@ -102,7 +106,7 @@ public class SignInsTest extends CrmCase {
         waitFor(() -> asked(TENDER_INFO, "[2]"));
         assertEquals("水果", b.tvTradeTypeInfo.getText().toString());
 
-        click(b.llTenderTime);
+        Finger.tap(b.llTenderTime);
         Field field = ShadowDialog.getLatestDialog().getClass().getDeclaredField("dateClick");
         field.setAccessible(true);
         ((NormalInterface.DateClick) field.get(ShadowDialog.getLatestDialog())).onConfirm(2024, 5, 6);
@@ -151,6 +155,14 @@ public class SignInsTest extends CrmCase {
         ActivityCRMTaskSignInRenewalBinding b = binding(renewal);
         waitFor(() -> "12".equals(b.tvTotalShopStallNumber.getText().toString()));
         assertTrue(asked("/api/markets/rcs/crm/get-renew", "crm_task_id=4"));
+        waitFor(() -> b.recyclerView.getChildCount() == 1);
+        View row = b.recyclerView.getChildAt(0);
+        assertFalse(Finger.shows(row.findViewById(R.id.tv_rented_number_now_year)));
+        Finger.tap(row.findViewById(R.id.tv_more_open));
+        assertTrue(Finger.shows(row.findViewById(R.id.tv_rented_number_now_year)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Finger.tap(b.llPostFile);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(renewal).getNextStartedActivityForResult().intent.getAction());
 
         b.etDeductionCause.setText("续签三年");
         click(b.btnCommit);
@@ -178,13 +190,14 @@ public class SignInsTest extends CrmCase {
     public void tenderDetailShowsTheSubmission() {
         standIn.answerData("/api/markets/rcs/crm/get-shop-category", CATEGORIES);
         standIn.answerData("/api/markets/rcs/crm/get-details", "{\"market_name\":\"一号市场\",\"bidding_time\":\"2024-05-06\","
-                + "\"bid_method\":\"[1,3]\",\"bid_type\":1,\"electronic_contract_number\":6}");
+                + "\"bid_method\":\"[1,3]\",\"bid_type\":1,\"electronic_contract_number\":6,\"files\":[{\"name\":\"标书.pdf\",\"url\":\"https://oss/crm/标书.pdf\"}]}");
         ActivityCRMTaskTenderDetailBinding b = binding(open(CRMTaskTenderDetailActivity.class, node().putExtra("crmUserTaskId", "401")));
 
         waitFor(() -> "明标、招商".equals(b.tvTenderType.getText().toString()));
         assertTrue(asked("/api/markets/rcs/crm/get-details", "crm_user_task_id=401"));
         assertEquals("蔬菜、水果", b.tvTradeTypeInfo.getText().toString());
         assertEquals("6", b.tvEContractSignedVolume.getText().toString());
+        assertTrue(Finger.shows(b.rlFile) && Finger.shows(b.tvFileName));
     }
 
     @Test
@@ -195,5 +208,6 @@ public class SignInsTest extends CrmCase {
         waitFor(() -> "续签三年".equals(b.tvDeductionCause.getText().toString()));
         assertTrue(asked("/api/markets/rcs/crm/get-renew-details", "crm_user_task_id=402"));
         assertEquals("50.00%", b.tvTotalRenewalRate.getText().toString());
+        assertFalse(Finger.shows(b.tvFileDownload));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.crm.activity.CRMStatisticalActivity;
 import com.pelvivik.market.databinding.ActivityCRMStatisticalBinding;
 import com.pelvivik.market.views.activity.MyExchangeMarketActivity;
@@ -54,7 +55,7 @@ public class StatisticsTest extends CrmCase {
 
         click(b.tvMonth);
         waitFor(() -> standIn.requests().stream().filter(hit -> hit.path.equals(TREND)).count() >= 2);
-        click(b.llExchangeMarket);
+        Finger.tap(b.llExchangeMarket);
         Intent choose = nextStarted();
         assertEquals(MyExchangeMarketActivity.class.getName(), choose.getComponent().getClassName());
         shadowOf(statistics).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("marketId", "3").putExtra("marketName", "三号市场"));

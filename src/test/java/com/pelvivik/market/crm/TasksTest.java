@@ -1,6 +1,8 @@
 package com.pelvivik.market.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.crm.activity.CRMTaskDetailActivity;
@@ -114,7 +117,8 @@ public class TasksTest extends CrmCase {
         ActivityCRMTaskDetailBinding b = binding(detail);
         waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 3);
 
-        click(b.llPersonInCharge);
+        assertTrue(Finger.shows(b.imagePersonInCharge));
+        Finger.tap(b.llPersonInCharge);
         Intent choose = nextStarted();
         assertEquals(PersonInChargeActivity.class.getName(), choose.getComponent().getClassName());
         PersonInChargeActivity people = Robolectric.buildActivity(PersonInChargeActivity.class, choose).setup().get();
@@ -131,6 +135,19 @@ public class TasksTest extends CrmCase {
         waitFor(() -> asked("/api/markets/rcs/crm/edit-crm-business-director", "crm_business_director_id=3"));
         waitFor(() -> asked("/api/markets/rcs/crm/crm-sub-task-edit", "crm_sub_task_id=41"));
         assertTrue(asked("/api/markets/rcs/crm/crm-sub-task-edit", "manager_id=3"));
+    }
+
+    @Test
+    public void onlyTheRegionalDirectorChangesThePersonInCharge() {
+        MyApplication.roleSlug = "market_manager";
+        standIn.answerData(TASK, DETAIL);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CRMTaskDetailActivity.class).putExtra("crmTaskId", "4");
+        ActivityCRMTaskDetailBinding b = binding(Robolectric.buildActivity(CRMTaskDetailActivity.class, intent).setup().get());
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 3);
+
+        assertFalse(Finger.shows(b.imagePersonInCharge));
+        Finger.tap(b.llPersonInCharge);
+        assertNull(nextStarted());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelvivik.market.inspect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.google.android.material.tabs.TabLayout;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.inspect.activity.InspectRankingActivity;
@@ -52,7 +54,7 @@ public class RankingTest extends InspectCase {
 
         standIn.answerData(STATISTICS, "{\"finished\":3,\"incomplete\":1,\"inspecting\":0,\"completion_rate\":0.75}");
         standIn.answerData(RegisterTest.TASKS, RecordsTest.records());
-        click(ranking, R.id.ll_inspector);
+        Finger.tap(ranking.findViewById(R.id.ll_inspector));
         InspectStatisticsActivity statistics = start(nextStarted(), InspectStatisticsActivity.class);
         RecyclerView tasks = statistics.findViewById(R.id.recycler_view);
         waitFor(() -> tasks.getAdapter().getItemCount() == 1);
@@ -89,5 +91,18 @@ public class RankingTest extends InspectCase {
 
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, ranking.findViewById(R.id.ll_inspector).getVisibility());
+    }
+
+    @Test
+    public void districtManagerSeesNoOwnCard() {
+        MyApplication.roleSlug = "district_manager";
+        standIn.answerData(RANKING, ranking("{\"rank\":2,\"inspector_name\":\"张三\",\"finished_all\":\"12\",\"rate\":0.875}"));
+        InspectRankingActivity ranking = fromMenu("巡检统计", InspectRankingActivity.class);
+        RecyclerView rows = ranking.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        View card = ranking.findViewById(R.id.ll_inspector);
+        assertTrue(shows(card, "张三"));
+        assertFalse(Finger.shows(card.findViewById(R.id.tv_name)));
     }
 }

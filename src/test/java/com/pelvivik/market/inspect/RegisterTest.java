@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.inspect.activity.InspectRegisterActivity;
 import com.pelvivik.market.inspect.activity.InspectorTaskActivity;
@@ -68,7 +69,7 @@ public class RegisterTest extends InspectCase {
         InspectRegisterActivity register = openRegister(1);
         RecyclerView pictures = register.findViewById(R.id.recycler_view);
         layOut(pictures);
-        pictures.getChildAt(0).findViewById(R.id.ll_camera).performClick();
+        Finger.tap(pictures.getChildAt(0).findViewById(R.id.ll_camera));
         Intent camera = shadowOf(register).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         BufferedImage photo = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
@@ -76,7 +77,7 @@ public class RegisterTest extends InspectCase {
         shadowOf(register).receiveResult(camera, Activity.RESULT_OK, null);
         waitFor(() -> pictures.getAdapter().getItemCount() == 2);
 
-        click(register, R.id.ll_normal);
+        Finger.tap(register.findViewById(R.id.ll_normal));
         ((EditText) register.findViewById(R.id.et_note)).setText("一切正常");
         click(register, R.id.btn_confirm);
 
@@ -93,7 +94,7 @@ public class RegisterTest extends InspectCase {
 
         click(register, R.id.btn_confirm);
         assertEquals("请选择巡检结果", ShadowToast.getTextOfLatestToast());
-        click(register, R.id.ll_abnormal);
+        Finger.tap(register.findViewById(R.id.ll_abnormal));
         click(register, R.id.btn_confirm);
         assertEquals("请输入巡检备注", ShadowToast.getTextOfLatestToast());
         ((EditText) register.findViewById(R.id.et_note)).setText("灭火器过期");

@@ -1,6 +1,7 @@
 package com.pelvivik.market.inspect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.inspect.activity.InspectionTaskActivity;
@@ -55,9 +57,24 @@ public class TasksTest extends InspectCase {
         waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
         assertTrue(shows(detail.findViewById(R.id.tv_task_name), "消防巡检"));
         assertTrue(shows(detail.findViewById(R.id.tv_status), "进行中"));
+        assertFalse(Finger.shows(detail.findViewById(R.id.tv_task_user_name)));
         assertTrue(asked(LOGS, "inspect_task_id=7"));
         layOut(records);
         assertTrue(shows(records.getChildAt(0), "张三") && shows(records.getChildAt(0), "已完成"));
+    }
+
+    @Test
+    public void oneInspectionShowsItsInspector() {
+        standIn.answerData(TASKS + "/7", task(1));
+        standIn.answerData(RegisterTest.TASKS + "/9", "{\"market_inspect_log_id\":9,\"status\":2,\"operator_name\":\"张三\","
+                + "\"operator_phone\":\"13800000000\",\"result_name\":\"正常\",\"created_at\":1700000000,\"expired_at\":1700003600}");
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
+                new Intent().putExtra("type", 1).putExtra("inspectTaskId", 7).putExtra("marketInspectLogId", 9)).setup().get();
+
+        View inspector = detail.findViewById(R.id.ll_name);
+        waitFor(() -> shows(inspector, "张三"));
+        assertTrue(Finger.shows(inspector));
+        assertFalse(Finger.shows(detail.findViewById(R.id.tv_status)));
     }
 
     @Test

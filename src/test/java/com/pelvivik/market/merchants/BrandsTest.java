@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.crm.activity.BrandResourceAddActivity;
 import com.pelvivik.market.crm.activity.BrandResourceDetailActivity;
@@ -56,9 +57,9 @@ public class BrandsTest extends MerchantsCase {
         waitFor(() -> "鲜果公司".equals(b.etCompanyName.getText().toString()));
         assertEquals("品牌分级：市级", b.tvGrading.getText().toString());
         assertEquals("加盟", b.tvShopTypeId.getText().toString());
-        click(b.llIsShopMore);
+        Finger.tap(b.llIsShopMore);
         pick("能");
-        click(b.btnConfirm);
+        Finger.tap(b.btnConfirm);
         waitFor(own::isFinishing);
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
         assertTrue(standIn.last("/api/markets/crm/brand-resources/4").method.equals("PUT"));
@@ -69,7 +70,7 @@ public class BrandsTest extends MerchantsCase {
         ActivityBrandResourceDetailBinding o = binding(other);
         waitFor(() -> "鲜果公司".equals(o.etCompanyName.getText().toString()));
         assertFalse(o.etCompanyName.isEnabled());
-        assertEquals(View.GONE, o.btnConfirm.getVisibility());
+        assertFalse(Finger.shows(o.btnConfirm) || Finger.shows(o.imageIsShopMore));
         MyApplication.userMerchantId = -1;
     }
 
