@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.haibin.calendarview.Calendar;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.dialog.HaiBinCalendarViewDialog;
 import com.pelvivik.market.pact.bean.ChooseLocationBean;
@@ -66,7 +67,7 @@ public class AdvanceReceiptAddTest extends ReceiptsCase {
         BillAdvanceReceiptAddActivity add = open(BillAdvanceReceiptAddActivity.class);
         assertEquals("预收款新增", text(add, R.id.tv_title));
 
-        click(add, R.id.ll_merchant_name);
+        tap(add, R.id.ll_merchant_name);
         Bundle merchant = new Bundle();
         merchant.putInt("merchantId", 3);
         merchant.putString("merchantName", "张三");
@@ -74,13 +75,13 @@ public class AdvanceReceiptAddTest extends ReceiptsCase {
         assertEquals("张三", text(add, R.id.tv_merchant_name));
 
         standIn.answerData(SHOPS, "[{\"shop_id\":9,\"shop_name\":\"一号铺\"}]");
-        click(add, R.id.ll_shop_name);
+        tap(add, R.id.ll_shop_name);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(asked(SHOPS, "user_shop_id=3"));
         pick("一号铺");
         assertEquals("一号铺", text(add, R.id.tv_shop_name));
 
-        click(add, R.id.ll_location_name);
+        tap(add, R.id.ll_location_name);
         ArrayList<ChooseLocationBean.LocationNumber> places = new ArrayList<>();
         places.add(new Gson().fromJson("{\"market_section_id\":12,\"name\":\"一区\",\"no\":\"A-02\",\"area\":5.5,\"shop_category_name\":\"服装\"}", ChooseLocationBean.LocationNumber.class));
         places.add(new Gson().fromJson("{\"market_section_id\":11,\"name\":\"一区\",\"no\":\"A-01\",\"area\":4.5,\"shop_category_name\":\"服装\"}", ChooseLocationBean.LocationNumber.class));
@@ -89,7 +90,7 @@ public class AdvanceReceiptAddTest extends ReceiptsCase {
         answerResult(add, "ChooseLocationActivity", place);
         assertEquals("A-01,A-02", text(add, R.id.tv_location_number));
 
-        click(add, R.id.ll_bill_period);
+        tap(add, R.id.ll_bill_period);
         HaiBinCalendarViewDialog period = (HaiBinCalendarViewDialog) ShadowDialog.getLatestDialog();
         period.onCalendarRangeSelect(day(2024, 1, 1), false);
         period.onCalendarRangeSelect(day(2024, 3, 31), true);
@@ -97,6 +98,9 @@ public class AdvanceReceiptAddTest extends ReceiptsCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2024.01.01 - 2024.03.31", text(add, R.id.tv_bill_period));
 
+        // Rent, management and service take the amounts; the deposit section stays hidden.
+        assertTrue(Finger.shows(add.findViewById(R.id.ll_payment_content_rent)));
+        assertFalse(Finger.shows(add.findViewById(R.id.ll_payment_content_deposit)));
         typeDone(amountField(add, R.id.ll_payment_content_rent), "1000");
         typeDone(amountField(add, R.id.ll_payment_content_management), "200.5");
         click(add, R.id.btn_commit);
@@ -118,7 +122,7 @@ public class AdvanceReceiptAddTest extends ReceiptsCase {
         click(add, R.id.btn_commit);
         assertEquals("请选择商户", toast());
 
-        click(add, R.id.ll_shop_name);
+        tap(add, R.id.ll_shop_name);
         assertEquals("请先选择商户", toast());
         assertFalse(standIn.requests().stream().anyMatch(hit -> hit.path.equals(LIST)));
     }
@@ -141,7 +145,7 @@ public class AdvanceReceiptAddTest extends ReceiptsCase {
         assertEquals("线上支付总金额不能改变", toast());
 
         typeDone(amountField(edit, R.id.ll_payment_content_rent), "1000");
-        click(edit, R.id.ll_user_merchant_name);
+        tap(edit, R.id.ll_user_merchant_name);
         pick("王主管");
         click(edit, R.id.btn_commit);
         waitFor(() -> asked(UPDATE, "shop_advance_payment_id=7"));

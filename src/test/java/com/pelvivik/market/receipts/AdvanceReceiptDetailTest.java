@@ -1,6 +1,7 @@
 package com.pelvivik.market.receipts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptAddActivity;
@@ -103,6 +105,8 @@ public class AdvanceReceiptDetailTest extends ReceiptsCase {
 
         BillAdvanceReceiptDetailActivity bound = openDetail("0", receipt(2, 1, 0, 1));
         assertTrue(visible(bound, R.id.btn_unbind));
+        assertTrue(Finger.shows(bound.findViewById(R.id.ll_binding_type)));
+        assertFalse(Finger.shows(paid.findViewById(R.id.ll_binding_type)));
         assertEquals(View.GONE, bound.findViewById(R.id.tv_update).getVisibility());
 
         MyApplication.roleSlug = "cashier";

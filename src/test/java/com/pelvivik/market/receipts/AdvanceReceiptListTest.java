@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,16 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.paymentManagement.activity.AdvanceReceiptSecondActivity;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailActivity;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptListActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: from the home menu, the second-level menu, the advance receipt list with its filter, and a row opening the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +55,16 @@ public class AdvanceReceiptListTest extends ReceiptsCase {
         return open(BillAdvanceReceiptListActivity.class);
     }
 
+    /** Draws the frames in which the filter drawer slides in, as a screen does while a person waits. */
+    private static void letTheDrawerSlideIn(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
+    }
+
     @Test
     public void homeMenuOpensTheListWhoseRowOpensTheDetail() {
         String page = "{\"pagePath\":\"/activity/AdvanceReceiptSecondActivity\",\"argument\":[{\"key\":\"pageTag\",\"value\":\"1\",\"type\":\"string\"}]}";
@@ -66,7 +85,7 @@ public class AdvanceReceiptListTest extends ReceiptsCase {
 
         standIn.answerData(LIST, ROWS);
         layOut(menu.getWindow().getDecorView());
-        ((RecyclerView) menu.findViewById(R.id.rv_advance_receipt)).getChildAt(0).findViewById(R.id.fragment_one).performClick();
+        Finger.tap(((RecyclerView) menu.findViewById(R.id.rv_advance_receipt)).getChildAt(0).findViewById(R.id.fragment_one));
         BillAdvanceReceiptListActivity screen = open(BillAdvanceReceiptListActivity.class);
         assertEquals("0", screen.getIntent().getStringExtra("pageTag"));
         assertEquals("预收款列表", text(screen, R.id.tv_title_name));
@@ -91,9 +110,10 @@ public class AdvanceReceiptListTest extends ReceiptsCase {
         BillAdvanceReceiptListActivity screen = openList("0");
         waitFor(() -> asked(LIST, "type_id=-1"));
 
-        click(screen, R.id.ll_filter);
+        tap(screen, R.id.ll_filter);
+        letTheDrawerSlideIn(screen);
         ((EditText) screen.findViewById(R.id.et_location_name)).setText("二区");
-        click(screen, R.id.tv_payment_type);
+        tap(screen, R.id.tv_payment_type);
         pick("线上缴费");
         click(screen, R.id.tv_confirm);
         waitFor(() -> asked(LIST, "type_id=2"));
@@ -112,7 +132,7 @@ public class AdvanceReceiptListTest extends ReceiptsCase {
         assertEquals(View.GONE, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0)
                 .findViewById(R.id.tv_to_update).getVisibility());
 
-        click(screen, R.id.ll_filter);
+        tap(screen, R.id.ll_filter);
         assertEquals(View.GONE, screen.findViewById(R.id.tv_payment_type).getVisibility());
     }
 
@@ -132,5 +152,30 @@ public class AdvanceReceiptListTest extends ReceiptsCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         layOut(screen.getWindow().getDecorView());
         assertFalse(rows.getChildAt(0).findViewById(R.id.tv_to_update).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void comingBackFromAReceiptShowsEachReceiptOnce() {
+        standIn.answerData(LIST, ROWS.replace("\"last_page\":1", "\"last_page\":2"));
+        ARouter.getInstance().build("/activity/BillAdvanceReceiptListActivity").withString("pageTag", "0").navigation();
+        ActivityController<BillAdvanceReceiptListActivity> list = Robolectric.buildActivity(BillAdvanceReceiptListActivity.class, nextStarted()).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        // Page 2 comes in by pulling up at the end of the list.
+        standIn.answerData(LIST, ROWS.replace("\"last_page\":1", "\"last_page\":2").replace("\"shop_advance_payment_id\":7", "\"shop_advance_payment_id\":8"));
+        View layout = (View) rows.getParent();
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        tapRow(list.get(), R.id.recycler_view, 0);
+        assertEquals(BillAdvanceReceiptDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        standIn.answerData(LIST, ROWS.replace("\"last_page\":1", "\"last_page\":2"));
+        list.pause().resume();
+        waitFor(() -> rows.getAdapter().getItemCount() != 2);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

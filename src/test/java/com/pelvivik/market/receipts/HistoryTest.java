@@ -32,7 +32,7 @@ public class HistoryTest extends ReceiptsCase {
         standIn.answerData(RECORDS, "{\"last_page\":1,\"data\":[{\"operator_name\":\"李会计\",\"updated_at\":\"2024-02-01\","
                 + "\"display_changed_fields\":[{\"field\":\"备注\",\"old_value\":\"旧备注\",\"new_value\":\"新备注\"},"
                 + "{\"field\":\"租金缴费配置\",\"old_value\":\"\",\"new_value\":\"[{\\\"payment_method_name\\\":\\\"现金\\\",\\\"payment_method_amount\\\":12345}]\"}]}]}");
-        click(detail, R.id.ll_historical_record);
+        tap(detail, R.id.ll_historical_record);
         HistoricalRecordActivity records = open(HistoricalRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -61,7 +61,7 @@ public class HistoryTest extends ReceiptsCase {
         BillAdvanceReceiptDetailActivity detail = openDetail("0", receipt(2, 1, 0, 0));
         standIn.answerData(RECEIPTS, "{\"last_page\":1,\"data\":[{\"receipt_no\":\"SJ-001\",\"operator_name\":\"李会计\","
                 + "\"status_name\":\"已开具\",\"amount\":150000,\"e_receipt_url\":\"https://receipts.example/r?id=1\"}]}");
-        click(detail, R.id.ll_historical_receipt);
+        tap(detail, R.id.ll_historical_receipt);
         HistoricalReceiptActivity receipts = open(HistoricalReceiptActivity.class);
         RecyclerView rows = receipts.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);

@@ -1,17 +1,17 @@
 package com.pelvivik.market.receipts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.paymentManagement.activity.AdvanceReceiptMatchActivity;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailActivity;
@@ -38,8 +38,7 @@ public class MatchTest extends ReceiptsCase {
     /** Ticks row i of the matching list (its card takes the tap). */
     private static void tick(Activity activity, int i) {
         layOut(activity.getWindow().getDecorView());
-        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(i).findViewById(R.id.ll_bg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(i).findViewById(R.id.ll_bg));
     }
 
     private BillMatchActivity openBillMatch(int feeItemId, String feeItems) {
@@ -75,10 +74,13 @@ public class MatchTest extends ReceiptsCase {
         waitFor(() -> "1500.00".equals(text(bind, R.id.tv_available_balance_two)));
         assertTrue(asked(BILL, "shop_bills_merge_id=5"));
         assertEquals("1500.00", text(bind, R.id.tv_available_balance_one));
+        // A rent, management and service receipt shows no deposit balance.
+        assertTrue(Finger.shows(bind.findViewById(R.id.tv_rent_balance_one)));
+        assertFalse(Finger.shows(bind.findViewById(R.id.tv_deposit_balance_one)));
 
         click(bind, R.id.btn_commit);
         assertEquals("请选择待办人", toast());
-        click(bind, R.id.ll_user_merchant_name);
+        tap(bind, R.id.ll_user_merchant_name);
         pick("李会计");
         click(bind, R.id.btn_commit);
         waitFor(() -> asked(BIND, "shop_bills_merge_id=5"));

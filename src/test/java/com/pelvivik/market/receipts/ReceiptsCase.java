@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.net.RetrofitClient;
@@ -130,12 +131,16 @@ abstract class ReceiptsCase {
         }
     }
 
-    /** Lays the screen out and taps row i of the list with this id. */
+    /** Lays the screen out and taps row i of the list with this id, as a finger would. */
     static void tapRow(Activity activity, int listId, int i) {
         layOut(activity.getWindow().getDecorView());
         RecyclerView list = activity.findViewById(listId);
-        list.getChildAt(i).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(list.getChildAt(i));
+    }
+
+    /** Taps the row with this id where it is drawn, as a finger would. */
+    static void tap(Activity activity, int id) {
+        Finger.tap(activity.findViewById(id));
     }
 
     static void click(Activity activity, int id) {

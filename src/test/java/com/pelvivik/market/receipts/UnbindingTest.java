@@ -3,12 +3,11 @@ package com.pelvivik.market.receipts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailActivity;
 import com.pelvivik.market.paymentManagement.activity.UnBindingListActivity;
@@ -40,8 +39,7 @@ public class UnbindingTest extends ReceiptsCase {
         assertNull(standIn.last(UNBIND));
 
         layOut(unbind.getWindow().getDecorView());
-        rows.getChildAt(0).findViewById(R.id.ll_bg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(rows.getChildAt(0).findViewById(R.id.ll_bg));
         click(unbind, R.id.btn_commit);
         waitFor(() -> asked(UNBIND, "shop_bills_merge_id=5"));
         assertTrue(asked(UNBIND, "shop_advance_payment_id=7"));

@@ -112,9 +112,9 @@ public class BillAdvanceReceiptListActivity extends BaseMvpActivity<PaymentManag
     @Override
     protected void onResume() {
         super.onResume();
-        // The list reloads every time the screen returns to the foreground, for example after
-        // coming back from the add, edit or detail screens. It uses the current page value, which
-        // is not reset here.
+        // The list reloads from the first page every time the screen returns to the foreground,
+        // for example after coming back from the add, edit or detail screens.
+        page = 1;
         loadData();
     }
 

@@ -71,8 +71,8 @@ public class HistoricalReceiptActivity extends BaseMvpActivity<PaymentManagement
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back to this screen reloads whatever page is current
-        // rather than only page 1.
+        // Runs on every resume, so coming back to this screen reloads from page 1.
+        page = 1;
         loadData();
     }
 

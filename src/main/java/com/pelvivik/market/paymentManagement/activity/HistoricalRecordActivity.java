@@ -70,7 +70,8 @@ public class HistoricalRecordActivity extends BaseMvpActivity<PaymentManagementP
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, using whatever page is current at that moment.
+        // Reloads from page 1 on every resume.
+        page = 1;
         loadData();
     }
 
