@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -58,6 +59,10 @@ public class PaperContractTest extends PactCase {
         // Before a scan is picked, only its upload row shows, not the file panel.
         assertTrue(Finger.shows(form.findViewById(R.id.ll_post_file)));
         assertFalse(Finger.shows(form.findViewById(R.id.rl_file_show)));
+        // The attachment row is tapped on its word and asks for a file.
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(form, R.id.view_upload_attachment);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(form).getNextStartedActivity().getAction());
 
         tap(form, R.id.btn_commit);
 
