@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.company.activity.CompanyBankCardAddActivity;
 import com.pelvivik.market.company.activity.CompanyBankCardListActivity;
@@ -73,7 +74,7 @@ public class BankCardsTest extends CompanyCase {
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 1);
         // No card yet: the one row is the add tile.
         layOut(cards);
-        click(list.recyclerView.getChildAt(0).findViewById(R.id.ll_add));
+        Finger.tap(list.recyclerView.getChildAt(0).findViewById(R.id.ll_add));
         assertTrue(cards.isFinishing());
 
         CompanyBankCardAddActivity add = open(CompanyBankCardAddActivity.class, nextStarted());
@@ -107,7 +108,7 @@ public class BankCardsTest extends CompanyCase {
         ActivityCompanyBankCardListBinding list = binding(cards);
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 1);
 
-        click(inRow(list.recyclerView, "**** **** **** 0001", R.id.tv_unbind));
+        Finger.tap(inRow(list.recyclerView, "**** **** **** 0001", R.id.tv_unbind));
         waitFor(() -> asked("/api/markets/company-bank-card-delete", "company_bank_card_id=5"));
         assertEquals("DELETE", standIn.last("/api/markets/company-bank-card-delete").method);
         waitFor(() -> standIn.requests().stream().filter(hit -> hit.path.equals("/api/markets/company-bank-cards")).count() == 2);

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.company.activity.CompanySubmissionActivity;
 import com.pelvivik.market.databinding.ActivityCompanySubmissionBinding;
@@ -64,7 +65,7 @@ public class PicturesTest extends CompanyCase {
 
     @Test
     public void aPickedPictureFillsItsSlot() throws Exception {
-        click(fields.rlIdCardReverse);
+        Finger.tap(fields.rlIdCardReverse);
         choose("选择相册");
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -79,7 +80,7 @@ public class PicturesTest extends CompanyCase {
 
     @Test
     public void aTakenPhotoFillsItsSlot() throws Exception {
-        click(fields.rlBusinessLicense);
+        Finger.tap(fields.rlBusinessLicense);
         choose("拍照");
         Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
 
@@ -96,7 +97,7 @@ public class PicturesTest extends CompanyCase {
         standIn.answerData("/api/districts/areas", "[{\"id\":110101,\"name\":\"东城区\"}]");
         standIn.answerData("/api/markets/shop-request-logs-store-for-company", "{\"shop_request_log\":{\"shop_request_log_id\":32,\"shop_id\":8}}");
         fields.etBankCard.setText("6222020000000000002");
-        click(fields.llAddress);
+        Finger.tap(fields.llAddress);
         waitFor(() -> asked("/api/districts/areas"));
         tapInDialog("确定");
         assertEquals("东城区", text(fields.tvCountry));
@@ -106,7 +107,7 @@ public class PicturesTest extends CompanyCase {
         View[] slots = {fields.rlIdCardFront, fields.rlIdCardReverse, fields.rlBusinessLicense, fields.rlShopDoor, fields.rlCheckStand};
         View[] empty = {fields.llIdCardFront, fields.llIdCardReverse, fields.llBusinessLicense, fields.llShopDoor, fields.llCheckStand};
         for (int i = 0; i < slots.length; i++) {
-            click(slots[i]);
+            Finger.tap(slots[i]);
             choose("选择相册");
             shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     new Intent().setData(Uri.fromFile(picked)));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.company.activity.CompanyWithdrawActivity;
 import com.pelvivik.market.company.activity.WithdrawDetailActivity;
@@ -54,7 +55,7 @@ public class RecordsTest extends CompanyCase {
         assertTrue(shows(list.recyclerView, "-12.34"));
         assertTrue(shows(list.recyclerView, "已退回余额"));
 
-        click(inRow(list.recyclerView, "-12.34", R.id.ll_content));
+        Finger.tap(inRow(list.recyclerView, "-12.34", R.id.ll_content));
         Intent next = nextStarted();
         assertEquals("91", next.getStringExtra("shopWithdrawId"));
         WithdrawDetailActivity detail = open(WithdrawDetailActivity.class, next);
@@ -65,6 +66,7 @@ public class RecordsTest extends CompanyCase {
         assertEquals("中国工商银行(0001)", text(page.tvWithdrawBank));
         assertEquals("提现成功", text(page.tvWithdrawStatus));
         assertEquals("预计24小时之内到账", text(page.tvWithdrawArrivalTime));
+        assertTrue(Finger.shows(page.llWithdrawArrival));
     }
 
     @Test

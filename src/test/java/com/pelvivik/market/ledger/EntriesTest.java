@@ -1,6 +1,7 @@
 package com.pelvivik.market.ledger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.dialog.MyBottomDialog;
@@ -76,6 +78,12 @@ public class EntriesTest extends LedgerCase {
     public void auditorPassesAnEntry() {
         MyApplication.roleSlug = "accounting_supervisor";
         standIn.answerData(DETAIL, ENTRY);
+        // From the plain ledger list the entry is only viewed: no audit buttons.
+        StandingDetailActivity viewed = open(ARouter.getInstance().build("/activity/StandingDetailActivity")
+                .withString("pageTag", "0").withString("id", "7"), StandingDetailActivity.class);
+        waitFor(() -> "TZ-7".equals(((TextView) viewed.findViewById(R.id.tv_contract_no)).getText().toString()));
+        assertFalse(Finger.shows(viewed.findViewById(R.id.btn_pass)));
+
         StandingDetailActivity detail = open(ARouter.getInstance().build("/activity/StandingDetailActivity")
                 .withString("pageTag", "9").withString("id", "7"), StandingDetailActivity.class);
         waitFor(() -> "TZ-7".equals(((TextView) detail.findViewById(R.id.tv_contract_no)).getText().toString()));
@@ -83,7 +91,7 @@ public class EntriesTest extends LedgerCase {
         assertEquals("123.45", ((TextView) detail.findViewById(R.id.tv_pay_amt)).getText().toString());
 
         standIn.answerData("/api/markets/standing-book-verify-pass", "{}");
-        detail.findViewById(R.id.btn_pass).performClick();
+        Finger.tap(detail.findViewById(R.id.btn_pass));
         waitFor(() -> "审核通过台账成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(asked("/api/markets/standing-book-verify-pass", "standing_book_id=7"));
         assertTrue(detail.isFinishing());
@@ -117,14 +125,14 @@ public class EntriesTest extends LedgerCase {
 
         ((EditText) add.findViewById(R.id.et_shop_name)).setText("张三");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800000000");
-        add.findViewById(R.id.ll_location_name).performClick();
+        Finger.tap(add.findViewById(R.id.ll_location_name));
         MyBottomDialog names = (MyBottomDialog) ShadowDialog.getLatestDialog();
         MyBottomDialog.ClickList pick = listener(names, "mOnClick");
         pick.clickList("A区", 0);
         waitFor(() -> asked("/api/markets/standing-books/market-spaces", "keywords=A区"));
 
         // Space numbers are ticked on their own screen and come back to the form.
-        add.findViewById(R.id.ll_location_no).performClick();
+        Finger.tap(add.findViewById(R.id.ll_location_no));
         Intent choose = nextStarted(add);
         assertEquals(StandingLocationNoActivity.class.getName(), choose.getComponent().getClassName());
         StandingLocationNoActivity numbers = Robolectric.buildActivity(StandingLocationNoActivity.class, choose).setup().get();
@@ -138,10 +146,10 @@ public class EntriesTest extends LedgerCase {
         assertEquals("A1、A2", ((TextView) add.findViewById(R.id.tv_location_no)).getText().toString());
         assertEquals("12.50", ((TextView) add.findViewById(R.id.tv_area)).getText().toString());
 
-        add.findViewById(R.id.ll_rent_date).performClick();
+        Finger.tap(add.findViewById(R.id.ll_rent_date));
         NormalInterface.DateTwoClick rent = listener(ShadowDialog.getLatestDialog(), "dateTwoClick");
         rent.onConfirm("2026-01-01", "2026-12-31");
-        add.findViewById(R.id.ll_pay_date).performClick();
+        Finger.tap(add.findViewById(R.id.ll_pay_date));
         Dialog payDialog = ShadowDialog.getLatestDialog();
         NormalInterface.DateClick paid = listener(payDialog, "dateClick");
         paid.onConfirm(2026, 1, 5);
@@ -169,7 +177,7 @@ public class EntriesTest extends LedgerCase {
         StandingDetailActivity detail = open(ARouter.getInstance().build("/activity/StandingDetailActivity")
                 .withString("pageTag", "2").withString("id", "7"), StandingDetailActivity.class);
         waitFor(() -> "TZ-7".equals(((TextView) detail.findViewById(R.id.tv_contract_no)).getText().toString()));
-        detail.findViewById(R.id.btn_reenter).performClick();
+        Finger.tap(detail.findViewById(R.id.btn_reenter));
         Intent edit = nextStarted(detail);
         assertEquals(StandingAddActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("edit", edit.getStringExtra("showFor"));

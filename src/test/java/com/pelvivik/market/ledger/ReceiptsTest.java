@@ -17,13 +17,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
+import com.pelvivik.market.pact.adapter.UploadPictureAdapter;
 import com.pelvivik.market.standing.activity.StandingDetailActivity;
 import com.pelvivik.market.views.NormalInterface;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -54,12 +57,12 @@ public class ReceiptsTest extends LedgerCase {
     }
 
     private String submit() {
-        detail.findViewById(R.id.btn_submit).performClick();
+        Finger.tap(detail.findViewById(R.id.btn_submit));
         return ShadowToast.getTextOfLatestToast();
     }
 
     private void chooseReceivedDate() throws Exception {
-        detail.findViewById(R.id.ll_pay_date).performClick();
+        Finger.tap(detail.findViewById(R.id.ll_pay_date));
         NormalInterface.DateClick date = listener(ShadowDialog.getLatestDialog(), "dateClick");
         date.onConfirm(2026, 1, 6);
     }
@@ -109,5 +112,23 @@ public class ReceiptsTest extends LedgerCase {
         assertTrue(sent, sent.contains("receipt_amount=12345.0") && sent.contains("receipt_paid_at=2026-1-6") && sent.contains("receipt_no=R-1"));
         assertTrue(sent, sent.contains("files=[{") && sent.contains(standIn.url()));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theReceiptPhotoWhoseDeleteIsTappedIsTheOneRemoved() {
+        String at = standIn.url() + "/pictures/";
+        standIn.answerData(EntriesTest.DETAIL, EntriesTest.ENTRY.replace("\"verify_status\":1", "\"verify_status\":0").replace("\"files\":[]",
+                "\"files\":[{\"name\":\"1.png\",\"url\":\"" + at + "1.png\"},{\"name\":\"2.png\",\"url\":\"" + at + "2.png\"},"
+                + "{\"name\":\"3.png\",\"url\":\"" + at + "3.png\"}]"));
+        StandingDetailActivity three = open(ARouter.getInstance().build("/activity/StandingDetailActivity")
+                .withString("pageTag", "6").withString("id", "7"), StandingDetailActivity.class);
+        RecyclerView pictures = three.findViewById(R.id.recycler_view_picture);
+        waitFor(() -> pictures.getAdapter().getItemCount() == 3);
+
+        // Three photos leave no add cell: the second row is the second photo.
+        pictures.scrollToPosition(1);
+        layOut(three);
+        Finger.tap(pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_delete));
+        assertEquals(Arrays.asList("", at + "1.png", at + "3.png"), ((UploadPictureAdapter) pictures.getAdapter()).getData());
     }
 }

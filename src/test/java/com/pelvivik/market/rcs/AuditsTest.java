@@ -82,7 +82,8 @@ public class AuditsTest extends RcsCase {
         assertEquals("3", detail.getStringExtra("pageTag"));
 
         // Pending audit: the manager may revoke; passing and returning are the supervisor's.
-        standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
+        standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\","
+                + "\"receivable_at\":\"1767225600\",\"receipt_type\":1,\"shop_payment_records_merge_id\":41}");
         PaymentAuditDetailActivity shown = Robolectric.buildActivity(PaymentAuditDetailActivity.class, detail).setup().get();
         waitFor(() -> shows(shown.findViewById(R.id.tv_bill_amt), "30.00"));
         assertTrue(Finger.shows(shown.findViewById(R.id.btn_revoke)));
@@ -171,7 +172,8 @@ public class AuditsTest extends RcsCase {
         Finger.tap(rows.getChildAt(0));
         Intent intent = nextStarted();
         assertEquals(RevokeRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
-        standIn.answerData("/api/markets/rcs/shop-payment/revoke-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\"}");
+        standIn.answerData("/api/markets/rcs/shop-payment/revoke-show", "{\"contract_no\":\"HT-1\",\"amount\":\"3000\",\"paid_amount\":\"1000\","
+                + "\"receivable_at\":\"1767225600\",\"receipt_type\":1,\"shop_payment_records_merge_id\":41}");
         RevokeRecordDetailActivity detail = Robolectric.buildActivity(RevokeRecordDetailActivity.class, intent).setup().get();
         waitFor(() -> shows(detail.findViewById(R.id.tv_paid_amt), "10.00"));
         assertEquals(true, asked("/api/markets/rcs/shop-payment/revoke-show", "shop_payment_records_revoke_id=21"));
@@ -181,6 +183,11 @@ public class AuditsTest extends RcsCase {
         Intent contract = nextStarted();
         assertEquals(ContractDetailActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals("7", contract.getStringExtra("shopContractId"));
+        // It was paid with an electronic receipt, which its row opens.
+        Finger.tap(detail.findViewById(R.id.ll_electronic_receipt));
+        Intent receipt = nextStarted();
+        assertEquals("收款收据", receipt.getStringExtra("titles"));
+        assertTrue(receipt.getStringExtra("url").contains("b_id=41"));
 
         standIn.answerData("/api/markets/rcs/rejected-shop-payment-records", "{\"shop_payment_records\":{\"last_page\":1,\"data\":[{\"shop_payment_record_id\":22}]}}");
         BillReturnListActivity refused = open(ARouter.getInstance().build("/activity/BillReturnListActivity"), BillReturnListActivity.class);

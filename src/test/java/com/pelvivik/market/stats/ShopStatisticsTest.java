@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
@@ -109,6 +110,9 @@ public class ShopStatisticsTest extends StatsCase {
         Robolectric.setupContentProvider(OkDownloadProvider.class);
         PictureShowActivity picture = Robolectric.buildActivity(PictureShowActivity.class, shown).setup().get();
         waitFor(() -> "1/1".equals(((TextView) picture.findViewById(R.id.tv_page)).getText().toString()));
+        // The title's rotate word turns the picture to landscape.
+        Finger.tap(picture.findViewById(R.id.tv_right));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, picture.getRequestedOrientation());
     }
 
     @Test

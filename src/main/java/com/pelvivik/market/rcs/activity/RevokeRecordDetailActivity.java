@@ -312,14 +312,14 @@ public class RevokeRecordDetailActivity extends BaseMvpActivity<PaymentPresenter
             mDataBinding.tvPayDate.setText(Utils.formatDate(revokeDetailBean.receivable_at,"yyyy.MM.dd"));
             mDataBinding.tvPayeeName.setText(revokeDetailBean.payee);
             // Type 1 is an electronic receipt. Any other value is treated as paper and shows the
-            // receipt number and pictures. The electronic-receipt row is hidden in both branches.
+            // receipt number and pictures.
             if (revokeDetailBean.receipt_type==1){//电子收据
                 mDataBinding.llIssueNo.setVisibility(View.GONE);
                 mDataBinding.viewIssueNo.setVisibility(View.GONE);
                 mDataBinding.llPicture.setVisibility(View.GONE);
                 mDataBinding.viewPicture.setVisibility(View.GONE);
-                mDataBinding.llElectronicReceipt.setVisibility(View.GONE);
-                mDataBinding.viewElectronicReceipt.setVisibility(View.GONE);
+                mDataBinding.llElectronicReceipt.setVisibility(View.VISIBLE);
+                mDataBinding.viewElectronicReceipt.setVisibility(View.VISIBLE);
                 mDataBinding.tvReceiptType.setText("电子收据");
             }else {
                 mDataBinding.llIssueNo.setVisibility(View.VISIBLE);

@@ -924,10 +924,9 @@ public class StandingAddActivity extends BaseMvpActivity<StandingPresenter> impl
 
     @Override
     public void deleteClick(int position) {
-        // Position 0 is treated as photo index 0. Other positions subtract one for the add-slot.
-        // With three photos and no slot, this removes the wrong photo unless the adapter never
-        // offers delete there.
-        if (position == 0) {
+        // With three photos there is no add-slot, so the position is the photo's index; otherwise
+        // the add-slot at position 0 shifts each photo one place.
+        if (pictureUrls.size() == 3) {
             pictureUrls.remove(position);
         } else {
             pictureUrls.remove(position - 1);

@@ -1032,12 +1032,13 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
 
     /**
      * Maps a list position back to pictureUrls. With fewer than 3 pictures, the add cell at
-     * position 0 shifts each photo one slot, so it subtracts 1. With 3 pictures, position 0 is
-     * itself a photo. The list is then rebuilt with the usual add-cell rule.
+     * position 0 shifts each photo one slot, so it subtracts 1. With 3 pictures there is no add
+     * cell and each position is the photo itself. The list is then rebuilt with the usual
+     * add-cell rule.
      */
     @Override
     public void deleteClick(int position) {
-        if (position == 0) {
+        if (pictureUrls.size() == 3) {
             pictureUrls.remove(position);
         } else {
             pictureUrls.remove(position - 1);

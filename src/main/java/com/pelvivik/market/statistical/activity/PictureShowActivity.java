@@ -135,6 +135,7 @@ public class PictureShowActivity extends AppCompatActivity implements ProgressCa
 
     public void initClick() {
         mDataBinding.imageBack.setOnClickListener(noDoubleListener);
+        mDataBinding.tvRight.setOnClickListener(noDoubleListener);
         mDataBinding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
