@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.dialog.ImageVerificationDialog;
@@ -95,9 +96,9 @@ abstract class AccountCase {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** A finger on the view, where it is drawn. */
     static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(view);
     }
 
     /** The captcha dialog that a tap on "send code" opened: waits for its picture, types the code, confirms. */

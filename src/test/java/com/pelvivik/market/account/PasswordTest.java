@@ -34,11 +34,11 @@ public class PasswordTest extends AccountCase {
         ActivityResetPwdBinding screen = (ActivityResetPwdBinding) open(ResetPwdActivity.class, null).viewDataBinding;
         assertFalse(Finger.shows(screen.btnConfirm));
         screen.etPhone.setText("13900000000");
-        Finger.tap(screen.tvSendSms);
+        tap(screen.tvSendSms);
         answerCaptcha("ab12");
         waitFor(() -> screen.btnNext.isEnabled());
         screen.etSmsCode.setText("4321");
-        Finger.tap(screen.btnNext);
+        tap(screen.btnNext);
         waitFor(() -> Finger.shows(screen.etPwdOne));
         assertFalse(Finger.shows(screen.etPhone));
         return screen;
@@ -53,7 +53,7 @@ public class PasswordTest extends AccountCase {
         screen.etPwdOne.setText("newpass1");
         screen.etPwdTwo.setText("newpass1");
 
-        Finger.tap(screen.btnConfirm);
+        tap(screen.btnConfirm);
 
         waitFor(() -> !MyApplication.isLogin);
         String sent = standIn.last(RESET).body;

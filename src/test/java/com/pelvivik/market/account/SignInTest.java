@@ -57,12 +57,12 @@ public class SignInTest extends AccountCase {
         ActivityLoginBinding screen = login();
         assertFalse(Finger.shows(screen.etMobile));
         assertEquals("切换短信登录", screen.tvChange.getText().toString());
-        Finger.tap(screen.tvChange);
+        tap(screen.tvChange);
         assertFalse(Finger.shows(screen.etPassword));
         assertEquals("发送验证码", screen.tvSendSms.getText().toString());
         screen.etMobile.setText("13900000000");
 
-        Finger.tap(screen.tvSendSms);
+        tap(screen.tvSendSms);
         answerCaptcha("ab12");
 
         waitFor(() -> screen.btnLogin.isEnabled());
@@ -105,10 +105,10 @@ public class SignInTest extends AccountCase {
     @Test
     public void badPhoneGetsNoCaptcha() {
         ActivityLoginBinding screen = login();
-        Finger.tap(screen.tvChange);
+        tap(screen.tvChange);
         screen.etMobile.setText("12345678901");
 
-        Finger.tap(screen.tvSendSms);
+        tap(screen.tvSendSms);
 
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(captcha());
@@ -118,10 +118,10 @@ public class SignInTest extends AccountCase {
     public void refusedCaptchaAsksForANewPicture() {
         standIn.answer(TOKEN, "{\"code\":422,\"message\":\"图形验证码错误\"}");
         ActivityLoginBinding screen = login();
-        Finger.tap(screen.tvChange);
+        tap(screen.tvChange);
         screen.etMobile.setText("13900000000");
 
-        Finger.tap(screen.tvSendSms);
+        tap(screen.tvSendSms);
         answerCaptcha("zzzz");
 
         waitFor(() -> standIn.requests().stream().filter(hit -> hit.path.equals(CAPTCHA)).count() == 2);
