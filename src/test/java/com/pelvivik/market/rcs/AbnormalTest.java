@@ -108,6 +108,21 @@ public class AbnormalTest extends RcsCase {
     }
 
     @Test
+    public void expiredSignInOnBadBillsAndAbnormalPaymentsLeadsToSignIn() {
+        String expired = "{\"status\":false,\"code\":401,\"message\":\"Unauthenticated\"}";
+        standIn.answer(BAD, expired);
+        BadBillListActivity bad = open(ARouter.getInstance().build("/activity/BadBillListActivity"), BadBillListActivity.class);
+        waitFor(bad::isFinishing);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith(".LoginActivity"));
+
+        standIn.answer("/api/merchant/rcs/abnormal-shop-payment/merge-index", expired);
+        AbnormalPayRecordListActivity abnormal = open(ARouter.getInstance().build("/activity/AbnormalPayRecordListActivity"),
+                AbnormalPayRecordListActivity.class);
+        waitFor(abnormal::isFinishing);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith(".LoginActivity"));
+    }
+
+    @Test
     public void refusedBadBillDetailShowsTheServersReason() {
         standIn.answer(BAD_DETAIL, "{\"status\":false,\"code\":422,\"message\":\"账单不存在\"}");
         open(ARouter.getInstance().build("/activity/BadBillDetailActivity").withString("shopBillId", "71"), BadBillDetailActivity.class);

@@ -107,6 +107,7 @@ public class AuditsTest extends RcsCase {
     @Test
     public void initialReviewNeedsTheReceiptDateThenSubmits() throws Exception {
         standIn.answerData("/api/markets/rcs/shop-payment/merge-show", "{\"shop_payment_records_merge_id\":\"31\",\"contract_no\":\"HT-1\","
+                + "\"receivable_at\":\"1772798400\","
                 + "\"amount\":\"3000\",\"paid_amount\":\"1000\",\"payee\":\"李四\",\"receipt_no\":\"R-1\",\"receipt_type\":1,"
                 + "\"reduction_remark\":\"\",\"fee_item_array\":\"[1]\"}");
         PaymentAuditDetailActivity detail = open(ARouter.getInstance().build("/activity/PaymentAuditDetailActivity")
@@ -121,12 +122,15 @@ public class AuditsTest extends RcsCase {
         Dialog dates = ShadowDialog.getLatestDialog();
         Field click = dates.getClass().getDeclaredField("dateClick");
         click.setAccessible(true);
-        ((NormalInterface.DateClick) click.get(dates)).onConfirm(2026, 3, 6);
+        ((NormalInterface.DateClick) click.get(dates)).onConfirm(2026, 3, 9);
         standIn.answerData("/api/markets/rcs/shop-payment/merge-update", "{}");
         Finger.tap(detail.findViewById(R.id.btn_pass));
         waitFor(() -> "初审提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, asked("/api/markets/rcs/shop-payment/merge-update", "shop_payment_records_merge_id=31"));
         assertEquals(true, asked("/api/markets/rcs/shop-payment/merge-update", "payee=李四"));
+        // The picked 实收日期 goes out as paid_at; the record's 缴款日期 stays its receivable_at.
+        assertEquals(true, asked("/api/markets/rcs/shop-payment/merge-update", "paid_at=2026-3-9"));
+        assertEquals(true, asked("/api/markets/rcs/shop-payment/merge-update", "receivable_at=2026-03-06"));
         assertEquals(true, detail.isFinishing());
     }
 

@@ -162,9 +162,9 @@ public class AbnormalPayRecordListActivity extends BaseMvpActivity<PaymentPresen
 
     @Override
     public void onError(String message, String api, String kind, String action) {
-        // A "去登录" action means the session is no longer valid, so the user is sent to login and
-        // this screen is closed.
-        if (!TextUtils.isEmpty(action) && action.equals("去登录")) {
+        // A "去登录" marker (the third argument) means the session is no longer valid, so the user
+        // is sent to login and this screen is closed.
+        if (!TextUtils.isEmpty(kind) && kind.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {

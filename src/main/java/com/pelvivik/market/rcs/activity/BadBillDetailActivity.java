@@ -76,7 +76,7 @@ public class BadBillDetailActivity extends BaseMvpActivity<BillPresenter> implem
 
     @Override
     public void onError(String message, String api, String kind, String action) {
-        if (!TextUtils.isEmpty(action) && action.equals("去登录")) {
+        if (!TextUtils.isEmpty(kind) && kind.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {

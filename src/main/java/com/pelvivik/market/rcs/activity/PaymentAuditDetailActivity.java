@@ -545,12 +545,12 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
                     marketSectionsService = getJsonString(serviceData); // 服务费
                     marketSectionsDeposit = getJsonString(depositData); // 保证金
                     paymentPresenter.billMergeUpdate(paymentDetailBean.shop_payment_records_merge_id,
-                                                    Utils.formatDate(paymentDetailBean.receivable_at,"yyyy-MM-dd"),
+                                                    receiptDate,
                                                     paymentDetailBean.receipt_no,
                                                     paymentDetailBean.reduction_remark,
                                                     paymentDetailBean.payee,
                                                     getJSONString(pictureUrls),
-                                                    receiptDate,getJSONString(fileUrls),
+                                                    Utils.formatDate(paymentDetailBean.receivable_at,"yyyy-MM-dd"),getJSONString(fileUrls),
                                                     marketSectionsRent,
                                                     marketSectionsManagement,
                                                     marketSectionsService,
