@@ -64,7 +64,7 @@ public class DebugScreenTest extends AccountCase {
 
         open();
         tap(((ActivitySuspensionBinding) debug.viewDataBinding).recyclerView.getChildAt(0));
-        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertEquals(LoginActivity.class.getName(), startedClass(nextStarted()));
         assertTrue(debug.isFinishing());
         ActivityLoginBinding login = (ActivityLoginBinding) open(LoginActivity.class, null).viewDataBinding;
         assertEquals("13800000002", login.etAccount.getText().toString());

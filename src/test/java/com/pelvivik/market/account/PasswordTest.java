@@ -59,7 +59,7 @@ public class PasswordTest extends AccountCase {
         String sent = standIn.last(RESET).body;
         assertTrue(sent, sent.contains("phone=13900000000") && sent.contains("password=newpass1") && sent.contains("sms_code=4321"));
         assertEquals("PUT", standIn.last(RESET).method);
-        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertEquals(LoginActivity.class.getName(), startedClass(nextStarted()));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class SignInTest extends AccountCase {
 
         waitFor(() -> MyApplication.isLogin);
         assertTrue(asked(PWD_LOGIN, "phone=13800000000") && asked(PWD_LOGIN, "password=secret1"));
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        assertEquals(HomeActivity.class.getName(), startedClass(nextStarted()));
         assertEquals("tk-1", MyApplication.token);
         assertEquals("7", MyApplication.marketId);
         assertEquals(2, MyApplication.roleId);
@@ -74,7 +74,7 @@ public class SignInTest extends AccountCase {
 
         waitFor(() -> MyApplication.isLogin);
         assertTrue(asked(SMS_LOGIN, "sms_code=4321"));
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        assertEquals(HomeActivity.class.getName(), startedClass(nextStarted()));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class SignInTest extends AccountCase {
         tap(screen.btnLogin);
 
         waitFor(() -> dialogShowing("账号或密码错误") != null);
-        assertNull(nextStarted());
+        assertNull(startedClass(nextStarted()));
         assertEquals("", SP.getToken());
     }
 

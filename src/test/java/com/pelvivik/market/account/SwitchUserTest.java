@@ -58,7 +58,7 @@ public class SwitchUserTest extends AccountCase {
         assertFalse(MyApplication.isLogin);
         assertEquals("", MyApplication.token);
         assertEquals("", MyApplication.marketId);
-        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertEquals(LoginActivity.class.getName(), startedClass(nextStarted()));
         assertTrue(home.isFinishing());
     }
 
@@ -69,7 +69,7 @@ public class SwitchUserTest extends AccountCase {
         tap(dialogShowing("切换用户需要重新登录，是否确定切换用户？").findViewById(R.id.negative));
 
         assertTrue(MyApplication.isLogin);
-        assertNull(nextStarted());
+        assertNull(startedClass(nextStarted()));
         assertFalse(home.isFinishing());
     }
 
@@ -77,6 +77,6 @@ public class SwitchUserTest extends AccountCase {
     public void systemSettingsOpensItsScreen() {
         tapMenuEntry("系统设置");
 
-        assertEquals(SystemSetActivity.class.getName(), nextStarted());
+        assertEquals(SystemSetActivity.class.getName(), startedClass(nextStarted()));
     }
 }

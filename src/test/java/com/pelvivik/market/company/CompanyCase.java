@@ -1,7 +1,6 @@
 package com.pelvivik.market.company;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,68 +15,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
-import com.pelvivik.market.base.BaseActivity;
 import com.pelvivik.market.home.activity.HomeActivity;
-import com.pelvivik.market.net.RetrofitClient;
-import com.pelvivik.market.stub.ApiStandIn;
 import com.pelvivik.market.views.NoDoubleListener;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Points the app at a fresh API stand-in for each test, signed in to market 1. */
-abstract class CompanyCase {
-
-    ApiStandIn standIn;
+abstract class CompanyCase extends MarketCase {
 
     @Before
-    public void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
-        System.setProperty("market.localUrl", standIn.url());
-        RetrofitClient.setBaseUrl(3);
-        MyApplication.marketId = "1";
-        MyApplication.token = "token-1";
+    public void setUp() {
         MyApplication.flag = 0xffff;
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-    }
-
-    @After
-    public void stopStandIn() {
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
-        standIn.close();
-    }
-
-    /** Runs the main looper until done holds (the network answers on its own threads). */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    boolean asked(String path) {
-        return standIn.last(path) != null;
-    }
-
-    /** Some request to path carried this in its query or body. */
-    boolean asked(String path, String part) {
-        return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path)
-                && ((hit.query != null && hit.query.contains(part)) || (hit.body != null && hit.body.contains(part))));
     }
 
     /** Opens home with one menu entry that names this page and taps it; returns the started intent. */
@@ -110,24 +67,9 @@ abstract class CompanyCase {
         return activity;
     }
 
-    /** The screen's own data binding. */
-    @SuppressWarnings("unchecked")
-    static <T> T binding(BaseActivity activity) {
-        return (T) activity.viewDataBinding;
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** The screen started last, left for nextStarted. */
     static Intent peekStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void layOut(Activity activity) {
@@ -205,17 +147,13 @@ abstract class CompanyCase {
         }
     }
 
-    static boolean dialogShows(String text) {
+    public static boolean dialogShows(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
                 return true;
             }
         }
         return false;
-    }
-
-    static boolean shows(View view, String text) {
-        return find(view, text) != null;
     }
 
     static View find(View view, String text) {

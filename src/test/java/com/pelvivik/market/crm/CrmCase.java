@@ -1,83 +1,37 @@
 package com.pelvivik.market.crm;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.MyApplication;
-import com.pelvivik.market.base.BaseActivity;
 import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.home.fragment.StatisticalFragment;
-import com.pelvivik.market.net.RetrofitClient;
-import com.pelvivik.market.stub.ApiStandIn;
-import com.pelvivik.market.views.NoDoubleListener;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Points the app at a fresh API stand-in for each test, signed in to market 1. */
-abstract class CrmCase {
-
-    ApiStandIn standIn;
+abstract class CrmCase extends MarketCase {
 
     @Before
-    public void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
-        System.setProperty("market.localUrl", standIn.url());
-        RetrofitClient.setBaseUrl(3);
-        MyApplication.marketId = "1";
-        MyApplication.token = "token-1";
+    public void setUp() {
         MyApplication.roleSlug = "regional_investment_director";
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
     }
 
     @After
-    public void stopStandIn() {
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
+    public void tearDown() {
         MyApplication.userMerchantId = -1;
         MyApplication.roleSlug = "";
-        standIn.close();
-    }
-
-    /** Runs the main looper until done holds (the network answers on its own threads). */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Some request to path carried this in its query or body. */
-    boolean asked(String path, String part) {
-        return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path)
-                && ((hit.query != null && hit.query.contains(part)) || (hit.body != null && hit.body.contains(part))));
-    }
-
-    /** The screen's own data binding. */
-    @SuppressWarnings("unchecked")
-    static <T> T binding(BaseActivity activity) {
-        return (T) activity.viewDataBinding;
     }
 
     /** Opens home with a menu entry leading to pagePath, taps it and returns what it started. */
@@ -112,15 +66,6 @@ abstract class CrmCase {
         return home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StatisticalFragment).findFirst().orElse(null);
     }
 
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Measures and lays the view out, so lists make their rows. */
     static void layOut(View screen) {
         for (int pass = 0; pass < 2; pass++) {
@@ -152,29 +97,5 @@ abstract class CrmCase {
         View sheet = dialog.getWindow().getDecorView();
         layOut(sheet);
         tapRow(sheet.findViewById(com.pelvivik.market.R.id.recycler_view), text);
-    }
-
-    /** A dialog on screen shows this text somewhere in it. */
-    static boolean dialogShows(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

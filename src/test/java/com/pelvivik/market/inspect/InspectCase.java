@@ -14,73 +14,28 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.home.activity.HomeActivity;
-import com.pelvivik.market.net.RetrofitClient;
-import com.pelvivik.market.stub.ApiStandIn;
-import com.pelvivik.market.views.NoDoubleListener;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Points the app at a fresh API stand-in for each test, signed in to market 1 as its manager. */
-abstract class InspectCase {
-
-    ApiStandIn standIn;
+abstract class InspectCase extends MarketCase {
 
     @Before
-    public void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
-        System.setProperty("market.localUrl", standIn.url());
-        RetrofitClient.setBaseUrl(3);
-        MyApplication.marketId = "1";
+    public void setUp() {
         MyApplication.marketName = "一号市场";
-        MyApplication.token = "token-1";
         MyApplication.roleSlug = "market_manager";
-        // Taps in a test come faster than a person's; none is a double tap here.
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-    }
-
-    @After
-    public void stopStandIn() {
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
-        standIn.close();
-    }
-
-    /** Runs the main looper until done holds (the network answers on its own threads). */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** Some request to path carried this in its (decoded) query or body. */
-    boolean asked(String path, String part) {
+    public boolean asked(String path, String part) {
         return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path)
                 && (decode(hit.query).contains(part) || decode(hit.body).contains(part)));
-    }
-
-    static String decode(String text) {
-        return text == null ? "" : URLDecoder.decode(text, StandardCharsets.UTF_8);
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Starts the screen that an intent the app sent leads to. */
@@ -127,7 +82,7 @@ abstract class InspectCase {
         tapRow(dialog.findViewById(R.id.recycler_view), position);
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
@@ -142,13 +97,8 @@ abstract class InspectCase {
     }
 
     /** A dialog on screen shows this text somewhere in it. */
-    static boolean dialogShows(String text) {
+    public static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

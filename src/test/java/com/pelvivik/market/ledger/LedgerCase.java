@@ -1,7 +1,6 @@
 package com.pelvivik.market.ledger;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,68 +13,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.Gson;
+import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.R;
 import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.MyApplication;
-import com.pelvivik.market.net.RetrofitClient;
-import com.pelvivik.market.stub.ApiStandIn;
-import com.pelvivik.market.views.NoDoubleListener;
 
 import java.lang.reflect.Field;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Points the app at a fresh API stand-in for each test, signed in to market 1 as its manager. */
-abstract class LedgerCase {
-
-    ApiStandIn standIn;
+abstract class LedgerCase extends MarketCase {
 
     @Before
-    public void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
-        System.setProperty("market.localUrl", standIn.url());
-        RetrofitClient.setBaseUrl(3);
-        MyApplication.marketId = "1";
-        MyApplication.token = "token-1";
+    public void setUp() {
         MyApplication.roleSlug = "market_manager";
         MyApplication.name = "王五";
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-    }
-
-    @After
-    public void stopStandIn() {
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
-        standIn.close();
-    }
-
-    /** Runs the main looper until done holds (the network answers on its own threads). */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** Some request to path carried this in its (decoded) query or body. */
-    boolean asked(String path, String part) {
+    public boolean asked(String path, String part) {
         return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path)
                 && (decode(hit.query).contains(part) || decode(hit.body).contains(part)));
-    }
-
-    static String decode(String text) {
-        return text == null ? "" : URLDecoder.decode(text, StandardCharsets.UTF_8);
     }
 
     static Intent nextStarted(Activity from) {

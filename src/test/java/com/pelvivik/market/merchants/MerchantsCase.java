@@ -14,41 +14,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pelvivik.market.MyApplication;
+import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.R;
-import com.pelvivik.market.base.BaseActivity;
-import com.pelvivik.market.net.RetrofitClient;
-import com.pelvivik.market.stub.ApiStandIn;
-import com.pelvivik.market.views.NoDoubleListener;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Points the app at a fresh API stand-in for each test, signed in to market 1. */
-abstract class MerchantsCase {
-
-    ApiStandIn standIn;
-
-    @Before
-    public void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
-        System.setProperty("market.localUrl", standIn.url());
-        RetrofitClient.setBaseUrl(3);
-        MyApplication.marketId = "1";
-        MyApplication.token = "token-1";
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-    }
-
-    @After
-    public void stopStandIn() {
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
-        standIn.close();
-    }
+abstract class MerchantsCase extends MarketCase {
 
     /** Starts a screen with these extras (strings as ARouter's withString/withObject put them). */
     static <T extends Activity> T open(Class<T> screen, String... extras) {
@@ -66,45 +40,6 @@ abstract class MerchantsCase {
         T activity = Robolectric.buildActivity(screen, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    /** Runs the main looper until done holds (the network answers on its own threads). */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Some request to path carried this in its query or body. */
-    boolean asked(String path, String part) {
-        return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path)
-                && ((hit.query != null && hit.query.contains(part)) || (hit.body != null && hit.body.contains(part))));
-    }
-
-    boolean asked(String path) {
-        return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path));
-    }
-
-    /** The screen's own data binding. */
-    @SuppressWarnings("unchecked")
-    static <T> T binding(BaseActivity activity) {
-        return (T) activity.viewDataBinding;
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Measures and lays the view out, so lists make their rows. */
@@ -179,9 +114,5 @@ abstract class MerchantsCase {
             }
         }
         return null;
-    }
-
-    static String startedClass(Intent intent) {
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 }

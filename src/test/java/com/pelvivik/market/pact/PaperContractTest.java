@@ -37,10 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PaperContractTest extends PactCase {
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** A finger on the form's row or button, where it is drawn. */
     private static void tap(Activity screen, int id) {
         Finger.tap(screen.findViewById(id));

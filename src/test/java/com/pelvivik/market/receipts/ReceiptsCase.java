@@ -9,59 +9,35 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvivik.market.Finger;
+import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
-import com.pelvivik.market.net.RetrofitClient;
 import com.pelvivik.market.paymentManagement.activity.BillAdvanceReceiptDetailActivity;
 import com.pelvivik.market.stub.ApiStandIn;
-import com.pelvivik.market.views.NoDoubleListener;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Points the app at a fresh API stand-in for each test, signed in to market 1 as a market manager. */
-abstract class ReceiptsCase {
+abstract class ReceiptsCase extends MarketCase {
 
     static final String LIST = "/api/markets/shop-advance-payments";
     static final String DETAIL = "/api/markets/shop-advance-payment-show";
     static final String TODO_USERS = "/api/markets/shop-advance-payment-todo-users";
     static final String BILLS = "/api/markets/shop-advance-payment-bills-can-pay";
 
-    ApiStandIn standIn;
-
     @Before
-    public void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
-        System.setProperty("market.localUrl", standIn.url());
-        RetrofitClient.setBaseUrl(3);
-        MyApplication.marketId = "1";
-        MyApplication.token = "token-1";
+    public void setUp() {
         MyApplication.roleSlug = "market_manager";
-        // The screens drop a second tap within 1.5 s of wall time; the tests tap faster than that.
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-    }
-
-    @After
-    public void stopStandIn() {
-        standIn.close();
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
     }
 
     /** A receipt of this payment type and state, as the detail API sends it. */
@@ -87,32 +63,14 @@ abstract class ReceiptsCase {
         return detail;
     }
 
-    /** Runs the main looper until done holds (the network answers on its own threads). */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** Some request to path carried this in its query or (form-decoded) body. */
-    boolean asked(String path, String part) {
+    public boolean asked(String path, String part) {
         return standIn.requests().stream().anyMatch(hit -> hit.path.equals(path)
                 && ((hit.query != null && hit.query.contains(part)) || body(hit).contains(part)));
     }
 
     static String body(ApiStandIn.Hit hit) {
         return hit.body == null ? "" : URLDecoder.decode(hit.body, StandardCharsets.UTF_8);
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Takes the screen the last navigation started, checks its class and starts it. */
@@ -143,37 +101,6 @@ abstract class ReceiptsCase {
         Finger.tap(activity.findViewById(id));
     }
 
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** The error dialog the screens show for a refused request carries the server's words. */
     static void waitForDialogShowing(String text) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -194,12 +121,5 @@ abstract class ReceiptsCase {
             }
         }
         throw new AssertionError("no entry " + text);
-    }
-
-    /** Types an amount into a field and presses the keyboard's Done, as the forms expect. */
-    static void typeDone(EditText field, String text) {
-        field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,75 +1,24 @@
 package com.pelvivik.market.stats;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.MyApplication;
-import com.pelvivik.market.net.RetrofitClient;
-import com.pelvivik.market.stub.ApiStandIn;
-import com.pelvivik.market.views.NoDoubleListener;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Points the app at a fresh API stand-in for each test, signed in to market 1. */
-abstract class StatsCase {
-
-    ApiStandIn standIn;
+abstract class StatsCase extends MarketCase {
 
     @Before
-    public void startStandIn() throws Exception {
-        standIn = ApiStandIn.start();
-        System.setProperty("market.localUrl", standIn.url());
-        RetrofitClient.setBaseUrl(3);
-        MyApplication.marketId = "1";
+    public void setUp() {
         MyApplication.marketName = "一号市场";
-        MyApplication.token = "token-1";
         MyApplication.roleId = 0;
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = -1;
-    }
-
-    @After
-    public void stopStandIn() {
-        NoDoubleListener.MIN_CLICK_DELAY_TIME = 1500;
-        standIn.close();
-    }
-
-    /** Runs the main looper until done holds (the network answers on its own threads). */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     String query(String path) {
         return standIn.last(path) == null ? null : standIn.last(path).query;
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static String startedClass(Intent intent) {
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     static void layOut(Activity activity) {
@@ -79,33 +28,5 @@ abstract class StatsCase {
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, 480, 1600);
         }
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** A dialog on screen shows this text somewhere in it. */
-    static boolean dialogShows(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
     }
 }
