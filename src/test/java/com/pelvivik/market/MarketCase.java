@@ -110,6 +110,15 @@ public abstract class MarketCase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Measures and lays the view out 480 wide and this tall, twice, so lists make their rows. */
+    public static void layOut(View screen, int height) {
+        for (int pass = 0; pass < 2; pass++) {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 480, height);
+        }
+    }
+
     public static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,12 +37,7 @@ public class SwitchUserTest extends AccountCase {
         home = open(HomeActivity.class, null);
         RecyclerView groups = home.findViewById(R.id.recycler_view);
         waitFor(() -> groups.getAdapter().getItemCount() == 1);
-        View screen = home.getWindow().getDecorView();
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 800);
-        }
+        layOut(home.getWindow().getDecorView(), 800);
         RecyclerView entries = groups.getChildAt(0).findViewById(R.id.recycler_view);
         tap(entries.getChildAt(0));
     }

@@ -77,11 +77,7 @@ abstract class CompanyCase extends MarketCase {
     }
 
     static void layOut(View screen) {
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 2400);
-        }
+        layOut(screen, 2400);
     }
 
     /** Taps the row of a list that shows this text (through the adapter's item listener if it has one). */

@@ -31,11 +31,7 @@ abstract class StandInCase extends MarketCase {
     }
 
     static void layOut(View screen) {
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 800);
-        }
+        layOut(screen, 800);
     }
 
     /** A module-menu entry the user may see (is_checked 1). */

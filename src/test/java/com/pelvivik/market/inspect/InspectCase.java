@@ -61,11 +61,7 @@ abstract class InspectCase extends MarketCase {
 
     /** Lays a list out on a tall window, so it makes all its rows. */
     static void layOut(View view) {
-        for (int pass = 0; pass < 2; pass++) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 480, 20000);
-        }
+        layOut(view, 20000);
     }
 
     /** Taps a list row. */

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,12 +69,7 @@ abstract class LedgerCase extends MarketCase {
 
     /** Measures and lays the screen out on a tall window, so lists make all their rows. */
     static void layOut(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 20000);
-        }
+        layOut(activity.getWindow().getDecorView(), 20000);
     }
 
     /** Hands a dialog's private listener field to the test, as the person's tap on it would reach it. */

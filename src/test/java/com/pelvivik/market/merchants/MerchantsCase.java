@@ -44,11 +44,7 @@ abstract class MerchantsCase extends MarketCase {
 
     /** Measures and lays the view out, so lists make their rows. */
     static void layOut(View screen) {
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 2400);
-        }
+        layOut(screen, 2400);
     }
 
     static void layOut(Activity activity) {

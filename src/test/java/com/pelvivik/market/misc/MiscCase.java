@@ -74,11 +74,7 @@ abstract class MiscCase extends MarketCase {
 
     /** Measures and lays the view out on a tall window, so lists make all their rows. */
     static void layOut(View screen) {
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 4000);
-        }
+        layOut(screen, 4000);
     }
 
     /** Taps row i of the screen's list, once the list has rows. */

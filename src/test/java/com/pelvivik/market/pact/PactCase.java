@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 
 import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.MyApplication;
@@ -26,12 +25,7 @@ abstract class PactCase extends MarketCase {
 
     /** Measures and lays the screen out, so lists make their rows. */
     static void layOut(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 1600);
-        }
+        layOut(activity.getWindow().getDecorView(), 1600);
     }
 
     /** Confirms the date range dialog just opened with these two days, as its calendar would. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.pelvivik.market.MarketCase;
@@ -39,12 +38,7 @@ abstract class RcsCase extends MarketCase {
 
     /** Measures and lays the screen out on a very tall window, so lists make all their rows. */
     static void layOut(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 20000);
-        }
+        layOut(activity.getWindow().getDecorView(), 20000);
     }
 
     /** A dialog on screen shows this text somewhere in it. */

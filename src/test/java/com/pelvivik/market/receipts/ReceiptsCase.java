@@ -82,11 +82,7 @@ abstract class ReceiptsCase extends MarketCase {
 
     /** Measures and lays a view tree out, so lists make their rows. */
     static void layOut(View view) {
-        for (int pass = 0; pass < 2; pass++) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 480, 1600);
-        }
+        layOut(view, 1600);
     }
 
     /** Lays the screen out and taps row i of the list with this id, as a finger would. */

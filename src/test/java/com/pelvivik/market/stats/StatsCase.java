@@ -1,7 +1,6 @@
 package com.pelvivik.market.stats;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.pelvivik.market.MarketCase;
 import com.pelvivik.market.MyApplication;
@@ -22,11 +21,6 @@ abstract class StatsCase extends MarketCase {
     }
 
     static void layOut(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        for (int pass = 0; pass < 2; pass++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 1600);
-        }
+        layOut(activity.getWindow().getDecorView(), 1600);
     }
 }
