@@ -33,10 +33,11 @@ class MerchantPurchaseAdapter() : BaseQuickAdapter<ShopStatisticalBean.Section, 
             tv_category_name.setTextColor(mContext!!.resources.getColor(R.color.white))
         }
         tv_location_name.text = item!!.market_section.no
-        // The user name is only set when a contract exists; without one the view keeps whatever
-        // text the recycled holder last showed.
+        // The user name is only set when a contract exists; without one the view is cleared.
         if (item!!.shop_contract !== null) {
             tv_user_name.text = item!!.shop_contract.user_shop_name
+        } else {
+            tv_user_name.text = ""
         }
         tv_category_name.text = item!!.market_section.shop_category_name
     }
