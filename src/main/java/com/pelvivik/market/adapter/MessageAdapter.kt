@@ -64,7 +64,7 @@ class MessageAdapter(
                     messageClick?.toInspectionAssigned(data.message_id, content.task_id)
                 else
                     messageClick?.toInspectionDetail(data.message_id, content.task_id)
-                MyEntity.TYPE_TWO, MyEntity.TYPE_THREE, MyEntity.CRM_TYPE_TWO ->
+                MyEntity.TYPE_TWO, MyEntity.TYPE_THREE, MyEntity.CRM_TYPE_ONE, MyEntity.CRM_TYPE_TWO ->
                     messageClick?.toInspectionDetail(data.message_id, content.task_id)
                 MyEntity.FEEDBACK_TYPE_ONE -> messageClick?.toFeedBackDetail(data.message_id, content.feedback_id)
                 MyEntity.CRM_TYPE_THREE -> messageClick?.toCrmTaskDetail(data.message_id, content.crm_sub_task_id)

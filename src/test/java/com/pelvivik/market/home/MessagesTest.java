@@ -44,6 +44,22 @@ public class MessagesTest extends StandInCase {
     }
 
     @Test
+    public void templateMessageIsMarkedReadThenItsTaskOpened() {
+        standIn.answerData("/api/markets/admin/messages", "{\"last_page\":1,\"data\":[{\"message_id\":6,\"type_id\":3,"
+                + "\"title\":\"工单通知\",\"is_read\":0,\"created_at\":1700000000,\"content\":{\"task_id\":76,"
+                + "\"task_name\":\"联系方式\",\"content_type_id\":2,\"content_type_name\":\"工单\",\"market_name\":\"一号市场\"}}]}");
+        standIn.answerData("/api/markets/admin/inspect-tasks/76", "{\"inspect_task_id\":76,\"status\":1}");
+        MessageActivity screen = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitFor(() -> shows(screen, "联系方式"));
+
+        layOut(screen);
+        ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+
+        waitFor(() -> asked("/api/markets/admin/messages/6", "is_read=1"));
+        waitFor(() -> asked("/api/markets/admin/inspect-tasks/76"));
+    }
+
+    @Test
     public void refusedListShowsTheReason() {
         standIn.answer("/api/markets/admin/messages", "{\"code\":422,\"message\":\"消息暂不可用\"}");
         Robolectric.buildActivity(MessageActivity.class).setup();
