@@ -155,4 +155,23 @@ public class CompaniesTest extends CompanyCase {
         assertEquals(png.size(), code.length());
         assertFalse(StatusUtil.isSameTaskPendingOrRunning(task));
     }
+
+    @Test
+    public void confirmDoesNothingUntilTheResultAndItsDetailHaveCome() {
+        standIn.answer("/api/markets/shop-request-log-last-result-for-company", "{\"code\":500,\"message\":\"结果暂不可查\"}");
+        CompanySubmissionResultActivity noResult = open(CompanySubmissionResultActivity.class, new Intent()
+                .setClassName("com.pelvivik.market", CompanySubmissionResultActivity.class.getName()).putExtra("shopId", "7"));
+        waitFor(() -> dialogShows("结果暂不可查"));
+        click(((ActivityCompanySubmissionResultBinding) binding(noResult)).btnConfirm);
+
+        standIn.answerData("/api/markets/shop-request-log-last-result-for-company", "{\"status\":2,\"shop_request_log_id\":31}");
+        standIn.answer("/api/markets/shop-request-log-show-for-company", "{\"code\":500,\"message\":\"详情暂不可查\"}");
+        CompanySubmissionResultActivity noDetail = open(CompanySubmissionResultActivity.class, new Intent()
+                .setClassName("com.pelvivik.market", CompanySubmissionResultActivity.class.getName()).putExtra("shopId", "7"));
+        waitFor(() -> dialogShows("详情暂不可查"));
+        click(((ActivityCompanySubmissionResultBinding) binding(noDetail)).btnConfirm);
+
+        assertNull(nextStarted());
+        assertFalse(noResult.isFinishing() || noDetail.isFinishing());
+    }
 }

@@ -158,8 +158,8 @@ public class CompanySubmissionResultActivity extends BaseMvpActivity<CompanyPres
             case "getCompanyRequestLogLastResult":
                 merchantResultBean = new Gson().fromJson(returnInfo, MerchantResultBean.class);
                 // The detail request needs the id from this response, so it can only be sent here.
-                // initData also waits for the detail, so the button's type_id check never sees a
-                // null detail.
+                // initData also waits for the detail; the button's type_id check skips a detail
+                // that has not arrived.
                 companyPresenter.getCompanyRequestDetail(String.valueOf(merchantResultBean.shop_request_log_id));
                 break;
             case "getCompanyRequestDetail":
@@ -177,13 +177,16 @@ public class CompanySubmissionResultActivity extends BaseMvpActivity<CompanyPres
                 break;
             case R.id.btn_confirm:
                 //status= 0 处理中。1成功，2失败
+                if (merchantResultBean == null) {
+                    break;
+                }
                 if (merchantResultBean.status == 1) {
                     if (!TextUtils.isEmpty(merchantResultBean.node_4_url)) {
                         downLoadImage();
                     } else {
                         ToastUtils.showToast("缺少收款码图片，请联系工作人员");
                     }
-                } else if (merchantResultBean.status == 2) {
+                } else if (merchantResultBean.status == 2 && merchantDetailBean != null) {
                     // A type_id of 2 goes back to the company submission form. Every other type
                     // goes to the merchant purchase screen with an empty Section and the log id as
                     // a string.
