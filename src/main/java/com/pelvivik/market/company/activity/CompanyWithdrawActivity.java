@@ -166,6 +166,7 @@ public class CompanyWithdrawActivity extends BaseMvpActivity<CompanyPresenter> i
             // The log id is kept so that each poll and the final manual query ask about this
             // withdrawal.
             companyWithdrawLogId = String.valueOf(bean.company_withdraw_log_id);
+            isEndQuery = false;
             showLoadingDialog();
             startTask();
         } else if ("withdrawDetailNoLoading".equals(type)) {
