@@ -157,6 +157,12 @@ public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
     }
 
     @Override
+    protected void onDestroy() {
+        stopTask();
+        super.onDestroy();
+    }
+
+    @Override
     public void onNoDoubleClick(View view) {
         switch(view.getId()) {
             case R.id.tv_sms_code:
@@ -187,8 +193,12 @@ public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
     @Override
     public void onConfirm(String code) {
         // The captcha timestamp is in seconds and is scaled to milliseconds; older than 300000 ms
-        // (5 minutes) counts as expired. This assumes an image response has already arrived,
-        // otherwise imageVerificationBean is null.
+        // (5 minutes) counts as expired. Until an image response has arrived a new image is
+        // requested instead.
+        if (imageVerificationBean == null) {
+            companyPresenter.getImageVerificationCode();
+            return;
+        }
         if (((Utils.getLocationLong() - (long) imageVerificationBean.timestamp * 1000) > 300000)) {
             ToastUtils.showToast("图形验证码已过期，请重新输入");
             companyPresenter.getImageVerificationCode();
@@ -264,11 +274,11 @@ public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
                         @Override
                         public void resultMessage() {
                             // Runs on the handler's looper each second; once END_TIME reaches 0
-                            // the button is re-enabled, but the timer keeps ticking until stopTask
-                            // is called.
+                            // the button is re-enabled and the timer is stopped.
                             if (END_TIME == 0) {
                                 isSendMsg = false;
                                 updateSMSUi();
+                                stopTask();
                             } else {
                                 END_TIME--;
                                 mDataBinding.tvSmsCode.setText(END_TIME + "s");
@@ -282,12 +292,13 @@ public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
     private void timerTask() {
         // 验证码倒计时的定时器，每秒发一次消息
         timer = new Timer();
+        final LooperHandler handler = looperHandler;
         task = new TimerTask() {
             @Override
             public void run() {
                 // 发送空消息
-                Message msg = looperHandler.obtainMessage(0);
-                looperHandler.sendMessage(msg);
+                Message msg = handler.obtainMessage(0);
+                handler.sendMessage(msg);
             }
         };
         // 该定时器开始工作的等待时间和动作
