@@ -243,6 +243,11 @@ public class WithdrawRecordsActivity extends BaseMvpActivity<CompanyPresenter> i
 
     @Override
     public void onError(String res, String requestName, String cancelText, String confirmText) {
+        // A failed load-more closes the footer and steps the page back so the same page is retried.
+        if (mPage > 1) {
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+            mPage--;
+        }
         // The "去登录" cancel text marks a login failure; that case sends the user to login and
         // closes this screen instead of showing the message.
         if (!TextUtils.isEmpty(cancelText) && cancelText.equals("去登录")) {
