@@ -15,8 +15,8 @@ public class WithdrawResultActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WithdrawResultActivity substitute = (WithdrawResultActivity)target;
-    // flag becomes null if the extra is absent.
-    substitute.flag = substitute.getIntent().getStringExtra("flag");
+    // flag keeps its default if the extra is absent.
+    substitute.flag = substitute.getIntent().getExtras() == null ? substitute.flag : substitute.getIntent().getExtras().getString("flag", substitute.flag);
     // data arrives as a serialized string and can be parsed only when the app registers a
     // SerializationService; without one it stays null, and the result page then skips the detail
     // fields.

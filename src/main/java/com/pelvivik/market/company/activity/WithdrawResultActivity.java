@@ -38,8 +38,7 @@ public class WithdrawResultActivity extends BaseActivity {
         // Registered with ActivityManager so that confirm, back and the system back key can close
         // the whole withdrawal flow together.
         ActivityManager.addWithdrawActivity(this);
-        // A flag outside "0"–"2", or null, keeps the layout defaults; a null flag makes this
-        // switch throw a NullPointerException.
+        // A flag outside "0"–"2" keeps the layout defaults.
         switch (flag) {
             case "0":
                 mDataBinding.viewBg.setBackground(getResources().getDrawable(R.drawable.withdraw_result_top_process_bg));
