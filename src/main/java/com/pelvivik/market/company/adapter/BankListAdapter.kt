@@ -39,6 +39,12 @@ class BankListAdapter : BaseQuickAdapter<BankCardBean.ItemBankCardBean, BaseView
                 bankListClick!!.addBandCard()
             }
         } else {
+            holder.getView<ImageView>(R.id.image_bg).visibility = View.VISIBLE
+            holder.getView<ImageView>(R.id.image_logo).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.tv_bank_name).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.tv_bank_card).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.tv_unbind).visibility = View.VISIBLE
+            holder.getView<LinearLayout>(R.id.ll_add).visibility = View.GONE
             // A real card loads its background and logo images and shows the card number masked by
             // desensitizationBankCode with 4 as its argument.
             GlideUtil.loadImage(mContext, item.background, holder.getView(R.id.image_bg))
