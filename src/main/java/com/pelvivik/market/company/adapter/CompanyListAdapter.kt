@@ -29,6 +29,8 @@ class CompanyListAdapter : BaseQuickAdapter<CompanyBean.Data, BaseViewHolder>(R.
         holder.setText(R.id.tv_legal_representative, item.legal_representative)
 
         //0审核中1已进件2审核失败-1未进件
+        tv_initial_entry.visibility = View.GONE
+        tv_reentry.visibility = View.GONE
         when (item.status) {
             -1 -> {
                 tv_initial_entry.visibility = View.VISIBLE
