@@ -75,6 +75,17 @@ public class BrandsTest extends MerchantsCase {
     }
 
     @Test
+    public void checkInWithoutTheDetailSendsNothing() {
+        standIn.answer("/api/markets/crm/brand-resources/4", "{\"code\":422,\"message\":\"品牌不存在\"}");
+        BrandResourceDetailActivity detail = open(BrandResourceDetailActivity.class, "brandResourceId", "4");
+        ActivityBrandResourceDetailBinding b = binding(detail);
+        waitFor(() -> dialogShows("品牌不存在"));
+
+        click(b.btnCheckIn);
+        assertFalse(asked("/api/markets/crm/customers"));
+    }
+
+    @Test
     public void addChecksFieldsThenSends() {
         standIn.answerData("/api/districts/provinces", "[{\"id\":2,\"name\":\"浙江省\"}]");
         BrandResourceAddActivity add = open(BrandResourceAddActivity.class);

@@ -404,6 +404,9 @@ public class BrandResourceDetailActivity extends BaseMvpActivity<MainPresenter> 
 
     //入驻
     private void add() {
+        if (brandResourceDetailBean == null) {
+            return;
+        }
         // This registers the brand as a customer. The blank strings fill parameters that this
         // screen does not collect, and the order must match the presenter's parameter list.
         mainPresenter.customersAdd(
