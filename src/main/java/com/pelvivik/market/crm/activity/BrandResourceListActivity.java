@@ -46,8 +46,7 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
      */
     private int page = 1;
     /**
-     * This is a one-shot filter: onSuccess clears it after the first response, so the next page or
-     * resume loads without it.
+     * Kept for the later pages of a search; onResume clears it, so a resume loads without it.
      */
     private String keywords = "";
 
@@ -108,6 +107,8 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
         // Reloads from page 1 on every return, such as after adding or editing a brand, and
         // replaces the list.
         page = 1;
+        keywords = "";
+        mDataBinding.searchView.etSearch.setText("");
         loadData();
     }
 
@@ -159,6 +160,10 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
 
     @Override
     public void onError(String error, String tag, String errorCode, String errType) {
+        if (page > 1) {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
             //未登录时 执行这里面的逻辑
             toActivity("/activity/LoginActivity");
@@ -171,12 +176,6 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
     @Override
     public void onSuccess(String result, String tag) {
         if ("brandResourcesList".equals(tag)) {
-            // Clears the keyword and the search box after a result arrives, so later pages and
-            // reloads are not filtered.
-            if (!TextUtils.isEmpty(keywords)) {
-                keywords = "";
-                mDataBinding.searchView.etSearch.setText("");
-            }
             BrandResourceListBean brandResourceListBean = new Gson().fromJson(result, BrandResourceListBean.class);
             if (brandResourceListBean.data != null && brandResourceListBean.data.size() > 0) {
                 // Later pages are appended to the list; page 1 replaces the list with the new
