@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.pelvivik.market.Finger;
 import com.pelvivik.market.crm.activity.CRMAllCustomerActivity;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +63,32 @@ public class CustomersTest extends CrmCase {
         assertEquals(7, detail.getIntExtra("customerId", -1));
         click(b.imageAdd);
         assertEquals(CRMCustomerAddActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Pulls the list up at its end, as a person does for the next page. */
+    static void pullUp(View rows) {
+        View layout = (View) rows.getParent();
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    @Test
+    public void returningReloadsTheFirstPage() {
+        standIn.answerData(CUSTOMERS, "{\"data\":[" + CUSTOMER + "],\"last_page\":2}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CRMAllCustomerActivity.class).putExtra("label", "1");
+        ActivityController<CRMAllCustomerActivity> list = Robolectric.buildActivity(CRMAllCustomerActivity.class, intent).setup();
+        ActivityCRMAllCustomerBinding b = binding(list.get());
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(list.get());
+        pullUp(b.recyclerView);
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 2);
+
+        list.pause().resume();
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() != 2);
+        assertEquals(1, b.recyclerView.getAdapter().getItemCount());
+        assertTrue(("&" + standIn.last(CUSTOMERS).query + "&").contains("&page=1&"));
     }
 
     @Test

@@ -114,8 +114,7 @@ public class CRMAllCustomerActivity extends BaseMvpActivity<MainPresenter> imple
             setView(mDataBinding.tableLayout.getTabAt(0), mDataBinding.tableLayout.getTabAt(3));
         }
 
-        // An unknown label leaves tab 0 selected while inviteProgress stays "", so onResume loads
-        // with an empty status.
+        // An unknown label leaves tab 0 selected, so onResume loads with the status of tab 0.
         mDataBinding.searchView.etSearch.setHint("请输入客户名称");
 
     }
@@ -147,20 +146,13 @@ public class CRMAllCustomerActivity extends BaseMvpActivity<MainPresenter> imple
     protected void onResume() {
         super.onResume();
         StatusBarUtils.setStatusBarTextWhite(this);
-        // Runs on every return to this screen, so it drops any search keyword and reloads with the
-        // status from label, not from the current tab. page is not reset here.
+        // Runs on every return to this screen, so it drops any search keyword and reloads page 1
+        // with the status of the current tab.
         if (mainPresenter != null) {
             keywords = "";
             mDataBinding.searchView.etSearch.setText("");
-            if (label.equals("0")) {
-                inviteProgress = "-100";
-            } else if (label.equals("1")) {
-                inviteProgress = "170";
-            } else if (label.equals("2")) {
-                inviteProgress = "100";
-            } else if (label.equals("3")) {
-                inviteProgress = "-1";
-            }
+            inviteProgress = statusStr[mDataBinding.tableLayout.getSelectedTabPosition()];
+            page = 1;
             loadData();
         }
     }
@@ -233,7 +225,7 @@ public class CRMAllCustomerActivity extends BaseMvpActivity<MainPresenter> imple
             @Override
             public void onClick(View v) {
                 // An empty box only shows a toast and never clears the current filter; keywords is
-                // also reset in onSuccess after each list response.
+                // also reset in onResume.
                 if (TextUtils.isEmpty(mDataBinding.searchView.etSearch.getText().toString().trim())) {
                     ToastUtils.showToast("请输入关键字");
                 } else {
@@ -295,9 +287,15 @@ public class CRMAllCustomerActivity extends BaseMvpActivity<MainPresenter> imple
             toActivity("/activity/LoginActivity");
             finish();
         } else if ("customersList".equals(flag)) {
-            // A failed list request empties the list instead of showing a dialog.
-            data.clear();
-            initData();
+            // A failed first page empties the list instead of showing a dialog; a failed
+            // load-more keeps the rows shown.
+            if (page > 1) {
+                page--;
+                mDataBinding.smartRefreshLayout.finishLoadMore(false);
+            } else {
+                data.clear();
+                initData();
+            }
         } else {
             showNormalDialog(msg, true, false);
         }
@@ -306,9 +304,7 @@ public class CRMAllCustomerActivity extends BaseMvpActivity<MainPresenter> imple
     @Override
     public void onSuccess(String t, String flag) {
         if ("customersList".equals(flag)) {
-            // The keyword is used for one request only and is cleared after every list response.
-            keywords = "";
-            mDataBinding.searchView.etSearch.setText("");
+            // The keyword stays in effect for later pages until it is cleared in onResume.
             crmCustomerBean = new Gson().fromJson(t, CRMCustomerBean.class);
             if (crmCustomerBean.data != null && crmCustomerBean.data.size() > 0) {
                 // Later pages append; page 1 replaces the field with the parsed list, so the
