@@ -121,8 +121,32 @@ public class CustomersTest extends CrmCase {
         waitFor(() -> standIn.last(CUSTOMERS) != null);
         String body = standIn.last(CUSTOMERS).body;
         assertTrue(body, body.contains("name=%E6%9D%8E%E5%9B%9B") && body.contains("province_id=11") && body.contains("market_id=3")
-                && body.contains("original_rent=1250.0"));
+                && ("&" + body + "&").contains("&original_rent=1250&"));
         waitFor(add::isFinishing);
+    }
+
+    @Test
+    public void addRefusesARentThatIsNoNumberAndSendsWholeHundredths() {
+        standIn.answerData("/api/districts/provinces", "[{\"id\":11,\"name\":\"浙江省\"}]");
+        standIn.answerData("/api/market/my-markets", "[{\"id\":1,\"market_id\":3,\"name\":\"三号市场\"}]");
+        ActivityCRMCustomerAddBinding b = binding(Robolectric.buildActivity(CRMCustomerAddActivity.class).setup().get());
+        b.etCustomerName.setText("李四");
+        b.etCustomerPhone.setText("13900000000");
+        Finger.tap(b.llProvinces);
+        waitFor(() -> dialogShows("浙江省"));
+        pick("浙江省");
+        Finger.tap(b.llCustomerMarket);
+        waitFor(() -> dialogShows("三号市场"));
+        pick("三号市场");
+
+        b.etNowRent.setText(".");
+        click(b.btnConfirm);
+        assertEquals("请输入正确的租金", ShadowToast.getTextOfLatestToast());
+        assertFalse(asked(CUSTOMERS));
+        b.etNowRent.setText("0.29");
+        click(b.btnConfirm);
+        waitFor(() -> asked(CUSTOMERS));
+        assertTrue(("&" + standIn.last(CUSTOMERS).body + "&").contains("&original_rent=29&"));
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.pelvivik.market.presenter.MainPresenter;
 import com.pelvivik.market.utils.ToastUtils;
 import com.pelvivik.market.utils.Utils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,23 +241,31 @@ public class CRMCustomerAddActivity extends BaseMvpActivity<MainPresenter> imple
             String rentA = "";//当前租金
             String rentB = "";//最低接受租金
             String rentC = "";//最高接受租金
-            if (!TextUtils.isEmpty(mDataBinding.etNowRent.getText().toString().trim())) {
-                // Money is converted to hundredths: "12.5" becomes "1250.0". String.valueOf on a
-                // double keeps the ".0", and input that is not a number throws
-                // NumberFormatException. Empty fields are sent as "".
-                rentA = String.valueOf(Double.parseDouble(mDataBinding.etNowRent.getText().toString().trim()) * 100);
-            }
-            if (!TextUtils.isEmpty(mDataBinding.etAcceptRentMin.getText().toString().trim())) {
-                rentB = String.valueOf(Double.parseDouble(mDataBinding.etAcceptRentMin.getText().toString().trim()) * 100);
-            }
-            if (!TextUtils.isEmpty(mDataBinding.etAcceptRentMax.getText().toString().trim())) {
-                rentC = String.valueOf(Double.parseDouble(mDataBinding.etAcceptRentMax.getText().toString().trim()) * 100);
+            try {
+                if (!TextUtils.isEmpty(mDataBinding.etNowRent.getText().toString().trim())) {
+                    // Money is converted to whole hundredths: "12.5" becomes "1250". Input that
+                    // is not a number shows a prompt and nothing is sent. Empty fields are sent as "".
+                    rentA = toHundredths(mDataBinding.etNowRent.getText().toString().trim());
+                }
+                if (!TextUtils.isEmpty(mDataBinding.etAcceptRentMin.getText().toString().trim())) {
+                    rentB = toHundredths(mDataBinding.etAcceptRentMin.getText().toString().trim());
+                }
+                if (!TextUtils.isEmpty(mDataBinding.etAcceptRentMax.getText().toString().trim())) {
+                    rentC = toHundredths(mDataBinding.etAcceptRentMax.getText().toString().trim());
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast("请输入正确的租金");
+                return;
             }
             // Optional pickers that were never used send "" (or merchant type 0). The two literal
             // "" arguments are always sent empty.
             mainPresenter.customersAdd(mDataBinding.etCustomerName.getText().toString().trim(), mDataBinding.etCustomerPhone.getText().toString().trim(), marketId, mDataBinding.etCustomerTelephone.getText().toString().trim(), mDataBinding.etCustomerAddress.getText().toString().trim(), mDataBinding.etNowArea.getText().toString().trim(), rentA, originalPeriodId
                     , mDataBinding.etNeedArea.getText().toString().trim(), rentB, rentC, periodsId, shopCategoriesId, "", "", provinceId, String.valueOf(selectMerchantTypeId));
         }
+    }
+
+    private String toHundredths(String amount) {
+        return new BigDecimal(amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
     }
 
     private void showBottomDialog(ArrayList<String> str) {
