@@ -28,6 +28,8 @@ import com.pelvivik.market.utils.TabLayoutUtil;
 import com.pelvivik.market.utils.ToastUtils;
 import com.pelvivik.market.utils.Utils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 
 /**
@@ -330,14 +332,26 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
         String telephone = basicFragment.mDataBinding.etCustomerTelephone.getText().toString().trim();
         String address = basicFragment.mDataBinding.etCustomerAddress.getText().toString().trim();
         String nowArchitecture = basicFragment.mDataBinding.etNowArea.getText().toString().trim();
-        // Amounts are multiplied by 100 before sending, for example 12.5 becomes "1250.0". An
-        // empty field is sent as an empty string.
-        String nowRent = TextUtils.isEmpty(basicFragment.mDataBinding.etNowRent.getText().toString().trim()) ? "" : String.valueOf(Double.parseDouble(basicFragment.mDataBinding.etNowRent.getText().toString().trim()) * 100.0);
+        // Amounts are sent in whole hundredths, for example 12.5 becomes "1250". An empty field is
+        // sent as an empty string; input that is not a number shows a prompt and nothing is sent.
+        // When the info tab was never opened, its stored amounts are sent back unchanged.
+        String nowRent;
+        String needRentType;
+        String intentionBond;             //意向押金
+        String rent;                      //签约租金
+        try {
+            nowRent = toHundredths(basicFragment.mDataBinding.etNowRent);
+            needRentType = toHundredths(basicFragment.mDataBinding.etAcceptRent);
+            intentionBond = null != infoFragment ? toHundredths(infoFragment.mDataBinding.etIntentionAmt) : customerBean.intent_deposit;
+            rent = null != infoFragment ? toHundredths(infoFragment.mDataBinding.etRentAmt) : customerBean.sign_rent;
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的金额");
+            return;
+        }
         String rentType = basicFragment.nowRentTypeId;
         String needArea = basicFragment.mDataBinding.etNeedArea.getText().toString().trim();
         // Always sent empty; the accepted rent amount goes in the needRentType position.
         String needRent = "";
-        String needRentType = TextUtils.isEmpty(basicFragment.mDataBinding.etAcceptRent.getText().toString().trim()) ? "" : String.valueOf(Double.parseDouble(basicFragment.mDataBinding.etAcceptRent.getText().toString().trim()) * 100.0);
         String needRentTypeId = basicFragment.acceptRentTypeId;
         String scopeOfOperation = basicFragment.shopCategoriesId;
         String type = String.valueOf(basicFragment.selectMerchantTypeId);
@@ -347,7 +361,6 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
         String intention;                 //意向门店
         String intentionArea;             //意向面积
         String intentionScope;            //意向经营范围
-        String intentionBond;             //意向押金
         String costCode;                  //费用编码
         String intentionBondCode;         //意向单编码
         String chooseTime1;
@@ -355,7 +368,6 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
         String sign;                      //签约门店
         String signArea;                  //签约面积
         String signScope;                 //签约经营范围
-        String rent;                      //签约租金
         String rentTypeId;                //签约租期
         String contractNumber;            //门店合同编号
         String inviteProgress = basicFragment.selectProgress;    //邀约进度
@@ -369,7 +381,6 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
             intention = infoFragment.mDataBinding.etIntentionShop.getText().toString().trim();
             intentionArea = infoFragment.mDataBinding.etIntentionArea.getText().toString().trim();
             intentionScope = infoFragment.intentionFormatsId;
-            intentionBond = TextUtils.isEmpty(infoFragment.mDataBinding.etIntentionAmt.getText().toString().trim()) ? "" : String.valueOf(Double.parseDouble(infoFragment.mDataBinding.etIntentionAmt.getText().toString().trim()) * 100.0);
             costCode = infoFragment.mDataBinding.etCostCode.getText().toString().trim();
             intentionBondCode = infoFragment.mDataBinding.etLetterCode.getText().toString().trim();
             chooseTime1 = infoFragment.approachAt;
@@ -377,7 +388,6 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
             sign = infoFragment.mDataBinding.etApproachShop.getText().toString().trim();
             signArea = infoFragment.mDataBinding.etApproachArea.getText().toString().trim();
             signScope = infoFragment.approachFormatsId;
-            rent = TextUtils.isEmpty(infoFragment.mDataBinding.etRentAmt.getText().toString().trim()) ? "" : String.valueOf(Double.parseDouble(infoFragment.mDataBinding.etRentAmt.getText().toString().trim()) * 100.0);
             rentTypeId = infoFragment.approachRentTypeId;
             contractNumber = infoFragment.mDataBinding.etApproachContractNo.getText().toString().trim();
         } else {
@@ -387,8 +397,6 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
             intention = customerBean.intent_shop;
             intentionArea = customerBean.intent_area;
             intentionScope = customerBean.intent_business_scope;
-            // Unlike the fragment branch, stored amounts are not multiplied by 100.
-            intentionBond = customerBean.intent_deposit;
             costCode = customerBean.fee_no;
             intentionBondCode = customerBean.intent_no;
             chooseTime1 = TextUtils.isEmpty(customerBean.start_at) ? "" : Utils.formatDate(new Double(Double.parseDouble(customerBean.start_at)).longValue(), "yyyy.MM.dd");
@@ -396,7 +404,6 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
             sign = customerBean.sign_shop;
             signArea = customerBean.sign_area;
             signScope = customerBean.sign_business_scope;
-            rent = customerBean.sign_rent;
             rentTypeId = customerBean.sign_period;
             contractNumber = customerBean.shop_contract_no;
         }
@@ -408,6 +415,11 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
                 intention, intentionArea, intentionScope, intentionBond, costCode, intentionBondCode, chooseTime1,
                 signMarket, sign, signArea, signScope, rent, rentTypeId,
                 contractNumber, String.valueOf(customerId), inviteProgress, type);
+    }
+
+    private String toHundredths(TextView field) {
+        String amount = field.getText().toString().trim();
+        return TextUtils.isEmpty(amount) ? "" : new BigDecimal(amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
     }
 
     public CustomerBean getCustomerBean() {
