@@ -63,8 +63,7 @@ public class CRMTaskDetailActivity extends BaseMvpActivity<CrmPresenter> impleme
     private int index = -1;
     /**
      * Set once an owner update starts so onRestart does not reload over the chained requests; it
-     * is never cleared here, so after the first change returning to the screen no longer
-     * refreshes.
+     * is cleared when the chain ends or a request fails.
      */
     private boolean isRequest = false;
     private String TAG = "CRMTaskDetailActivity";
@@ -120,6 +119,7 @@ public class CRMTaskDetailActivity extends BaseMvpActivity<CrmPresenter> impleme
     }
 
     private void refreshData() {
+        isRequest = false;
         // Empties the adapter at once so old rows are not shown while the request runs; if
         // initData has already run, data is the list from the last response and is cleared in
         // place.
@@ -204,6 +204,7 @@ public class CRMTaskDetailActivity extends BaseMvpActivity<CrmPresenter> impleme
             finish();
             return;
         }
+        isRequest = false;
         showNormalDialog(message, true, false);
     }
 
@@ -259,6 +260,7 @@ public class CRMTaskDetailActivity extends BaseMvpActivity<CrmPresenter> impleme
                 update(String.valueOf(itemBean.crm_sub_task_id), itemBean.crm_sub_task_name
                         , Utils.formatDate(itemBean.deadline_at, "yyyy-MM-dd"), itemBean.content, String.valueOf(selectCrmBusinessDirectorId), label);
             } else {
+                isRequest = false;
                 ToastUtils.showToast("切换总负责人成功");
             }
         }
