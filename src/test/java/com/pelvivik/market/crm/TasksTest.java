@@ -28,6 +28,8 @@ import com.pelvivik.market.databinding.ActivityCRMTaskListBinding;
 import com.pelvivik.market.databinding.ActivityPersonInChargeBinding;
 import com.pelvivik.market.databinding.ActivitySubmissionDetailListBinding;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,6 +80,26 @@ public class TasksTest extends CrmCase {
         Intent detail = nextStarted();
         assertEquals(CRMTaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5", detail.getStringExtra("crmTaskId"));
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() {
+        String index = "/api/markets/crm/crm-task/index";
+        standIn.answerData(index, "{\"data\":[{\"crm_task_id\":4,\"crm_task_name\":\"招商一期\"}],\"last_page\":2}");
+        CRMTaskListActivity list = Robolectric.buildActivity(CRMTaskListActivity.class).setup().get();
+        ActivityCRMTaskListBinding b = binding(list);
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(list);
+        standIn.answer(index, "{\"code\":500,\"message\":\"稍后再试\"}");
+        CustomersTest.pullUp(b.recyclerView);
+        waitFor(() -> dialogShows("稍后再试"));
+        standIn.answerData(index, "{\"data\":[{\"crm_task_id\":5,\"crm_task_name\":\"续约二期\"}],\"last_page\":2}");
+        // a second later, when the footer of the failed load has gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CustomersTest.pullUp(b.recyclerView);
+
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(index) && hit.query.endsWith("&page=2")).count());
     }
 
     @Test

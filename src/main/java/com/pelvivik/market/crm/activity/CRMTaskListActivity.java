@@ -116,6 +116,25 @@ public class CRMTaskListActivity extends BaseMvpActivity<CrmPresenter> implement
         }
     }
 
+    private String methodForStatus(String s) {
+        switch (s) {
+            case "-1":
+                return "crmTaskListAll";
+            case "0":
+                return "crmTaskListMine";
+            case "1":
+                return "crmTaskListComing";
+            case "2":
+                return "crmTaskListDoing";
+            case "3":
+                return "crmTaskListCompleted";
+            case "4":
+                return "crmTaskListUncompleted";
+            default:
+                return "";
+        }
+    }
+
     public void initData() {
         mDataBinding.smartRefreshLayout.finishLoadMore();
         // Pages after the first are appended; page 1 replaces the list with the response's own
@@ -224,8 +243,8 @@ public class CRMTaskListActivity extends BaseMvpActivity<CrmPresenter> implement
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request is sent and is not rolled back if the
-                // request fails.
+                // page is advanced before the request is sent and is rolled back in onError if
+                // the request fails.
                 page++;
                 loadData();
             }
@@ -249,6 +268,10 @@ public class CRMTaskListActivity extends BaseMvpActivity<CrmPresenter> implement
 
     @Override
     public void onError(String message, String methodName, String type, String other) {
+        mDataBinding.smartRefreshLayout.finishLoadMore();
+        if (page > 1 && methodForStatus(selectStatus).equals(other)) {
+            page--;
+        }
         if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
@@ -267,6 +290,9 @@ public class CRMTaskListActivity extends BaseMvpActivity<CrmPresenter> implement
             case "crmTaskListComing":
             case "crmTaskListMine":
             case "crmTaskListCompleted":
+                if (!methodForStatus(selectStatus).equals(methodName)) {
+                    break;
+                }
                 crmTaskListBean = new Gson().fromJson(success, CRMTaskBean.class);
                 initData();
                 break;
