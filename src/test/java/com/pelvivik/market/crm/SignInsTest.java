@@ -71,6 +71,22 @@ public class SignInsTest extends CrmCase {
     }
 
     @Test
+    public void aRefusedProgressCanBeSentAgain() {
+        String tasks = "/api/markets/crm/crm-user-tasks";
+        standIn.answer(tasks, "{\"code\":422,\"message\":\"稍后再试\"}");
+        CRMTaskSignInActivity signIn = open(CRMTaskSignInActivity.class, node());
+        ActivityCRMTaskSignInBinding b = binding(signIn);
+        b.etDeductionCause.setText("已经谈妥");
+        click(b.btnCommit);
+        waitFor(() -> dialogShows("稍后再试"));
+
+        standIn.answerData(tasks, "{}");
+        click(b.btnCommit);
+        waitFor(signIn::isFinishing);
+        assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(tasks) && hit.body.contains("pics=%5B%5D")).count());
+    }
+
+    @Test
     public void progressWithoutDescriptionIsRefused() {
         ActivityCRMTaskSignInBinding b = binding(open(CRMTaskSignInActivity.class, node()));
 

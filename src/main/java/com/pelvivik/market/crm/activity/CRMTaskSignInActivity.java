@@ -212,10 +212,11 @@ public class CRMTaskSignInActivity extends BaseMvpActivity<CrmPresenter> impleme
             case R.id.btn_commit:
                 if (sign()) {
                     //判断第一个数据是否是图片
-                    if (TextUtils.isEmpty(pictureUrls.get(0).url)) {
-                        pictureUrls.remove(0);
+                    ArrayList<Picture> postPictures = new ArrayList<>(pictureUrls);
+                    if (TextUtils.isEmpty(postPictures.get(0).url)) {
+                        postPictures.remove(0);
                     }
-                    crmPresenter.crmTaskSignIn(String.valueOf(itemBean.crm_sub_task_id), mDataBinding.etDeductionCause.getText().toString(), getJSONString(pictureUrls), getJSONString(fileUrls));
+                    crmPresenter.crmTaskSignIn(String.valueOf(itemBean.crm_sub_task_id), mDataBinding.etDeductionCause.getText().toString(), getJSONString(postPictures), getJSONString(fileUrls));
                 }
 
                 break;
@@ -294,7 +295,12 @@ public class CRMTaskSignInActivity extends BaseMvpActivity<CrmPresenter> impleme
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast("上传失败，请重试");
+                    }
+                });
 
             }
         });
