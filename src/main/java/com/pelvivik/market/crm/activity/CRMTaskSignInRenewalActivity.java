@@ -334,17 +334,18 @@ public class CRMTaskSignInRenewalActivity extends BaseMvpActivity<CrmPresenter> 
                 finish();
                 break;
             case R.id.btn_commit:
-                // Strips the add placeholder so only uploaded pictures are sent; the list is not
-                // refilled afterwards.
-                if (TextUtils.isEmpty(pictureUrls.get(0).url)){
-                    pictureUrls.remove(0);
+                // Strips the add placeholder from a copy so only uploaded pictures are sent; the
+                // shown list keeps it.
+                ArrayList<Picture> postPictures = new ArrayList<>(pictureUrls);
+                if (TextUtils.isEmpty(postPictures.get(0).url)){
+                    postPictures.remove(0);
                 }
                 String marketId = MyApplication.marketId;
                 String taskID = String.valueOf(itemBean.crm_task_id);
                 String deductionCause = mDataBinding.etDeductionCause.getText().toString();
                 String subTaskId = String.valueOf(itemBean.crm_sub_task_id);
                 String  managerId = String.valueOf(itemBean.manager_id);
-                String attach = getJSONString(pictureUrls);
+                String attach = getJSONString(postPictures);
                 String attachFile = getJSONString(fileUrls);
                 // Sends back the same rows and totals that were loaded, unchanged, as JSON.
                 String leaseInfo = new Gson().toJson(crmRenewalBean.basic_data,new TypeToken<List<CRMRenewalBean.ItemBean>>(){}.getType());
@@ -430,6 +431,12 @@ public class CRMTaskSignInRenewalActivity extends BaseMvpActivity<CrmPresenter> 
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast("上传失败，请重试");
+                    }
+                });
             }
         });
     }
