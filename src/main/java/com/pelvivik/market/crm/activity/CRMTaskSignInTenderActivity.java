@@ -526,7 +526,12 @@ public class CRMTaskSignInTenderActivity extends BaseMvpActivity<CrmPresenter> i
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast("上传失败，请重试");
+                    }
+                });
             }
         });
     }
@@ -664,10 +669,11 @@ public class CRMTaskSignInTenderActivity extends BaseMvpActivity<CrmPresenter> i
             }
         } else if (id == com.pelvivik.market.R.id.btn_commit) {
             if (sign()) {
-                // The add-slot placeholder is removed before images are serialized, so it is never
-                // sent. This happens only after sign() has passed.
-                if (TextUtils.isEmpty(pictureUrls.get(0).url)) {
-                    pictureUrls.remove(0);
+                // The add-slot placeholder is removed from a copy before images are serialized, so it
+                // is never sent and the shown list keeps it. This happens only after sign() has passed.
+                ArrayList<Picture> postPictures = new ArrayList<>(pictureUrls);
+                if (TextUtils.isEmpty(postPictures.get(0).url)) {
+                    postPictures.remove(0);
                 }
                 String market_id = MyApplication.marketId;
                 String crm_task_id = String.valueOf(itemBean.crm_task_id);
@@ -707,7 +713,7 @@ public class CRMTaskSignInTenderActivity extends BaseMvpActivity<CrmPresenter> i
                 String current_crm_sub_task_id = String.valueOf(itemBean.crm_sub_task_id);
                 String note = mDataBinding.etDeductionCause.getText().toString();
                 // Empty picture and file lists are sent as "" rather than "[]".
-                String images = pictureUrls.size() == 0 ? "" : imgListToJsonStr(pictureUrls);
+                String images = postPictures.size() == 0 ? "" : imgListToJsonStr(postPictures);
                 String files = fileUrls.size() == 0 ? "" : imgListToJsonStr(fileUrls);
 
                 String it_sign_id = String.valueOf(itemBean.manager_id);
