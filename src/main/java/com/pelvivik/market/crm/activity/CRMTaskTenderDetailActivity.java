@@ -183,7 +183,7 @@ public class CRMTaskTenderDetailActivity extends BaseMvpActivity<CrmPresenter> i
                 // Each string is compared numerically against every category value, so the output
                 // follows category order, not id order.
                 String[] stringValues = new Gson().fromJson(crmTenderDetailBean.shop_category_ids, String[].class);
-                for (int i = 0; i < dataCategory.size(); i++) {
+                for (int i = 0; stringValues != null && i < dataCategory.size(); i++) {
                     for (int i1 = 0; i1 < stringValues.length; i1++) {
                         if (dataCategory.get(i).value == Double.parseDouble(stringValues[i1])) {
                             selectDataCategory.add(dataCategory.get(i));
