@@ -160,6 +160,18 @@ public class TasksTest extends CrmCase {
     }
 
     @Test
+    public void committingWithoutChoosingAPersonIsRefused() {
+        standIn.answerData("/api/markets/rcs/crm/general-responsible-person", "[{\"user_merchant_id\":3,\"user_merchant_name\":\"王五\"}]");
+        PersonInChargeActivity people = Robolectric.buildActivity(PersonInChargeActivity.class).setup().get();
+        ActivityPersonInChargeBinding p = binding(people);
+        waitFor(() -> p.recyclerView.getAdapter().getItemCount() == 1);
+
+        click(p.btnCommit);
+        assertEquals("请选择负责人", toast());
+        assertFalse(people.isFinishing());
+    }
+
+    @Test
     public void onlyTheRegionalDirectorChangesThePersonInCharge() {
         MyApplication.roleSlug = "market_manager";
         standIn.answerData(TASK, DETAIL);

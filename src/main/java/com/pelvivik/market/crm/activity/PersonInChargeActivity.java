@@ -49,10 +49,10 @@ public class PersonInChargeActivity extends BaseMvpActivity<CrmPresenter> implem
      */
     private ArrayList<CRMMerchantBean> data = new ArrayList<>();
     /**
-     * Starts as an empty bean, so committing before any tap returns its default fields (0 ids,
-     * null names).
+     * Null until a row is tapped, so committing before any tap shows the prompt instead of
+     * returning a person.
      */
-    private CRMMerchantBean selectBean = new CRMMerchantBean();
+    private CRMMerchantBean selectBean = null;
     private String TAG = "PersonInChargeActivity";
 
     @Override
