@@ -135,6 +135,8 @@ class CRMSubmissionDetailListAdapter :
             val suffixIndex = fileName.lastIndexOf(".") + 1
             val suffixName = fileName.substring(suffixIndex)
 
+            baseViewHolder.getView<TextView>(R.id.tv_control_preview).visibility = View.VISIBLE
+
             if (suffixName == "pdf") {
                 imageFileIcon.setImageDrawable(
                     mContext!!.getResources().getDrawable(R.drawable.upload_report_icon_pdf)
@@ -148,8 +150,8 @@ class CRMSubmissionDetailListAdapter :
                     mContext!!.getResources().getDrawable(R.drawable.upload_report_icon_word)
                 )
             } else if (suffixName == "zip") {
-                // Only the zip branch hides the preview control, and no branch shows it again, so
-                // a recycled row keeps it hidden for later non-zip files.
+                // Only the zip branch hides the preview control; it is shown again above on every
+                // bind, so a recycled row does not keep it hidden for later non-zip files.
                 baseViewHolder.getView<TextView>(R.id.tv_control_preview).visibility = View.GONE
 
                 imageFileIcon.setImageDrawable(
