@@ -51,7 +51,7 @@ public class CRMTaskDetail implements Serializable {
     /**
      * Same fields as CrmUserTask, kept as a separate type for the last_crm_user_task key.
      */
-    public static class LastCrmUserTask {
+    public static class LastCrmUserTask implements Serializable {
         public String crm_user_task_id;
         public String crm_sub_task_id;
         public ArrayList<Picture> pics;
@@ -67,7 +67,7 @@ public class CRMTaskDetail implements Serializable {
      * One submission for a sub-task. Its ids are strings, so SubmissionDetailsListActivity
      * normalises crm_user_task_id before routing.
      */
-    public static class CrmUserTask {
+    public static class CrmUserTask implements Serializable {
         public String crm_user_task_id;
         public String crm_sub_task_id;
         public ArrayList<Picture> pics;
