@@ -79,6 +79,7 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
     private StaffDetailBean staffDetailBean;
     private CustomerBean mCustomerBean;
     private boolean mIsVisible = true;
+    private boolean mDataLoaded = false;
 
     @Override
     protected int getLayoutId() {
@@ -88,6 +89,7 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
     @Override
     protected void initView(ViewDataBinding mBinding) {
         mDataBinding = (FragmentCrmCustomerDetailFollowInfoBinding) mBinding;
+        mDataLoaded = false;
         activity = (CRMCustomerDetailActivity) getActivity();
         // Only on devices where Utils.isHuaWei() is true, the host window gets translucent,
         // transparent system bars. This changes the whole activity, not just this fragment.
@@ -122,7 +124,11 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
         super.onResume();
         // A staff id of -1 means the caller did not know the current staff. The "staff" request
         // fills it in, and its success handler then calls initData. setData must run before
-        // onResume, because initData reads mCustomerBean without a null check.
+        // onResume, because initData reads mCustomerBean without a null check. Once filled, the
+        // views keep the user's edits across later resumes.
+        if (mDataLoaded) {
+            return;
+        }
         if (meStaffId == -1) {
             mainPresenter.staff();
         } else {
@@ -136,12 +142,14 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
      */
     public void setData(CustomerBean customerBean, int myMeStaffId, boolean isVisible) {
         mCustomerBean = customerBean;
+        mDataLoaded = false;
         meStaffId = myMeStaffId;
         mIsVisible = isVisible;
     }
 
     @SuppressLint("SetTextI18n")
     private void initData() {
+        mDataLoaded = true;
         /* handle data */
         mDataBinding.tvFollowUpName.setText(mCustomerBean.staff_name);
         staffId = mCustomerBean.staff_id;
