@@ -53,6 +53,12 @@ public class CustomKeyboardDialog extends BottomSheetDialogFragment implements N
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
+        if (context == null) {
+            context = getContext();
+        }
+        if (onChooseClick == null) {
+            dismiss();
+        }
     }
 
     /**
@@ -60,8 +66,12 @@ public class CustomKeyboardDialog extends BottomSheetDialogFragment implements N
      * the system through a no-argument constructor would not have them.
      */
     public CustomKeyboardDialog(Context context, OnChooseClick onChooseClick) {
+        this();
         this.context = context;
         this.onChooseClick = onChooseClick;
+    }
+
+    public CustomKeyboardDialog() {
         noDoubleListener = new NoDoubleListener(this);
         // Every key goes through this listener, so two taps closer together than 100 ms count as
         // one.
