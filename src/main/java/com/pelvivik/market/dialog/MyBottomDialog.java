@@ -73,9 +73,9 @@ public class MyBottomDialog extends MyBottomSheetDialog {
                 // mOnClick must be set before the user taps, because it is called here without a
                 // null check.
                 mOnClick.clickList(data.get(position), position);
-                // dismiss() then fires clickList("", -1), so a listener receives two calls per
-                // selection: the item first, then the empty string with -1.
-                dismiss();
+                // Closing through the superclass skips the empty report, so a listener receives
+                // one call per selection.
+                MyBottomDialog.super.dismiss();
             }
         });
     }
@@ -83,8 +83,8 @@ public class MyBottomDialog extends MyBottomSheetDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // Every dismissal reports "" with position -1, which is how a listener can tell the sheet
-        // closed without a pick.
+        // Closing without a pick (back, outside tap, dismiss()) reports "" with position -1, which is
+        // how a listener can tell the sheet closed without a pick.
         if (mOnClick != null) {
             mOnClick.clickList("",-1);
         }
