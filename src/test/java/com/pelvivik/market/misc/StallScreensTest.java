@@ -1,6 +1,7 @@
 package com.pelvivik.market.misc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -56,5 +57,19 @@ public class StallScreensTest extends MiscCase {
         ((EditText) list.findViewById(R.id.et_search)).setText("AA:BB");
         click(list, R.id.image_search);
         waitFor(() -> asked(SCREENS, "keywords=AA:BB&per_page=10&page=1"));
+    }
+
+    @Test
+    public void picturesTappedBeforeTheDetailCameOpenNothing() {
+        standIn.answer("/api/markets/shop-screen-show", "{\"code\":500,\"message\":\"详情暂不可查\"}");
+        HardDetailActivity detail = Robolectric.buildActivity(HardDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HardDetailActivity.class).putExtra("pageTag", "0").putExtra("shopScreenId", "4")).setup().get();
+        waitFor(() -> dialogShows("详情暂不可查"));
+
+        click(detail, R.id.ll_default_image);
+        click(detail, R.id.wei_scan);
+        click(detail, R.id.zfb_scan);
+        assertTrue(dialogShows("详情暂不可查"));
+        assertNull(nextStarted());
     }
 }

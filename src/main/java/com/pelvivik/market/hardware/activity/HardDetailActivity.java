@@ -64,7 +64,7 @@ public class HardDetailActivity extends BaseMvpActivity<HardPresenter> implement
         mDataBinding.recyclerView.setAdapter(hardDetailAdapter);
 
         // initData runs only after this request succeeds; until then screenDetailBean is null, so
-        // clicks on the image views throw.
+        // clicks on the image views do nothing.
         hardPresenter.shopScreensDetail(shopScreenId);
 
     }
@@ -122,17 +122,17 @@ public class HardDetailActivity extends BaseMvpActivity<HardPresenter> implement
                 finish();
                 break;
             case R.id.ll_default_image:
-                if (!TextUtils.isEmpty(screenDetailBean.default_pic)) {
+                if (screenDetailBean != null && !TextUtils.isEmpty(screenDetailBean.default_pic)) {
                     ImageUtils.showDetailPhoto(HardDetailActivity.this, screenDetailBean.default_pic);
                 }
                 break;
             case R.id.wei_scan:
-                if (!TextUtils.isEmpty(screenDetailBean.wechat_qr)) {
+                if (screenDetailBean != null && !TextUtils.isEmpty(screenDetailBean.wechat_qr)) {
                     ImageUtils.showDetailPhoto(HardDetailActivity.this, screenDetailBean.wechat_qr);
                 }
                 break;
             case R.id.zfb_scan:
-                if (!TextUtils.isEmpty(screenDetailBean.alipay_qr)) {
+                if (screenDetailBean != null && !TextUtils.isEmpty(screenDetailBean.alipay_qr)) {
                     ImageUtils.showDetailPhoto(HardDetailActivity.this, screenDetailBean.alipay_qr);
                 }
                 break;
