@@ -139,7 +139,7 @@ public class HardListActivity extends BaseMvpActivity<HardPresenter> implements 
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is incremented before the request and is not decremented if it fails.
+                // page is incremented before the request and is decremented again if it fails.
                 page++;
                 loadData();
             }
@@ -210,6 +210,10 @@ public class HardListActivity extends BaseMvpActivity<HardPresenter> implements 
 
     @Override
     public void onError(String msg, String tag, String errorType, String code) {
+        if ("shopScreens".equals(code) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(errorType) && errorType.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
