@@ -49,6 +49,8 @@ class MainListDetailTwoAdapter : BaseQuickAdapter<ArrayList<ModuleBean.Children>
         fragment_two.setOnClickListener {
             mainListClick!!.onMainListClick(data?.get(1))
         }
+        fragment_one.visibility = View.VISIBLE
+        fragment_two.visibility = View.VISIBLE
         if (data!!.size == 2){
             title_one.setText(data[0].name)
             // Color.parseColor throws IllegalArgumentException unless title_color is a valid color
