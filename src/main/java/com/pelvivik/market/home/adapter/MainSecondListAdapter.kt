@@ -50,6 +50,8 @@ class MainSecondListAdapter : BaseQuickAdapter<ArrayList<ModuleBean.TwoChildren>
             mainListClick!!.onMainListClick(data?.get(1))
         }
         if (data!!.size == 2) {
+            fragment_one.visibility = View.VISIBLE
+            fragment_two.visibility = View.VISIBLE
             title_one.setText(data[0].name)
             // Color.parseColor throws unless each color field holds a parsable color string such
             // as "#RRGGBB".
@@ -72,6 +74,7 @@ class MainSecondListAdapter : BaseQuickAdapter<ArrayList<ModuleBean.TwoChildren>
                 GlideUtil.loadImage(mContext, data[1].background, imageTwo)
             }
         } else if (data.size == 1) {
+            fragment_one.visibility = View.VISIBLE
             title_one.setText(data[0].name)
             title_one.setTextColor(Color.parseColor(data[0].title_color))
             subTitle_one.setText(data[0].sub_title)
