@@ -56,6 +56,7 @@ class StatisticalDetailAdapter : BaseQuickAdapter<Statistical.ItemBean, BaseView
             if ("合同金额合计(元)" == itemBean.nameOne) {
                 holder.getView<View>(R.id.tv_value_five_t).visibility = View.GONE;
             } else {
+                holder.getView<View>(R.id.tv_value_five_t).visibility = View.VISIBLE;
                 holder.setText(R.id.tv_value_five_t, itemBean.nameFive + itemBean.valueFive);
             }
 
