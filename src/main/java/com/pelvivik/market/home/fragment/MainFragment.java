@@ -354,6 +354,14 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Inte
         stopTask();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (imageViews.size() > 1) {
+            startTask();
+        }
+    }
+
     private void stopTask() {
         if (timer != null) {
             timer.cancel();
