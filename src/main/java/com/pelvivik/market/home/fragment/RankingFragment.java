@@ -161,6 +161,10 @@ public class RankingFragment extends BaseMvpFragment<MainPresenter> implements I
 
     @Override
     public void onError(String error, String apiName, String tag, String status) {
+        if (page != 1) {
+            page--;
+            fragmentRinkingBinding.refreshLayout.finishLoadMore(false);
+        }
         //去登录
         if (!TextUtils.isEmpty(tag) && tag.equals("去登录")) {
             toActivity("/activity/LoginActivity");
