@@ -144,7 +144,7 @@ public class ImageCompressor {
         File outputFile = new File(externalCacheDir, "compressed.jpg");
 
         // 保存输出文件
-        File fileLast = ImageReplaceUtil.replaceImageFromBitmap(outputFile.getAbsolutePath(), ImageUtils.baosToBitmap(baos), 100);
+        File fileLast = ImageReplaceUtil.replaceImageFromBitmap(outputFile.getAbsolutePath(), ImageUtils.baosToBitmap(baos), quality);
 
         // 输出压缩成功的调试信息
         Log.d(TAG, "压缩完成：" + outputFile.length() / 1024 + "KB，质量：" + quality);
