@@ -35,8 +35,8 @@ public class ImagePicker {
                     // The activity is held weakly; if it is gone the result is dropped silently.
                     if (act == null) return;
 
-                    // The listener is checked before the thread starts but read again inside it;
-                    // release() in between would make it null.
+                    // The listener is checked before the thread starts and read again inside it, as
+                    // release() may have cleared it in between.
                     if (result.getResultCode() == Activity.RESULT_OK && onImageSelectedListener != null) {
                         // Compression and file I/O run off the main thread, and the listener is
                         // then called on this worker thread, not the UI thread.
@@ -49,7 +49,10 @@ public class ImagePicker {
 
                             if (correctedFile != null && correctedFile.exists()) {
                                 String correctedPath = correctedFile.getAbsolutePath();
-                                onImageSelectedListener.onImageSelected(correctedPath);
+                                OnImageSelectedListener listener = onImageSelectedListener;
+                                if (listener != null) {
+                                    listener.onImageSelected(correctedPath);
+                                }
                             }
                         }).start();
                     }
@@ -88,7 +91,7 @@ public class ImagePicker {
                                 );
 
                                 // 4. 回调压缩后路径
-                                if (correctedFile != null && correctedFile.exists()) {
+                                if (correctedFile != null && correctedFile.exists() && onImageSelectedListener != null) {
                                     String correctedPath = correctedFile.getAbsolutePath();
                                     onImageSelectedListener.onImageSelected(correctedPath);
                                 }
