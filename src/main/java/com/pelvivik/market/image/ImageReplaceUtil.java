@@ -160,7 +160,7 @@ public class ImageReplaceUtil {
         }
 
         // 直接删除和重命名删除
-        boolean deleted = oldImageFile.delete();
+        boolean deleted = !oldImageFile.exists() || oldImageFile.delete();
         if (!deleted) {
             // If a direct delete fails, the file is renamed to a unique name and that name is
             // deleted. The timestamp keeps it from clashing with an earlier leftover.
