@@ -22,6 +22,7 @@ import com.pelvivik.market.statistical.bean.ShopStandDetailBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: special inspections: list, detail, rectification sign-in and adding one. */
@@ -134,6 +135,20 @@ public class SpecialTest extends InspectCase {
         click(add, R.id.btn_add);
 
         assertEquals("整改要求不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(asked(CREATE, "market_id"));
+    }
+
+    @Test
+    public void closingTheTypeChooserChoosesNoType() {
+        AddSpecialProjectActivity add = openAdd();
+
+        click(add, R.id.tv_problem_name);
+        waitFor(() -> dialogShows("消防"));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) add.findViewById(R.id.et_demand)).setText("清理通道");
+        click(add, R.id.btn_add);
+
+        assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
         assertFalse(asked(CREATE, "market_id"));
     }
 }

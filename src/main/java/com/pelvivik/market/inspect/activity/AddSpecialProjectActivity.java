@@ -137,10 +137,15 @@ public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter>
     }
 
     private void initBottomData() {
-        // Starts the grid with the single empty add tile. Because it runs on each rectification
-        // response, a repeat fetch appends another tile and duplicate names.
-        pics.add(new SpecialProjectBean.Picture("", ""));
+        // Rebuilds the grid from the uploaded pictures plus the empty add tile, and the name list
+        // from data, so a repeat fetch leaves no extra tile or duplicate names.
+        pics.clear();
+        pics.addAll(picUrls);
+        if (pics.size() < 6) {
+            pics.add(new SpecialProjectBean.Picture("", ""));
+        }
         pictureAdapter.setList(pics);
+        name.clear();
         for (int i = 0; i < data.size(); i++) {
             name.add(data.get(i).name);
         }
@@ -151,7 +156,6 @@ public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter>
             if (name.size() == 0) {
                 ToastUtils.showToast("没有问题类型");
             } else {
-                selectId = 0;
                 showBottomDialog(name);
             }
         }
@@ -244,7 +248,6 @@ public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter>
                     isSelect = true;
                     inspectPresenter.specialInspectRectification();
                 } else {
-                    selectId = 0;
                     showBottomDialog(name);
                 }
                 break;
