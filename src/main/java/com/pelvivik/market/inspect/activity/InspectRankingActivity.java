@@ -185,6 +185,10 @@ public class InspectRankingActivity extends BaseMvpActivity<MainPresenter>
 
 	@Override
 	public void onError(String message, String systemConfig, String toLogin, String title) {
+		if (page > 1) {
+			page -= 1;
+			activityInspectRankingBinding.refreshLayout.finishLoadMore(false);
+		}
 		//去重新登录
 		if (!TextUtils.isEmpty(toLogin) && toLogin.equals("去登录")) {
 			toActivity("/activity/LoginActivity");
