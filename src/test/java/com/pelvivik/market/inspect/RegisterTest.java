@@ -27,6 +27,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -115,5 +116,21 @@ public class RegisterTest extends InspectCase {
 
         assertNull(nextStarted());
         assertEquals("只有状态为巡检中的巡检任务可以进行巡检登记", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void confirmBeforeTheTaskHasComeSendsNothing() {
+        standIn.answer(TASK, "{\"code\":500,\"message\":\"任务暂不可查\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        InspectRegisterActivity register = Robolectric.buildActivity(InspectRegisterActivity.class,
+                new Intent().putExtra("marketInspectLogId", 5)).setup().get();
+        waitFor(() -> dialogShows("任务暂不可查"));
+
+        Finger.tap(register.findViewById(R.id.ll_normal));
+        ((EditText) register.findViewById(R.id.et_note)).setText("一切正常");
+        click(register, R.id.btn_confirm);
+
+        assertFalse(register.isFinishing());
+        assertFalse(standIn.requests().stream().anyMatch(hit -> hit.method.equals("PUT")));
     }
 }

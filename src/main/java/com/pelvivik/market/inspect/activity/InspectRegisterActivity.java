@@ -248,6 +248,9 @@ public class InspectRegisterActivity extends BaseMvpActivity<MainPresenter>
 		} else if (TextUtils.isEmpty(mDataBinding.etNote.getText().toString().trim())) {
 			ToastUtils.showToast("请输入巡检备注");
 			return false;
+		} else if (data == null) {
+			ToastUtils.showToast("巡检详情未加载");
+			return false;
 		} else if (data.inspect_task.is_take_pic == 1 && imageUrls.size() == 0) {
 			ToastUtils.showToast("请上传图片");
 			return false;
