@@ -192,6 +192,12 @@ public class InspectStatisticsActivity extends BaseMvpActivity<MainPresenter> im
 
     @Override
     public void onError(String type, String msg, String e, String code) {
+        // A failed further page goes back to the previous page number and ends the load-more
+        // animation, so the same page is requested again next time.
+        if (page != 1) {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore(false);
+        }
         // The exact text "去登录" in the error detail means the session is gone, so the user is sent
         // to the login screen and this screen closes.
         if (!TextUtils.isEmpty(e) && e.equals("去登录")) {
