@@ -115,7 +115,12 @@ public class InspectionRecordActivity extends BaseMvpActivity<MainPresenter> imp
 
     @Override
     public void onError(String e, String api, String type, String code) {
-        // A "去登录" error type sends the user to login and closes this screen; any other error only
+        // A failed load-more ends the footer spinner and steps the page back so it is retried.
+        if (page != 1 && ("inspects".equals(code) || "inspectorTasks".equals(code))) {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore(false);
+        }
+        // A "去登录" error type sends the user to login and closes this screen; any other error
         // shows a dialog.
         if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
             toActivity("/activity/LoginActivity");
