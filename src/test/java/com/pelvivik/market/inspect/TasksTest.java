@@ -3,8 +3,12 @@ package com.pelvivik.market.inspect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +19,8 @@ import com.pelvivik.market.MyApplication;
 import com.pelvivik.market.R;
 import com.pelvivik.market.inspect.activity.InspectionTaskActivity;
 import com.pelvivik.market.inspect.activity.TaskDetailActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,5 +113,32 @@ public class TasksTest extends InspectCase {
 
         waitFor(() -> detail.findViewById(R.id.tv_detail).getVisibility() == View.GONE);
         assertEquals(View.GONE, detail.findViewById(R.id.recycler_view).getVisibility());
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() {
+        standIn.answerData(TASKS, "{\"last_page\":2,\"data\":[" + task(1) + "]}");
+        InspectionTaskActivity list = fromMenu("任务列表", InspectionTaskActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        standIn.answer(TASKS, "{\"code\":500,\"message\":\"稍后再试\"}");
+        pullUp(rows);
+        waitFor(() -> dialogShows("稍后再试"));
+        // The footer shows that the page failed for a moment before the list can be pulled again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        standIn.answerData(TASKS, "{\"last_page\":2,\"data\":[" + task(2) + "]}");
+        pullUp(rows);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(TASKS) && hit.query.contains("page=2")).count());
+    }
+
+    /** Pulls up at the end of the list, as a finger does for the next page. */
+    private static void pullUp(RecyclerView rows) {
+        View layout = (View) rows.getParent();
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 }

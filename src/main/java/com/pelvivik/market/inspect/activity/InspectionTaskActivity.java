@@ -187,6 +187,10 @@ public class InspectionTaskActivity extends BaseMvpActivity<MainPresenter> imple
 
     @Override
     public void onError(String e, String api, String type, String code) {
+        if (page != 1 && ("inspectTasks".equals(code) || "marketTasks".equals(code))) {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
