@@ -118,6 +118,10 @@ public class InspectorTaskActivity extends BaseMvpActivity<MainPresenter> implem
 
     @Override
     public void onError(String e, String api, String type, String code) {
+        if ("inspectorTasks".equals(code) && page > 1) {
+            page--;
+            activityInspectorTaskBinding.refreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
