@@ -200,6 +200,10 @@ public class SpecialProjectListActivity extends BaseMvpActivity<InspectPresenter
             finish();
             return;
         }
+        mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        if ("specialInspectList".equals(type) && page > 1) {
+            page--;
+        }
         showNormalDialog(msg, true, false);
     }
 
