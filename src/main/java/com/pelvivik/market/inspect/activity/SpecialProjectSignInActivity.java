@@ -397,7 +397,7 @@ public class SpecialProjectSignInActivity extends BaseMvpActivity<InspectPresent
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                runOnUiThread(() -> ToastUtils.showToast("图片上传失败，请重试"));
             }
 
             @Override
