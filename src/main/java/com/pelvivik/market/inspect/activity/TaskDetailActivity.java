@@ -208,6 +208,11 @@ public class TaskDetailActivity extends BaseMvpActivity<MainPresenter> implement
     private String TAG = "TaskDetailActivity";
     @Override
     public void onError(String message, String requestName, String code, String requestCode) {
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (page > 1 && "inspects".equals(requestCode)) {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore(false);
+        }
         // The code "去登录" means the login has to be redone. The page opens login and closes itself.
         if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
             toActivity("/activity/LoginActivity");
