@@ -109,6 +109,10 @@ public class WriteOffRecordActivity extends BaseMvpActivity<IntegralPresenter> i
 
     @Override
     public void onError(String data, String tag, String status_msg, String errorCode) {
+        if ("integralWriteOffRecord".equals(errorCode) && page > 1) {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(status_msg) && status_msg.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
