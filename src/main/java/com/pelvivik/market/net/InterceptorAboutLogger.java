@@ -8,7 +8,6 @@ import com.pelvivik.market.utils.ToastUtils;
 
 import java.io.EOFException;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.URLDecoder;
@@ -35,7 +34,7 @@ public class InterceptorAboutLogger implements Interceptor {
     public static final String TAG = "LogInterceptor.java";
 
     @Override
-    public Response intercept(Chain chain) throws UnsupportedEncodingException {
+    public Response intercept(Chain chain) throws IOException {
         //1、打印所有请求信息
 
         Request request = chain.request();
@@ -76,9 +75,8 @@ public class InterceptorAboutLogger implements Interceptor {
                             sb.append(body.encodedName(i) + "=" + body.encodedValue(i) + ",");
                         }
 
-                        // This deletes from stringBuilder using offsets measured on sb, so it
-                        // trims a character of the URL text, not the trailing comma of sb.
-                        stringBuilder.delete(sb.length() - 1, sb.length());
+                        // Trims the trailing comma of sb when the form has at least one field.
+                        if (sb.length() > 0) sb.delete(sb.length() - 1, sb.length());
                         params = sb.toString();
                     }
                 } else if ("PUT".equals(request.method())) {
@@ -88,7 +86,7 @@ public class InterceptorAboutLogger implements Interceptor {
                         for (int i = 0; i < body.size(); i++) {
                             sb.append(body.encodedName(i) + "=" + body.encodedValue(i) + ",");
                         }
-                        stringBuilder.delete(sb.length() - 1, sb.length());
+                        if (sb.length() > 0) sb.delete(sb.length() - 1, sb.length());
                         params = sb.toString();
                     }
                 } else {
@@ -108,8 +106,8 @@ public class InterceptorAboutLogger implements Interceptor {
 
         //2、发起请求，捕获超时与连接异常
         Response response = null;
-        // Timeouts, refused connections and other IOExceptions are only logged here, so response
-        // stays null after any of them.
+        // Timeouts, refused connections and other IOExceptions are logged here and then passed on
+        // to the caller.
         try {
             response = chain.proceed(request);
         } catch (SocketTimeoutException e) {
@@ -120,10 +118,13 @@ public class InterceptorAboutLogger implements Interceptor {
             } else {
                 Log.i("Timeout", "其他超时");
             }
+            throw e;
         } catch (ConnectException e1) {
             Log.i("Timeout", "服务器连接拒绝或崩溃");
+            throw e1;
         } catch (IOException e) {
             Log.i("ioException",e.getMessage());
+            throw e;
         }
 
         //3、获取返回结果
