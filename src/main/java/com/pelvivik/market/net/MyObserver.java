@@ -35,8 +35,8 @@ public class MyObserver<T> implements Observer<BaseObjectBean>, ProgressCancelLi
 
 
     /**
-     * This constructor creates no dialog handler and no click callback, so onNext throws when
-     * validated is "true" or "false".
+     * This constructor creates no dialog handler and no click callback, so onNext falls back to
+     * toasts where a callback would be used.
      */
     public MyObserver(Activity activity, BaseView baseView) {
         this.mActivity = activity;
@@ -106,9 +106,15 @@ public class MyObserver<T> implements Observer<BaseObjectBean>, ProgressCancelLi
         // A validated field takes precedence over code; when validated is set, the whole bean goes
         // to the callback as JSON.
         if ("true".equals(json.getValidated())) {//成功的返回值
-            myObserverClick.success(new Gson().toJson(json));
+            if (myObserverClick != null) {
+                myObserverClick.success(new Gson().toJson(json));
+            }
         } else if ("false".equals(json.getValidated())) {//当返回为false时的处理
-            myObserverClick.failure(new Gson().toJson(json), "-1", "validated == false");//此处特殊处理
+            if (myObserverClick != null) {
+                myObserverClick.failure(new Gson().toJson(json), "-1", "validated == false");//此处特殊处理
+            } else {
+                ToastUtils.showToast(Utils.unicodeToString(json.getMessage()));
+            }
         } else {
             // json.getCode() + "" is never empty, so in practice only the code value and the
             // callback decide this branch.
