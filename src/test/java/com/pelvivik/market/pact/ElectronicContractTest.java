@@ -101,4 +101,14 @@ public class ElectronicContractTest extends PactCase {
         assertEquals(WebViewActivity.class.getName(), signing.getComponent().getClassName());
         assertEquals("https://sign.example/c/12", signing.getStringExtra("url"));
     }
+
+    @Test
+    public void resultScreenWithoutTheContractSaysThereIsNoLink() {
+        ARouter.getInstance().build("/activity/AddContractResultActivity").navigation();
+        AddContractResultActivity result = Robolectric.buildActivity(AddContractResultActivity.class, nextStarted()).setup().get();
+
+        result.findViewById(R.id.btn_to_sign).performClick();
+
+        assertEquals("电子合同链接不存在", ShadowToast.getTextOfLatestToast());
+    }
 }

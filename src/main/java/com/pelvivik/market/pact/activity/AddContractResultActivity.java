@@ -88,9 +88,8 @@ public class AddContractResultActivity extends BaseMvpActivity<ContractPresenter
         if (v.getId() == R.id.image_back) {
             finish();
         } else if (v.getId() == R.id.btn_to_sign) {
-            // This reads detailDataBean without a null check, although initView allows it to be
-            // null.
-            String e_long_url = detailDataBean.e_long_url;
+            // detailDataBean may be null (initView allows it), in which case there is no link.
+            String e_long_url = detailDataBean == null ? null : detailDataBean.e_long_url;
             if (TextUtils.isEmpty(e_long_url)) {
                 ToastUtils.showToast("电子合同链接不存在");
             } else {
