@@ -20,7 +20,9 @@ import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.AddContractResultActivity;
 import com.pelvivik.market.pact.activity.AddElectronicContractActivity;
 import com.pelvivik.market.pact.activity.PartyBCompanyListActivity;
+import com.pelvivik.market.pact.adapter.PeriodListNewAdapter;
 import com.pelvivik.market.pact.bean.ContractDetailBean;
+import com.pelvivik.market.pact.bean.IncrementalContractPeriodBean;
 import com.pelvivik.market.views.activity.WebViewActivity;
 
 import org.junit.Test;
@@ -110,5 +112,26 @@ public class ElectronicContractTest extends PactCase {
         result.findViewById(R.id.btn_to_sign).performClick();
 
         assertEquals("电子合同链接不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void placesWithoutAFloorPriceShareThePeriodRentEvenly() throws Exception {
+        standIn.answerData("/api/markets/shop-contract/contract-template",
+                "[{\"contract_template\":3,\"contract_template_name\":\"标准租赁合同\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddElectronicContractActivity.class)
+                .putExtra("json", "[{\"market_section_id\":31,\"no\":\"A-01\",\"name\":\"一区\",\"min_price\":0,\"is_one_shop_price\":1},"
+                        + "{\"market_section_id\":32,\"no\":\"A-02\",\"name\":\"一区\",\"min_price\":0,\"is_one_shop_price\":1}]");
+        AddElectronicContractActivity form = Robolectric.buildActivity(AddElectronicContractActivity.class, intent).setup().get();
+        TextView places = form.findViewById(R.id.tv_location_number);
+        waitFor(() -> "A-01,A-02".equals(places.getText().toString()));
+        Finger.tap(form.findViewById(R.id.ll_contract_validity));
+        PactCase.pickRange("2025-01-01", "2025-03-31");
+
+        typeDone(form.findViewById(R.id.et_periodic_rent_total), "1000");
+
+        RecyclerView periods = form.findViewById(R.id.recycler_view_periodic);
+        IncrementalContractPeriodBean first = ((PeriodListNewAdapter) periods.getAdapter()).getData().get(0);
+        assertEquals(500.0, first.amounts.get(0).rentAmt, 0.001);
+        assertEquals(500.0, first.amounts.get(1).rentAmt, 0.001);
     }
 }

@@ -911,8 +911,9 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                     String.valueOf(depositTotal), etRentTotalInputReal, etManagementTotalInputReal, etServiceTotalInputReal,
                     String.valueOf(depositTotal), String.valueOf(rentRate), Utils.div(rentTaxes, 0.01, 0), String.valueOf(managementFeeRate), Utils.div(managementFeeTaxes, 0.01, 0), String.valueOf(serviceFeeRate), Utils.div(serviceFeeTaxes, 0.01, 0));
         } else if (view.getId() == R.id.btn_commit) {
-            // Validation runs first. isShowDialog is set once the fixed-amount mismatch dialog has
-            // appeared, and from then on its positive button does the submit.
+            // Validation runs first. isShowDialog is cleared, then set if the fixed-amount mismatch
+            // dialog appears, in which case its positive button does the submit.
+            isShowDialog = false;
             if (isSign()) {
                 if (!isShowDialog) {
                     createContract();
@@ -1122,9 +1123,9 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
     //图片及附件的删除  start
     @Override
     public void deleteClick(int position) {
-        // Position 0 is removed directly because a full list of 3 has no add slot. Once one is
-        // deleted the add slot comes back at index 0.
-        if (position == 0) {
+        // A full list of 3 has no add slot, so the position is the picture index. Otherwise the
+        // add slot sits at index 0. Once one is deleted the add slot comes back at index 0.
+        if (pictureUrls.size() >= 3) {
             pictureUrls.remove(position);
         } else {
             pictureUrls.remove(position - 1);
@@ -1513,7 +1514,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                     stringBuffer.append(System.lineSeparator());
                 }
             }
-            if (!TextUtils.isEmpty(stringBuffer.toString())) {
+            if (!TextUtils.isEmpty(stringBuffer.toString()) && rentRate > 0 && managementFeeRate > 0 && serviceFeeRate > 0) {
                 stringBuffer.append("请确认数据是否正确。");
                 isShowDialog = true;
                 NormalDialog normalDialog = new NormalDialog(AddElectronicContractActivity.this);
@@ -1644,7 +1645,9 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                 shareableAmount = Utils.formatDoubleToDouble(shareableAmount);
                 reults.add(shareableAmount);
             } else {
-                double value = Utils.formatDoubleToDouble((selectLocationNumberData.get(i).min_price / totalMinPrice) * totalRent);
+                // With all floor prices at 0 the amount is split evenly.
+                double ratio = totalMinPrice > 0 ? selectLocationNumberData.get(i).min_price / totalMinPrice : 1.0 / selectLocationNumberData.size();
+                double value = Utils.formatDoubleToDouble(ratio * totalRent);
                 reults.add(value);
                 shareableAmount -= value;
             }
@@ -1907,11 +1910,13 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                 }
             }
 
-            // On failure nothing happens here, so the loading dialog is not dismissed on this
-            // path.
+            // On failure the loading dialog is dismissed and a message is shown.
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast("上传失败");
+                });
             }
 
             @Override
@@ -1953,6 +1958,10 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast("上传失败");
+                });
             }
 
             @Override
@@ -2020,7 +2029,10 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                     Uri selectedImageUri = data.getData();
                     String imagePath = ImageUtils.getRealPathFromUri(this, selectedImageUri);
                     if (imagePath == null) {
-                        runOnUiThread(() -> ToastUtils.showToast("获取图片路径失败"));
+                        runOnUiThread(() -> {
+                            loadingDialog.dismiss();
+                            ToastUtils.showToast("获取图片路径失败");
+                        });
                         return;
                     }
                     // The gallery image is copied into the app's own image folder before it is
@@ -2031,8 +2043,11 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                             File compressedImage = ImageCompressor.compressToUnder1M(this, copiedImage.getAbsolutePath());
                             if (compressedImage != null && compressedImage.exists()) {
                                 setImage(compressedImage, "png");
+                            } else {
+                                loadingDialog.dismiss();
                             }
                         } else {
+                            loadingDialog.dismiss();
                             ToastUtils.showToast("图片复制失败");
                         }
                     });
@@ -2042,9 +2057,9 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
             if (data != null) {
                 loadingDialog.show();
                 pathString = GetFilePathFromUri.getFileAbsolutePath(this, data.getData());//文件全路径
-                // An empty path or a rejected type returns early while the loading dialog is still
-                // showing.
+                // An empty path or a rejected type dismisses the loading dialog and returns early.
                 if (TextUtils.isEmpty(pathString)) {
+                    loadingDialog.dismiss();
                     ToastUtils.showToast("选择文件有误");
                     return;
                 }
@@ -2055,6 +2070,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                 String type = docName.substring(docName.lastIndexOf('.') + 1);
                 if (!(type.equals("pdf") || type.equals("xls") || type.equals("xlsx")
                         || type.equals("doc") || type.equals("docx") || type.equals("zip"))) {
+                    loadingDialog.dismiss();
                     ToastUtils.showToast("请选择有效类型");
                     return;
                 }
@@ -2065,6 +2081,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                 if (!(fileSizeInMB > 30) && file.length() >= 0) {
                     postFile(docName, fileSizeInMB, pathString, type);
                 } else {
+                    loadingDialog.dismiss();
                     ToastUtils.showToast("文件大小不能超过30M");
                 }
             }
