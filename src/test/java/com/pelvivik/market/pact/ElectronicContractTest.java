@@ -19,6 +19,7 @@ import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.pact.activity.AddContractResultActivity;
 import com.pelvivik.market.pact.activity.AddElectronicContractActivity;
+import com.pelvivik.market.pact.activity.AddElectronicFixedMonthlyRentActivity;
 import com.pelvivik.market.pact.activity.PartyBCompanyListActivity;
 import com.pelvivik.market.pact.adapter.PeriodListNewAdapter;
 import com.pelvivik.market.pact.bean.ContractDetailBean;
@@ -133,5 +134,21 @@ public class ElectronicContractTest extends PactCase {
         IncrementalContractPeriodBean first = ((PeriodListNewAdapter) periods.getAdapter()).getData().get(0);
         assertEquals(500.0, first.amounts.get(0).rentAmt, 0.001);
         assertEquals(500.0, first.amounts.get(1).rentAmt, 0.001);
+    }
+
+    @Test
+    public void fixedMonthlyRentTakesOffOnlyTheDeductionAsTyped() throws Exception {
+        AddElectronicFixedMonthlyRentActivity form = Robolectric.buildActivity(AddElectronicFixedMonthlyRentActivity.class).setup().get();
+        ((TextView) form.findViewById(R.id.et_monthly_rent)).setText("3000");
+        Finger.tap(form.findViewById(R.id.ll_contract_validity));
+        PactCase.pickRange("2025-01-20", "2025-03-10");
+        assertEquals("5129.03", text(form, R.id.tv_total_rent));
+
+        // Typing "10" passes through "1" first.
+        TextView deduction = form.findViewById(R.id.et_total_deduction);
+        deduction.setText("1");
+        deduction.setText("10");
+
+        assertEquals("5119.03", text(form, R.id.tv_total_rent));
     }
 }

@@ -131,9 +131,8 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
             }
         });
 
-        // This watcher subtracts from the current rentPaymentTotal instead of from a fresh total.
-        // Each keystroke reduces the total again, so typing "1" then "10" takes off 1 and then 10,
-        // 11 in all. Retyping the monthly rent resets the base.
+        // This watcher works out a fresh rent total from the monthly rent and subtracts the typed
+        // deduction from it, so typing "1" then "10" takes off 10 in all.
         mDataBinding.etTotalDeduction.addTextChangedListener(new MyTextWatcher(mDataBinding.etTotalDeduction) {
             @Override
             public void afterTextChanged(Editable s) {
@@ -146,6 +145,7 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
                 if (!TextUtils.isEmpty(contractStart) && !TextUtils.isEmpty(contractEnd)) {
                     // The total is floored at 0 so a deduction larger than the rent never gives a
                     // negative amount.
+                    rentPaymentTotal = DateUtil.getRentAmount(rentMonthly, contractStart, contractEnd, "yyyy-MM-dd");
                     if (rentPaymentTotal >= totalDeduction) {
                         rentPaymentTotal = rentPaymentTotal - totalDeduction;
                     } else {
@@ -204,6 +204,8 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
+            } else {
+                shopData = new ArrayList<>();
             }
             if (shopData != null && shopData.size() > 0) {
                 shopNames = new String[shopData.size()];
@@ -538,9 +540,11 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
                     oldSelectMerchantId = selectMerchantId;
                     selectMerchantId = merchantData.get(position).user_shop_id;
                     // Re-picking the same merchant keeps the cached shops. A different merchant
-                    // clears them, but the previously chosen shop id is kept.
+                    // clears them and the previously chosen shop.
                     if (oldSelectMerchantId != selectMerchantId) {
                         shopNames = new String[]{};
+                        selectShopId = -1;
+                        mDataBinding.tvShopName.setText("");
                     }
                     mDataBinding.tvMerchantName.setText(merchantData.get(position).user_shop_name);
                     mDataBinding.tvMerchantPhone.setText(merchantData.get(position).phone);
