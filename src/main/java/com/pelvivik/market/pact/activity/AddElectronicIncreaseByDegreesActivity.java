@@ -207,6 +207,8 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             //商铺列表
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = (ArrayList<ContractShopListBean>) new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>(){}.getType());
+            }else {
+                shopData = new ArrayList<>();
             }
             if (shopData != null && shopData.size() > 0){
                 shopNames=new String[shopData.size()];
@@ -459,6 +461,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
                 linearLayoutView.remove(linearLayoutView.size()-1);
                 hashMapData.remove(hashMapData.size()-1);
                 mDataBinding.linearLayoutPeriod.removeView(deleteView);
+                updateShow();
 
                 for (int i = 0; i < linearLayoutView.size(); i++) {
                     TextView tvAddPeriod = linearLayoutView.get(i).findViewById(R.id.tv_add_period);
@@ -544,7 +547,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
         ll_period_rent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackRent){
+                if (ll_content_period_rent.getVisibility() == View.VISIBLE){
                     image_period_rent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackRent=false;
                     ll_content_period_rent.setVisibility(View.GONE);
@@ -581,7 +584,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
         ll_period_rent_reduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackRentReduction){
+                if (ll_content_period_rent_reduction.getVisibility() == View.VISIBLE){
                     image_period_rent_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackRentReduction=false;
                     ll_content_period_rent_reduction.setVisibility(View.GONE);
@@ -615,7 +618,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
         ll_management_fee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackManagementFee){
+                if (ll_content_management_fee.getVisibility() == View.VISIBLE){
                     image_management_fee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackManagementFee=false;
                     ll_content_management_fee.setVisibility(View.GONE);
@@ -651,7 +654,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
         ll_management_fee_reduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackManagementFeeReduction){
+                if (ll_content_management_fee_reduction.getVisibility() == View.VISIBLE){
                     image_management_fee_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackManagementFeeReduction=false;
                     ll_content_management_fee_reduction.setVisibility(View.GONE);
@@ -686,7 +689,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
         ll_service_fee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackServiceFee){
+                if (ll_content_service_fee.getVisibility() == View.VISIBLE){
                     image_service_fee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackServiceFee=false;
                     ll_content_service_fee.setVisibility(View.GONE);
@@ -722,7 +725,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
         ll_service_fee_reduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackServiceFeeReduction){
+                if (ll_content_service_fee_reduction.getVisibility() == View.VISIBLE){
                     image_service_fee_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackServiceFeeReduction=false;
                     ll_content_service_fee_reduction.setVisibility(View.GONE);
@@ -784,6 +787,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             data.add(periodDate);
             addView(data.size()-1);
 
+            updateShow();
             Log.i(TAG,"data========"+data.size());
             Log.i(TAG,"linearLayoutView========"+linearLayoutView.size());
 
@@ -837,7 +841,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
 
                 // A row that is not the last gets a full payment term. If that term ends exactly
                 // on oldEndDate, or runs past it, the rows after it are cut away. If it runs past,
-                // its end is also clamped to oldEndDate and the loop stops there.
+                // its end is also clamped to oldEndDate. Either way the loop stops there.
                 if (i!=data.size()-1){
                     String endDate="";
                     // The "一次性缴清" choice has id 99 and is measured as 12 months here, so each of
@@ -855,6 +859,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
                         periodBean.endDate=endDate;
                         equalNum=i;
                         isPeriod=true;
+                        break;
                     }
                     else if ("after".equals(DateUtil.isStartAfterEnd(endDate, oldEndDate,"yyyy-MM-dd"))){
                         periodBean.endDate=oldEndDate;
@@ -979,6 +984,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
                             periodBean.endDate=endDate;
                             equalNum=i;
                             isPeriod=true;
+                            break;
                         }
                         else if ("after".equals(DateUtil.isStartAfterEnd(endDate, oldEndDate,"yyyy-MM-dd"))){
                             periodBean.endDate=oldEndDate;
@@ -1227,6 +1233,8 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
                     // forces the shop list to be fetched again on the next tap.
                     if(oldSelectMerchantId!=selectMerchantId){
                         shopNames=new String[0];
+                        selectShopId=-1;
+                        mDataBinding.tvShopName.setText("");
                     }
                     mDataBinding.tvMerchantName.setText(merchantData.get(position).user_shop_name);
                     mDataBinding.tvMerchantPhone.setText(merchantData.get(position).phone);
@@ -1530,6 +1538,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
                 }
 
                 mDataBinding.tvTotalDeposit.setText(Utils.formatDoubleToString(depositTotal));
+                updateShow();
             }
         });
 
