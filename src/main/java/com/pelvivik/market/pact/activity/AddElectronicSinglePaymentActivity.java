@@ -215,6 +215,8 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
             if (!TextUtils.isEmpty(data) && !"{}".equals(data)) {
                 shopData = gson.fromJson(data, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
+            } else {
+                shopData = new ArrayList<>();
             }
             // This reply only comes from tapping the shop row while no shop names are cached, so
             // the picker opens as soon as the list arrives.
@@ -500,6 +502,8 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
                     //商户变更后清空商铺列表，重新获取
                     if (oldSelectMerchantId != selectMerchantId) {
                         shopNames = new String[]{};
+                        selectShopId = -1;
+                        mDataBinding.tvShopName.setText("");
                     }
                     mDataBinding.tvMerchantName.setText(merchantData.get(position).user_shop_name);
                     mDataBinding.tvMerchantPhone.setText(merchantData.get(position).phone);
