@@ -768,7 +768,7 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
             mDataBinding.tvInvestmentPromotionPersonnel.setText(detailDataBean.user_merchant_name);
         }
 
-        if (TextUtils.isEmpty(contractType) && contractType.equals("renew")) {
+        if (!TextUtils.isEmpty(contractType) && !contractType.equals("renew")) {
             if (detailDataBean.approval_result != null && detailDataBean.approval_result.size() > 0) {
                 pictureUrls = detailDataBean.approval_result;
                 if (pictureUrls.size() == 3) {
@@ -1331,7 +1331,13 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshPdfView();
+                        ToastUtils.showToast("文件上传失败");
+                    }
+                });
             }
         });
     }
@@ -1433,7 +1439,10 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
                         new Thread(() -> {
                             String sourcePath = ImageUtils.getRealPathFromUri(this,data.getData());
                             if(sourcePath == null){
-                                runOnUiThread(()-> ToastUtils.showToast("获取图片路径失败"));
+                                runOnUiThread(()-> {
+                                    loadingDialog.dismiss();
+                                    ToastUtils.showToast("获取图片路径失败");
+                                });
                                 return;
                             }
                             //复制到私有的目录中
@@ -1448,8 +1457,11 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
                                         // Every compressed image is uploaded with the "png"
                                         // extension in its key.
                                         setImage(compressedFile,"png");
+                                    } else {
+                                        loadingDialog.dismiss();
                                     }
                                 }else{
+                                    loadingDialog.dismiss();
                                     ToastUtils.showToast("图片复制失败");
                                 }
 
@@ -1535,6 +1547,8 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
                     mDataBinding.tvMerchantIdNumber.setText(contractSignMerchant.getString("merchantIdCard"));
                     // A new merchant invalidates the earlier shop choice.
                     selectShopId = -1;
+                    shopNames = null;
+                    shopData = new ArrayList<>();
                     mDataBinding.tvShopName.setText("");
                     break;
                 case 19:
@@ -1670,7 +1684,7 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
     public void deleteClick(int position) {
         // In the picture list, index 0 is the "add" tile while there are fewer than three
         // pictures, so the list positions are one ahead of pictureUrls.
-        if (position == 0) {
+        if (position == 0 || pictureUrls.size() == 3) {
             pictureUrls.remove(position);
         } else {
             pictureUrls.remove(position - 1);
@@ -1788,6 +1802,13 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast("图片上传失败");
+                    }
+                });
             }
         });
     }
