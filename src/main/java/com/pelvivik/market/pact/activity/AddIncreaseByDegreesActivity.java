@@ -203,6 +203,8 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
+            } else {
+                shopData = new ArrayList<>();
             }
             if (shopData != null && shopData.size() > 0) {
                 shopNames = new String[shopData.size()];
@@ -344,11 +346,10 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         paymentRent =(totalRent - totalRentDeduction);
         paymentManagementFee = (totalManagementFee - totalManagementFeeDeduction);
         paymentServiceCharge =(totalServiceCharge - totalServiceChargeDeduction);
-        // This sum reads depositTotal as it stands at this point. The deposit is parsed into
-        // depositTotal only on the following lines.
-        total = (totalRent + totalManagementFee + totalServiceCharge+depositTotal);
         totalDeduction = (totalRentDeduction + totalManagementFeeDeduction + totalServiceChargeDeduction);
         depositTotal = Double.parseDouble(detailDataBean.bills_plan.deposit);
+        // This sum reads depositTotal after the deposit has been parsed on the line above.
+        total = (totalRent + totalManagementFee + totalServiceCharge+depositTotal);
         mDataBinding.tvTotalDeposit.setText(String.valueOf(depositTotal));
         // The period id doubles as the month count used to size each payment period. "99" is the
         // one-off option.
@@ -894,9 +895,9 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         llPeriodRent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The expanded flags are shared by all cards of a kind, so toggling one card's
-                // section flips the flag seen by the others.
-                if (unpackRent){
+                // The expanded flags are shared by all cards of a kind, while a tap follows this
+                // card's own section.
+                if (llContentPeriodRent.getVisibility() == View.VISIBLE){
                     imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackRent = false;
                     llContentPeriodRent.setVisibility(View.GONE);
@@ -933,7 +934,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         llPeriodRentReduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackRentReduction){
+                if (llContentPeriodRentReduction.getVisibility() == View.VISIBLE){
                     imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackRentReduction = false;
                     llContentPeriodRentReduction.setVisibility(View.GONE);
@@ -966,7 +967,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         llManagementFee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackManagementFee){
+                if (llContentManagementFee.getVisibility() == View.VISIBLE){
                     imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackManagementFee = false;
                     llContentManagementFee.setVisibility(View.GONE);
@@ -999,7 +1000,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         llManagementFeeReduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackManagementFeeReduction){
+                if (llContentManagementFeeReduction.getVisibility() == View.VISIBLE){
                     imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackManagementFeeReduction = false;
                     llContentManagementFeeReduction.setVisibility(View.GONE);
@@ -1031,7 +1032,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         llServiceFee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackServiceFee){
+                if (llContentServiceFee.getVisibility() == View.VISIBLE){
                     imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackServiceFee = false;
                     llContentServiceFee.setVisibility(View.GONE);
@@ -1064,7 +1065,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         llServiceFeeReduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unpackServiceFeeReduction){
+                if (llContentServiceFeeReduction.getVisibility() == View.VISIBLE){
                     imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                     unpackServiceFeeReduction = false;
                     llContentServiceFeeReduction.setVisibility(View.GONE);
@@ -1584,6 +1585,8 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                     mDataBinding.tvLocationFormat.setText("");
                     mDataBinding.llContentTotalDeposit.removeAllViews();
                     depositMap.clear();
+                    depositTotal = 0;
+                    mDataBinding.tvTotalDeposit.setText(Utils.formatDoubleToString(depositTotal));
                     if (data.size() > 0){
                         data.clear();
                         mDataBinding.linearLayoutPeriod.removeAllViews();
@@ -1596,8 +1599,12 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                     oldSelectMerchantId = selectMerchantId;
                     selectMerchantId = merchantData.get(position).user_shop_id;
                     // A different merchant empties shopNames, so the next shop tap fetches that
-                    // merchant's shops. The current shop id is left as it was.
-                    if (oldSelectMerchantId != selectMerchantId) shopNames = new String[]{};
+                    // merchant's shops. The current shop choice is cleared as well.
+                    if (oldSelectMerchantId != selectMerchantId) {
+                        shopNames = new String[]{};
+                        selectShopId = -1;
+                        mDataBinding.tvShopName.setText("");
+                    }
                     mDataBinding.tvMerchantName.setText(merchantData.get(position).user_shop_name);
                     mDataBinding.tvMerchantPhone.setText(merchantData.get(position).phone);
                     mDataBinding.tvMerchantIdNumber.setText(merchantData.get(position).card_no);
@@ -1621,6 +1628,8 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                     mDataBinding.tvLocationName.setText(locationNameData.get(position).market_section_name);
                     mDataBinding.llContentTotalDeposit.removeAllViews();
                     depositMap.clear();
+                    depositTotal = 0;
+                    mDataBinding.tvTotalDeposit.setText(Utils.formatDoubleToString(depositTotal));
                     if (data.size() > 0){
                         data.clear();
                         mDataBinding.linearLayoutPeriod.removeAllViews();
@@ -1709,11 +1718,18 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                         locationInfo.deposit = selectedNumber.deposit;
                         locationInfoArrayList.add(locationInfo);
                         for (int i = 0; i < data.size(); i++) {
-                            // Every period is given the same two list objects, so their amount and
-                            // location rows are shared across periods until an edit replaces a
-                            // period's amounts with a copy.
+                            // Every period is given the same location list. Each period gets its
+                            // own amount rows, so amount rows are not shared across periods.
                             data.get(i).locationInfo = locationInfoArrayList;
-                            data.get(i).amounts = itemBeanArrayList;
+                            if (i == 0) {
+                                data.get(i).amounts = itemBeanArrayList;
+                            } else {
+                                ArrayList<IncrementalContractPeriodBean.ItemBean> periodAmounts = new ArrayList<>(data.get(i).amounts);
+                                IncrementalContractPeriodBean.ItemBean periodItem = new IncrementalContractPeriodBean.ItemBean();
+                                periodItem.locationNumber = name;
+                                periodAmounts.add(periodItem);
+                                data.get(i).amounts = periodAmounts;
+                            }
                         }
                         mDataBinding.linearLayoutPeriod.removeAllViews();
                         linearLayoutView.clear();
@@ -1785,7 +1801,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                     } else {
                         hashMap.put(itemBean.locationNumber, rentAmt);
                         // The amounts list is copied before editing, so this period no longer
-                        // shares it with others. The ItemBean objects inside are still shared.
+                        // shares it with others.
                         ArrayList<IncrementalContractPeriodBean.ItemBean> itemBeanArrayList = new ArrayList<>();
                         itemBeanArrayList.addAll(data.get(position).amounts);
                         for (int i = 0; i < itemBeanArrayList.size(); i++) {
@@ -1975,6 +1991,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         if (value > 0){
             etAmt.setText(String.valueOf(value));
         }
+        depositMap.put(position_no, value);
         etAmt.addTextChangedListener(new MyTextWatcher(etAmt) {
             @Override
             public void afterTextChanged(Editable s) {
@@ -1997,8 +2014,8 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                         }
                     }
                 }
-                // depositMap only gets an entry once the field is edited, so prefilled deposits
-                // are not in depositTotal until then.
+                // depositMap gets each row's starting value when the row is added, so prefilled
+                // deposits stay in depositTotal.
                 depositMap.put(position_no,deposit);
                 depositTotal = 0;
                 Iterator<Map.Entry<String,Double>> iterator = depositMap.entrySet().iterator();
@@ -2036,6 +2053,14 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             }
             @Override
             public void onError(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDataBinding.smallPb.setVisibility(View.GONE);
+                        refreshPdfView();
+                        ToastUtils.showToast("文件上传失败");
+                    }
+                });
             }
 
             @Override
