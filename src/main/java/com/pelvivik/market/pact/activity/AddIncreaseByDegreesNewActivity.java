@@ -396,8 +396,8 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
         mDataBinding.etPeriodicServiceTotal.setText(detailDataBean.base_service_fee > 0 ? Utils.div(detailDataBean.base_service_fee, 100, 2) : "");
         periodicServiceFeeTotalInput = new BigDecimal(Double.toString(detailDataBean.base_service_fee)).divide(new BigDecimal("100"), 2, 4).doubleValue();
 
-        //续租
-        if (TextUtils.isEmpty(contractType) && contractType.equals("renew")) {
+        //重新提交
+        if (!TextUtils.isEmpty(contractType) && !contractType.equals("renew")) {
             if (detailDataBean.approval_result != null && detailDataBean.approval_result.size() > 0) {
                 pictureUrls = detailDataBean.approval_result;
                 if (pictureUrls.size() == 3) {
@@ -883,7 +883,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
      */
     @Override
     public void deleteClick(int position) {
-        if (position == 0) {
+        if (pictureUrls.size() >= 3) {
             pictureUrls.remove(position);
         } else {
             pictureUrls.remove(position - 1);
@@ -977,6 +977,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
             // isShowDialog, and the !isShowDialog check is read afterwards. In that case the
             // button path does not submit, and submission happens only from the dialog's positive
             // button.
+            isShowDialog = false;
             if (isSign() && !isShowDialog) {
                 createContract();
             }
@@ -1429,7 +1430,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
                     sb.append(System.lineSeparator());
                 }
             }
-            if (!TextUtils.isEmpty(sb.toString())) {
+            if (!TextUtils.isEmpty(sb.toString()) && rentRate > 0 && managementFeeRate > 0 && serviceFeeRate > 0) {
                 sb.append("请确认数据是否正确。");
                 isShowDialog = true;
                 NormalDialog normalDialog = new NormalDialog(this);
@@ -1573,6 +1574,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
 
     private void refreshLocationInfoTwo(ArrayList<ChooseLocationBean.LocationNumber> adlb) {
         selectLocationIds.clear();
+        selectLocationAreaAll = 0.0;
         selectLocationNumberData.clear();
         selectLocationName = "";
         selectLocationNumber = "";
@@ -1669,7 +1671,8 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
                     all = Utils.formatDoubleToDouble(all);
                     rentAmts.add(all);
                 } else {
-                    double a = Utils.formatDoubleToDouble(selectLocationNumberData.get(i).min_price / totalMinPrice * amt);
+                    // With all floor prices at 0 the amount is split evenly.
+                    double a = Utils.formatDoubleToDouble((totalMinPrice > 0 ? selectLocationNumberData.get(i).min_price / totalMinPrice : 1.0 / selectLocationNumberData.size()) * amt);
                     rentAmts.add(a);
                     all = all - a;
                 }
@@ -1933,6 +1936,13 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast("上传失败");
+                    }
+                });
             }
 
             @Override
@@ -1975,6 +1985,13 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshPdfView();
+                        ToastUtils.showToast("上传失败");
+                    }
+                });
             }
         });
     }
@@ -2055,7 +2072,10 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
 
                             String realPath = ImageUtils.getRealPathFromUri(this, data.getData());
                             if (realPath == null) {
-                                runOnUiThread(() -> ToastUtils.showToast("获取图片路径失败"));
+                                runOnUiThread(() -> {
+                                    loadingDialog.dismiss();
+                                    ToastUtils.showToast("获取图片路径失败");
+                                });
                                 return;
                             }
 
@@ -2069,8 +2089,11 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
                                     File pic1MLess = ImageCompressor.compressToUnder1M(this, copiedFile.getAbsolutePath());
                                     if (pic1MLess != null && pic1MLess.exists()) {
                                         setImage(pic1MLess, "png");
+                                    } else {
+                                        loadingDialog.dismiss();
                                     }
                                 } else {
+                                    loadingDialog.dismiss();
                                     ToastUtils.showToast("图片复制失败");
                                 }
                             });
@@ -2149,6 +2172,8 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
                     mDataBinding.tvMerchantPhone.setText(extras.getString("merchantPhone"));
                     mDataBinding.tvMerchantIdNumber.setText(extras.getString("merchantIdCard"));
                     selectShopId = -1;
+                    shopNames = null;
+                    shopData = new ArrayList<>();
                     mDataBinding.tvShopName.setText("");
                     break;
                 // Request code 19 comes from the location chooser. Rebuilding the location info
