@@ -387,6 +387,8 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
+            } else {
+                shopData = new ArrayList<>();
             }
             if (shopData != null && shopData.size() > 0) {//有绑定的商铺
                 shopNames = new String[shopData.size()];
@@ -1024,6 +1026,13 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshPdfView();
+                        ToastUtils.showToast("文件上传失败");
+                    }
+                });
             }
 
             @Override
@@ -1128,6 +1137,7 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
                     // Changing the merchant clears the chosen shop, because shops belong to a
                     // merchant.
                     selectShopId = -1;
+                    shopNames = null;
                     mDataBinding.tvShopName.setText("");
                     break;
                 case 19:/*选择位置回调*/
@@ -1144,13 +1154,16 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
                     if (data != null) {
                         loadingDialog.show();
                         // The Uri is resolved and copied on a worker thread. Compression and
-                        // upload are then posted back to the UI thread. On a failed path or copy
-                        // the loading dialog remains shown.
+                        // upload are then posted back to the UI thread. On a failed path, copy or
+                        // compression the loading dialog is dismissed.
                         new Thread(() -> {
                             // 1. 从 Uri 获取真实文件路径
                             String realPath = ImageUtils.getRealPathFromUri(AddSinglePaymentActivity.this, data.getData());
                             if (realPath == null) {
-                                runOnUiThread(() -> ToastUtils.showToast("获取图片路径失败"));
+                                runOnUiThread(() -> {
+                                    loadingDialog.dismiss();
+                                    ToastUtils.showToast("获取图片路径失败");
+                                });
                                 return;
                             }
 
@@ -1163,8 +1176,11 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
                                     if (compressedFile != null && compressedFile.exists()) {
                                         // 4. 上传压缩后的图片文件
                                         setImage(compressedFile, "png");
+                                    } else {
+                                        loadingDialog.dismiss();
                                     }
                                 } else {
+                                    loadingDialog.dismiss();
                                     ToastUtils.showToast("图片复制失败");
                                 }
                             });
@@ -1355,7 +1371,7 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
      */
     @Override
     public void deleteClick(int position) {
-        if (position == 0) {
+        if (position == 0 || pictureUrls.size() == 3) {
             pictureUrls.remove(position);
         } else {
             pictureUrls.remove(position - 1);
@@ -1457,6 +1473,13 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast("图片上传失败");
+                    }
+                });
             }
 
             @Override
