@@ -135,12 +135,15 @@ public class ChooseLocationActivity extends BaseMvpActivity<ContractPresenter> i
             mDataBinding.smartRefreshLayout.setEnableLoadMore(true);
         }
         chooseLocationLeftAdapter.setList(dataLeft);
-        // Resetting to index 0 matches the first entry being created already checked, so the right
-        // pane shows the selection.
-        selectLeftPosition = 0;
-        //展示默认位置已选数据
-        dataRight.clear();
-        dataRight.addAll(selectData);
+        // On the first page, resetting to index 0 matches the first entry being created already
+        // checked, so the right pane shows the selection.
+        if (page == 1) {
+            selectLeftPosition = 0;
+            chooseLocationRightAdapter.setIsShow(true);
+            //展示默认位置已选数据
+            dataRight.clear();
+            dataRight.addAll(selectData);
+        }
         if (selectData.size() > 0) {
             dataLeft.get(0).checkNum = selectData.size();
         }
@@ -303,6 +306,10 @@ public class ChooseLocationActivity extends BaseMvpActivity<ContractPresenter> i
 
     @Override
     public void onError(String error, String method, String status, String cause) {
+        if ("contractLocation".equals(cause) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         // The status "去登录" sends the user to login and closes this page. Any other error is shown
         // in a dialog.
         if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
@@ -418,9 +425,11 @@ public class ChooseLocationActivity extends BaseMvpActivity<ContractPresenter> i
         } else {
             refreshDataRight();
         }
-        // selectCompanyId is updated only when exactly one item comes back from the popup.
-        if (selectData.size() == 1) {
+        // selectCompanyId follows the first item from the popup, or is cleared when none come back.
+        if (selectData.size() > 0) {
             selectCompanyId = selectData.get(0).company_id;
+        } else {
+            selectCompanyId = -1;
         }
         chooseLocationRightAdapter.setList(dataRight);
         dataLeft.get(0).checkNum = selectData.size();
