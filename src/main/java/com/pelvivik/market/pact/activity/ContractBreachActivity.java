@@ -420,11 +420,16 @@ public class ContractBreachActivity extends BaseMvpActivity<ContractPresenter> i
 
                     }
 
-                    // The progress bar and the picker state are left as they are.
+                    // The picker state is restored so that the user can choose the file again.
                     @Override
                     public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                refreshPdfView();
+                                ToastUtils.showToast("文件上传失败，请重试");
+                            }
+                        });
                     }
 
                     @Override
