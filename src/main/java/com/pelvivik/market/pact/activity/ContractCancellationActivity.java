@@ -309,7 +309,13 @@ public class ContractCancellationActivity extends BaseMvpActivity<ContractPresen
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshPdfView();
+                        ToastUtils.showToast("文件上传失败，请重试");
+                    }
+                });
             }
         });
     }
