@@ -95,8 +95,8 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
      */
     private ArrayList<Picture> fileUrls = new ArrayList<>();
     /**
-     * Nothing in this class ever adds to this list. The preview and delete callbacks index it by
-     * the same position as fileUrls.
+     * Nothing in this class ever adds to this list. The delete callback indexes it by the same
+     * position as fileUrls.
      */
     private ArrayList<String> paths = new ArrayList<>();
     private UploadAttachmentAdapter uploadAttachmentAdapterNormal;
@@ -406,9 +406,8 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
             mBinding.llIncrease.llReportAttachmentNot.setVisibility(View.VISIBLE);
         }
 
-        // In this layout the breach button shows only when status is 3 or 4, the opposite of the
-        // status check in initData.
-        if ("normal".equals(mPageTag) && isDistrictManager && (detailDataBean.status == 3 || detailDataBean.status == 4)) {
+        // As in initData, the breach button shows only when status is neither 3 nor 4.
+        if ("normal".equals(mPageTag) && isDistrictManager && (detailDataBean.status != 3 && detailDataBean.status != 4)) {
             mBinding.llIncrease.llBreachIncrease.setVisibility(View.VISIBLE);//合同违约
         } else {
             mBinding.llIncrease.llBreachIncrease.setVisibility(View.GONE);
@@ -831,10 +830,12 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
             } else if (detailDataBean.rent_pay_type == 3) {//周期递增
                 activityUrl = "/activity/AddIncreaseByDegreesNewActivity";
             }
-            ARouter.getInstance().build(activityUrl)
-                    .withString("contractType", "renew")//续定
-                    .withString("shopContractId", shopContractId).navigation();
-            finish();
+            if (!TextUtils.isEmpty(activityUrl)) {
+                ARouter.getInstance().build(activityUrl)
+                        .withString("contractType", "renew")//续定
+                        .withString("shopContractId", shopContractId).navigation();
+                finish();
+            }
         }
     }
 
@@ -851,10 +852,12 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
             } else if (detailDataBean.rent_pay_type == 3) {//周期递增
                 activityUrl = "/activity/AddIncreaseByDegreesNewActivity";
             }
-            ARouter.getInstance().build(activityUrl)
-                    .withString("contractType", "resubmit")//重新提交
-                    .withString("shopContractId", shopContractId).navigation();
-            finish();
+            if (!TextUtils.isEmpty(activityUrl)) {
+                ARouter.getInstance().build(activityUrl)
+                        .withString("contractType", "resubmit")//重新提交
+                        .withString("shopContractId", shopContractId).navigation();
+                finish();
+            }
         }
     }
 
@@ -1061,9 +1064,8 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
 
     @Override
     public void controlPreview(int position) {
-        // The extension comes from paths, but the URL opened comes from fileUrls at the same
-        // index. The two lists must stay aligned.
-        String s = paths.get(position);//path
+        // The extension and the URL opened both come from fileUrls at the same index.
+        String s = fileUrls.get(position).url;//path
         int dot = s.lastIndexOf('.');//截取最后一个.
         // The type check is case-sensitive. PDFs open in-app; doc, xls and zip go to an
         // ACTION_VIEW intent; anything else only shows a toast.
