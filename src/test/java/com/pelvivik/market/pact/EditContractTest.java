@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
+import com.pelvivik.market.pact.activity.ContractDetailElectronicActivity;
 import com.pelvivik.market.pact.activity.ContractListActivity;
 import com.pelvivik.market.pact.activity.UpdateElectronicContractActivity;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: an electronic contract sent back for changes opens in the edit screen with its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,23 @@ public class EditContractTest extends PactCase {
         ElectronicContractTest.pick("周期金额递增");
         assertFalse(Finger.shows(form.findViewById(R.id.et_contract_total)));
         assertTrue(Finger.shows(form.findViewById(R.id.et_rent_total_input)));
+    }
+
+    @Test
+    public void returnedPaperContractLetsGoOfAnAttachmentItCameWith() {
+        standIn.answerData(DETAIL, "{\"shop_contract_id\":12,\"shop_contract_code\":\"HT-012\",\"rent_pay_type\":1,"
+                + "\"bills_plan\":{\"total_rent\":\"0\",\"deposit\":\"0\",\"bills\":[]},\"attachment\":["
+                + "{\"name\":\"a.pdf\",\"url\":\"https://oss.example/a.pdf\"},{\"name\":\"b.pdf\",\"url\":\"https://oss.example/b.pdf\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractDetailElectronicActivity.class)
+                .putExtra("mPageTag", "modified").putExtra("shopContractId", "12");
+        ContractDetailElectronicActivity detail = Robolectric.buildActivity(ContractDetailElectronicActivity.class, intent).setup().get();
+        RecyclerView files = detail.findViewById(R.id.recycler_view_attachment);
+        waitFor(() -> files.getAdapter().getItemCount() == 2);
+        layOut(detail);
+
+        Finger.tap(files.getChildAt(0).findViewById(R.id.image_delete));
+
+        assertEquals(1, files.getAdapter().getItemCount());
+        assertTrue(shows(files.getChildAt(0), "b.pdf"));
     }
 }

@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -77,7 +78,9 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
      * Selects the loading request in initView and which fields and buttons refreshUi shows. Tags
      * that match none of the branches load nothing.
      */
+    @Autowired
     String mPageTag = "normal";//不同的页面跳转
+    @Autowired
     String shopContractId = "";
     private ElectronicContractAuditDialog electronicContractAuditDialog;
     private ElectronicContractCancellationDialog electronicContractCancellationDialog;
@@ -86,8 +89,8 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
     private ContractDetailBean contractDetailBean;
     private ContractDetailBean.DetailDataBean detailDataBean;
     /**
-     * Expand/collapse flags for the per-period breakdowns. They are shared by every period row, so
-     * a click on one row flips the flag that the matching section of other rows also reads.
+     * Expand/collapse flags for the per-period breakdowns. They are shared by every period row,
+     * while a click follows the clicked section's own visibility.
      */
     private Boolean unpackRent = false, unpackRentReduction = false, unpackManagementFee = false, unpackManagementFeeReduction = false, unpackServiceFee = false, unpackServiceFeeReduction = false;
     private ElectronicContractAuditDialog intelligentReturnDialog;
@@ -113,8 +116,9 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
     private ArrayList<String> pictureData = new ArrayList<>();
     private ArrayList<Picture> fileUrls = new ArrayList<>();//报批附件数组
     /**
-     * Local paths of attachments added in this session. It is kept index-aligned with fileUrls by
-     * postFile and deleteAttachment.
+     * Local paths of attachments added in this session, or the URL of each one loaded from the
+     * server. It is kept index-aligned with fileUrls by initDataEscalation, postFile and
+     * deleteAttachment.
      */
     private ArrayList<String> paths = new ArrayList<>();//文件路径数组
     private LoadingDialog loadingDialog;// 加载等待框
@@ -578,9 +582,9 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
             // The server list becomes the working list that deleteClick, setImage and resubmission
             // all modify.
             pictureUrls = detailDataBean.approval_result;
-            // The placeholder goes first so that position 0 is the add slot. It is added even when
-            // 3 pictures already exist, unlike the rebuilds in deleteClick and setImage.
-            if ("modified".equals(mPageTag)) {
+            // The placeholder goes first so that position 0 is the add slot. It is left out once
+            // 3 pictures exist, as in the rebuilds in deleteClick and setImage.
+            if ("modified".equals(mPageTag) && pictureUrls.size() < 3) {
                 pictureData.add("");
             }
             for (int i = 0; i < pictureUrls.size(); i++) {
@@ -600,6 +604,9 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
             mDataBinding.llReportAttachment.setVisibility(View.VISIBLE);
             mDataBinding.llReportAttachmentNot.setVisibility(View.GONE);
             fileUrls = detailDataBean.attachment;
+            for (int i = 0; i < fileUrls.size(); i++) {
+                paths.add(fileUrls.get(i).url);
+            }
             uploadAttachmentAdapter.setList(detailDataBean.attachment);
             // At most 3 attachments are allowed, so the upload row is hidden once the limit is
             // reached.
@@ -680,7 +687,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                 llPeriodRent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (unpackRent) {
+                        if (llContentPeriodRent.getVisibility() == View.VISIBLE) {
                             imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackRent = false;
                             llContentPeriodRent.setVisibility(View.GONE);
@@ -703,7 +710,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                 llPeriodRentReduction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (unpackRentReduction) {
+                        if (llContentPeriodRentReduction.getVisibility() == View.VISIBLE) {
                             imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackRentReduction = false;
                             llContentPeriodRentReduction.setVisibility(View.GONE);
@@ -726,7 +733,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                 llManagementFee.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (unpackManagementFee) {
+                        if (llContentManagementFee.getVisibility() == View.VISIBLE) {
                             imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackManagementFee = false;
                             llContentManagementFee.setVisibility(View.GONE);
@@ -749,7 +756,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                 llManagementFeeReduction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (unpackManagementFeeReduction) {
+                        if (llContentManagementFeeReduction.getVisibility() == View.VISIBLE) {
                             imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackManagementFeeReduction = false;
                             llContentManagementFeeReduction.setVisibility(View.GONE);
@@ -772,7 +779,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                 llServiceFee.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (unpackServiceFee) {
+                        if (llContentServiceFee.getVisibility() == View.VISIBLE) {
                             imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackServiceFee = false;
                             llContentServiceFee.setVisibility(View.GONE);
@@ -795,7 +802,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                 llServiceFeeReduction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (unpackServiceFeeReduction) {
+                        if (llContentServiceFeeReduction.getVisibility() == View.VISIBLE) {
                             imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackServiceFeeReduction = false;
                             llContentServiceFeeReduction.setVisibility(View.GONE);
@@ -1400,8 +1407,8 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
 
     @Override
     public void controlPreview(int position) {
-        // The type comes from the local path, while the URL opened comes from fileUrls at the same
-        // index. 46 is the character code of '.'.
+        // The type comes from the entry in paths, while the URL opened comes from fileUrls at the
+        // same index. 46 is the character code of '.'.
         String url = paths.get(position);
         String type = url.substring(url.lastIndexOf(46) + 1);
         if (type.equals("pdf")) {//pdf预览
@@ -1512,6 +1519,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast("上传失败");
+                });
             }
         });
     }
@@ -1551,6 +1562,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast("上传失败");
+                });
             }
         });
     }
@@ -1568,7 +1583,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                         new Thread(() -> {
                             String picturePath = ImageUtils.getRealPathFromUri(this, data.getData());
                             if (picturePath == null) {
-                                runOnUiThread(() -> ToastUtils.showToast("获取图片路径失败"));
+                                runOnUiThread(() -> {
+                                    loadingDialog.dismiss();
+                                    ToastUtils.showToast("获取图片路径失败");
+                                });
                                 return;
                             }
                             File copiedFile = ImageUtils.copyImageToDir(picturePath, targetCopyDir);
@@ -1579,8 +1597,11 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                                         // The "png" extension is used for the object name no
                                         // matter what the compressor produced.
                                         setImage(compressedFile, "png");
+                                    } else {
+                                        loadingDialog.dismiss();
                                     }
                                 } else {
+                                    loadingDialog.dismiss();
                                     ToastUtils.showToast("图片复制失败");
                                 }
                             });
@@ -1612,14 +1633,17 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                                 // The size is computed in megabytes and the limit is 30.
                                 double size = Utils.formatDoubleToDouble(file.length() / 1024 / 1024);
                                 if (size > 30 || file.length() < 0) {
+                                    loadingDialog.dismiss();
                                     ToastUtils.showToast("文件大小不能超过30M");
                                 } else {
                                     postFile(name, size, pathString, fileType);
                                 }
                             } else {
+                                loadingDialog.dismiss();
                                 ToastUtils.showToast("请选择有效类型");
                             }
                         } else {
+                            loadingDialog.dismiss();
                             ToastUtils.showToast("选择文件有误");
                         }
                     }
