@@ -479,8 +479,8 @@ public class ContractListActivity extends BaseMvpActivity<ContractPresenter> imp
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Moves the cursor forward before the request. A failed load leaves page already
-                // incremented.
+                // Moves the cursor forward before the request. A failed load moves it back in
+                // onError.
                 page = page + 1;
                 loadData();
             }
@@ -588,6 +588,11 @@ public class ContractListActivity extends BaseMvpActivity<ContractPresenter> imp
 
     @Override
     public void onError(String msg, String title, String code, String keyword) {
+        // A failed list page is asked for again on the next load-more.
+        mDataBinding.smartRefreshLayout.finishLoadMore();
+        if (page > 1 && !"contractVerifyPass".equals(keyword) && !"contractVerifySendBack".equals(keyword)) {
+            page--;
+        }
         //以错误描述判断是否需要重新登录
         if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -665,6 +670,7 @@ public class ContractListActivity extends BaseMvpActivity<ContractPresenter> imp
                 mDataBinding.llExchangeMarket.setVisibility(View.VISIBLE);
                 mDataBinding.llBatchReview.setVisibility(View.VISIBLE);
                 mDataBinding.imageCheck.setImageDrawable(getDrawable(R.drawable.location_no_unselect));
+                page = 1;
                 loadData();
                 break;
         }
@@ -805,9 +811,9 @@ public class ContractListActivity extends BaseMvpActivity<ContractPresenter> imp
                 ToastUtils.showToast("请选择合同");
             } else {
                 String strIds = checkIds.toString();
-                // The dialog and its callback are made once per dialog instance. Both buttons set
-                // the field back to null, so the next tap builds a new one holding the latest
-                // strIds.
+                // The dialog and its callback are made once per dialog instance. The callback
+                // reads the strIds field, which every tap sets to the current selection.
+                this.strIds = strIds.substring(0, strIds.length() - 1);
                 if (intelligentReturnDialog == null) {
                     intelligentReturnDialog = new ElectronicContractAuditDialog(this);
                     intelligentReturnDialog.setResultStr("智能退回");
@@ -817,7 +823,7 @@ public class ContractListActivity extends BaseMvpActivity<ContractPresenter> imp
                             intelligentReturnDialog.dismiss();
                             intelligentReturnDialog = null;
                             //智能退回，最后一个参数传1
-                            contractPresenter.contractVerifySendBack(strIds.substring(0, strIds.length() - 1), content, "1", "1", content, "1");
+                            contractPresenter.contractVerifySendBack(ContractListActivity.this.strIds, content, "1", "1", content, "1");
                         }
 
                         @Override
