@@ -182,6 +182,10 @@ public class DraftsListActivity extends BaseMvpActivity<ContractPresenter> imple
             toActivity("/activity/LoginActivity");
             finish();
         } else {
+            if ("getDraftsList".equals(classNam) && page > 1) {
+                page--;
+            }
+            mDataBinding.smartRefreshLayout.finishLoadMore();
             showNormalDialog(msg, true, false);
         }
     }
