@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -43,6 +44,7 @@ public class ElectronicContractReviewDetailActivity extends BaseMvpActivity<Cont
     private NormalDialog normalDialog;
     private ContractPresenter contractPresenter;
     private EscalateContractAdapter escalateContractAdapter;
+    @Autowired
     String shopContractId = "";
     /**
      * Holds "pass" or "back" and is set just before the shared audit dialog opens. Any value other
