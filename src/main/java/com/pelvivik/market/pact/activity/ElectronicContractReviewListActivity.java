@@ -317,6 +317,12 @@ public class ElectronicContractReviewListActivity extends BaseMvpActivity<Contra
 
     @Override
     public void onError(String message, String apiName, String action, String username) {
+        if("contractListVerify".equals(username)){
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+            if(page > 1){
+                page--;
+            }
+        }
         // Only the action "去登录" sends the user to the login screen and closes this one. Every
         // other error, including one with an empty action, is shown in a dialog.
         if (TextUtils.isEmpty(action) || !action.equals("去登录")){
