@@ -188,6 +188,10 @@ public class MerchantUserListActivity extends BaseMvpActivity<ContractPresenter>
 
     @Override
     public void onError(String errorMsg, String code, String stateCode, String data) {
+        if (page > 1 && "contractMerchantListElectronic".equals(data)) {
+            page--;
+        }
+        mDataBinding.smartRefreshLayout.finishLoadMore(false);
         // The "去登录" state code sends the user to login and closes this screen; every other error
         // is shown in a dialog.
         if (!TextUtils.isEmpty(stateCode) && stateCode.equals("去登录")) {
@@ -212,6 +216,9 @@ public class MerchantUserListActivity extends BaseMvpActivity<ContractPresenter>
             } else {
                 merchantData.clear();
                 merchantData=electronicMerchantListBean.data;
+                selectPosition = -1;
+                selectMerchantId = -1;
+                merchantListAdapter.setMerchantId(selectMerchantId);
             }
             // Load more is switched off when the current page equals last_page, so page is never
             // increased past the last page.
@@ -223,10 +230,12 @@ public class MerchantUserListActivity extends BaseMvpActivity<ContractPresenter>
             if (merchantData.size() > 0) {
                 merchantListAdapter.setList(merchantData);
                 mDataBinding.llSearch.setVisibility(View.GONE);
+                mDataBinding.llEmpty.setVisibility(View.GONE);
                 mDataBinding.smartRefreshLayout.setVisibility(View.VISIBLE);
                 mDataBinding.btnCommit.setVisibility(View.VISIBLE);
             } else {
-                // llEmpty is shown here but never hidden again in the other branch.
+                // llEmpty is shown here and hidden again in the other branch.
+                merchantListAdapter.setList(merchantData);
                 mDataBinding.llSearch.setVisibility(View.GONE);
                 mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 mDataBinding.btnCommit.setVisibility(View.GONE);
@@ -248,8 +257,7 @@ public class MerchantUserListActivity extends BaseMvpActivity<ContractPresenter>
         } else if (view.getId() == R.id.tv_add) {
             showAddDialog();
         } else if (view.getId() == R.id.btn_commit) {
-            // Relies on selectPosition still pointing at the same entry in merchantData; a reload
-            // replaces the list but leaves selectPosition unchanged.
+            // selectPosition points into merchantData; a reload from page 1 clears it.
             if (selectPosition != -1) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
