@@ -167,6 +167,10 @@ public class PartyBCompanyListActivity extends BaseMvpActivity<ContractPresenter
 
     @Override
     public void onError(String errorMsg, String code, String stateCode, String data) {
+        if (page > 1 && "getBrandResourceList".equals(data)) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(stateCode) && stateCode.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
