@@ -57,8 +57,7 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
 
     /**
      * Expand state for the six fee blocks of the period rows. One flag is shared by all rows of a
-     * kind, so tapping a block in one period flips the state that every period's block of that
-     * kind reads.
+     * kind, while each tap follows its own block's visibility.
      */
     private Boolean unpackRent = false;
     private Boolean unpackRentReduction = false;
@@ -344,10 +343,8 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                 llPeriodRent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The arrow icon and visibility follow the shared flag, not this row's own
-                        // state. With several periods, one tap may leave the clicked block's
-                        // visibility unchanged from what the user expects.
-                        if (unpackRent) {
+                        // The arrow icon and visibility follow this row's own block.
+                        if (llContentPeriodRent.getVisibility() == View.VISIBLE) {
                             imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackRent = false;
                             llContentPeriodRent.setVisibility(View.GONE);
@@ -370,7 +367,7 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                 llPeriodRentReduction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (unpackRentReduction) {
+                        if (llContentPeriodRentReduction.getVisibility() == View.VISIBLE) {
                             imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackRentReduction = false;
                             llContentPeriodRentReduction.setVisibility(View.GONE);
@@ -393,7 +390,7 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                 llManagementFee.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (unpackManagementFee) {
+                        if (llContentManagementFee.getVisibility() == View.VISIBLE) {
                             imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackManagementFee = false;
                             llContentManagementFee.setVisibility(View.GONE);
@@ -416,7 +413,7 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                 llManagementFeeReduction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (unpackManagementFeeReduction) {
+                        if (llContentManagementFeeReduction.getVisibility() == View.VISIBLE) {
                             imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackManagementFeeReduction = false;
                             llContentManagementFeeReduction.setVisibility(View.GONE);
@@ -439,7 +436,7 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                 llServiceFee.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (unpackServiceFee) {
+                        if (llContentServiceFee.getVisibility() == View.VISIBLE) {
                             imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackServiceFee = false;
                             llContentServiceFee.setVisibility(View.GONE);
@@ -462,7 +459,7 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                 llServiceFeeReduction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (unpackServiceFeeReduction) {
+                        if (llContentServiceFeeReduction.getVisibility() == View.VISIBLE) {
                             imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
                             unpackServiceFeeReduction = false;
                             llContentServiceFeeReduction.setVisibility(View.GONE);
@@ -579,13 +576,13 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                 break;
             case R.id.image_id_card_front:
                 // Before the response arrives detailDataBean is null, so tapping an ID image this
-                // early throws.
-                if (detailDataBean.identity_card_front_file != null && detailDataBean.identity_card_front_file.size() > 0) {
+                // early does nothing.
+                if (detailDataBean != null && detailDataBean.identity_card_front_file != null && detailDataBean.identity_card_front_file.size() > 0) {
                     ImageUtils.showDetailPhoto(RecallRecordDetailActivity.this, detailDataBean.identity_card_front_file.get(0).url);
                 }
                 break;
             case R.id.image_id_card_reverse:
-                if (detailDataBean.identity_card_back_file != null && detailDataBean.identity_card_back_file.size() > 0) {
+                if (detailDataBean != null && detailDataBean.identity_card_back_file != null && detailDataBean.identity_card_back_file.size() > 0) {
                     ImageUtils.showDetailPhoto(RecallRecordDetailActivity.this, detailDataBean.identity_card_back_file.get(0).url);
                 }
                 break;
