@@ -171,6 +171,10 @@ public class RecallRecordListActivity extends BaseMvpActivity<ContractPresenter>
 
     @Override
     public void onError(String errorMsg, String errorId, String type, String Url) {
+        mDataBinding.smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         // A "去登录" error type sends the user to the login screen and closes this one; any other
         // error is shown in a dialog.
         if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
