@@ -539,7 +539,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         // The layout for the chosen input method is set before its fields are filled below.
         refreshInputMethod();
 
-        if ("fixed".equals(detailDataBean.collection_plan_method)) {
+        if ("fixed".equals(selectInputMethodId)) {
             // Deposit amounts are stored in cents; dividing by 100.0 gives yuan, e.g. 50000
             // becomes 500.0.
             depositTotal = detailDataBean.base_deposit_fee / 100.0;
@@ -554,7 +554,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
             mDataBinding.etServiceFeeTotalInput.setText(Utils.div(detailDataBean.service_incremental_fee, 100, 2));
         }
 
-        if ("fixed".equals(detailDataBean.collection_plan_method)) {
+        if ("fixed".equals(selectInputMethodId)) {
             // A zero or negative base amount leaves the field empty instead of showing "0.00".
             mDataBinding.etPeriodicRentTotal.setText(detailDataBean.base_rent > 0 ? Utils.div(detailDataBean.base_rent, 100, 2) : "");
             mDataBinding.etPeriodicManagementFeeTotal.setText(detailDataBean.base_property_fee > 0 ? Utils.div(detailDataBean.base_property_fee, 100, 2) : "");
@@ -2037,10 +2037,9 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
 
     @Override
     public void deleteClick(int position) {//删除图片
-        // Position 0 removes the first picture. Any other position is shifted down by one to skip
-        // the blank add slot. When the blank slot is present at index 0, both 0 and 1 therefore
-        // remove the same picture.
-        if (position == 0) {
+        // With 3 pictures there is no blank add slot, so the position is used as is. Otherwise it
+        // is shifted down by one to skip the blank add slot at index 0.
+        if (pictureUrls.size() >= 3) {
             pictureUrls.remove(position);
         } else {
             pictureUrls.remove(position - 1);//因为第一个是空白按钮，所以这里需要减一
@@ -2209,6 +2208,10 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         uploadManager.uploadFile("sinvotrade", objectKey, imgPath, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast("图片上传失败");
+                });
             }
 
             @Override
@@ -2292,6 +2295,10 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         uploadManager.uploadFile("sinvotrade", objectKey, filePath, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast("文件上传失败");
+                });
             }
 
             @Override
@@ -2383,8 +2390,10 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 new Thread(() -> {
                     String realPath = ImageUtils.getRealPathFromUri(this, intent.getData());
                     if (realPath == null) {
-                        // The loading dialog stays shown on this failure path.
-                        runOnUiThread(() -> ToastUtils.showToast("获取图片路径失败"));
+                        runOnUiThread(() -> {
+                            loadingDialog.dismiss();
+                            ToastUtils.showToast("获取图片路径失败");
+                        });
                         return;
                     }
                     File copiedFile = ImageUtils.copyImageToDir(realPath, targetCopyDir);
@@ -2394,8 +2403,11 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                             File file = ImageCompressor.compressToUnder1M(this, copiedFile.getAbsolutePath());
                             if (file != null && file.exists()) {
                                 setImage(file, "png");
+                            } else {
+                                loadingDialog.dismiss();
                             }
                         } else {
+                            loadingDialog.dismiss();
                             ToastUtils.showToast("图片复制失败");
                         }
                     });
@@ -2408,9 +2420,9 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 // paths.
                 String path = GetFilePathFromUri.getFileAbsolutePath(this, intent.getData());
                 pathString = path;
-                // On an empty path this returns with the loading dialog still shown; the same
-                // happens for the size and type toasts below.
+                // An empty path, and the size and type refusals below, dismiss the loading dialog.
                 if (TextUtils.isEmpty(path)) {
+                    loadingDialog.dismiss();
                     ToastUtils.showToast("选择文件有误");
                     return;
                 }
@@ -2423,11 +2435,13 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     // is 15.0 MB, and anything over 30 is refused.
                     double newSize = Utils.formatDoubleToDouble(file.length() / 1024.0 / 1024.0);
                     if (newSize > 30 || file.length() < 0) {
+                        loadingDialog.dismiss();
                         ToastUtils.showToast("文件大小不能超过30M");
                     } else {
                         postFile(name, newSize, path, endString);
                     }
                 } else {
+                    loadingDialog.dismiss();
                     ToastUtils.showToast("请选择有效类型");
                 }
             }
@@ -2454,9 +2468,8 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 remainingPrice = Utils.formatDoubleToDouble(remainingPrice);
                 result.add(remainingPrice);
             } else {
-                // If every min_price is zero this divides zero by zero and yields NaN for all but
-                // the last location.
-                double addPrice = selectLocationNumberData.get(a).min_price / minTotalPrice * totalPrice;
+                // With all floor prices at 0 the amount is split evenly.
+                double addPrice = (minTotalPrice > 0 ? selectLocationNumberData.get(a).min_price / minTotalPrice : 1.0 / selectLocationNumberData.size()) * totalPrice;
                 addPrice = Utils.formatDoubleToDouble(addPrice);
                 result.add(addPrice);
                 remainingPrice = remainingPrice - addPrice;
@@ -2532,7 +2545,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 periodDate.endDate = contractEnd;
                 incrementalAmountData.add(periodDate);
             }
-            createIncrementalAmountView();
+            refreshIncrementAdapter();
         }
 
     }
