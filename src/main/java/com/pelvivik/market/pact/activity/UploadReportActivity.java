@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -113,6 +114,7 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
      * Filled by the ARouter injector from the "createContractBean" intent extra. It stays null if
      * no SerializationService exists, and submitting then dereferences it.
      */
+    @Autowired
     CreateContractBean createContractBean;//创建合同bean
 
     @Override
@@ -481,7 +483,13 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
 
             @Override
             public void onError(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast("上传失败");
+                    }
+                });
             }
 
             @Override
@@ -529,7 +537,13 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
 
             @Override
             public void onError(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast("上传失败");
+                    }
+                });
             }
 
             @Override
@@ -564,8 +578,9 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
                         Uri uri = data.getData();
                         pathString = GetFilePathFromUri.getFileAbsolutePath(this, uri);
                         // On this early return, and on the type and size rejections below, the
-                        // loading dialog stays visible.
+                        // loading dialog is dismissed.
                         if (TextUtils.isEmpty(pathString)) {
+                            loadingDialog.dismiss();
                             ToastUtils.showToast("选择文件有误");
                             return;
                         }
@@ -576,6 +591,7 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
                         // case-sensitive, so "PDF" is rejected.
                         if (!s2.equals("pdf") && !s2.equals("xls") && !s2.equals("xlsx") && !s2.equals("doc") &&
                                 !s2.equals("docx") && !s2.equals("zip")) {
+                            loadingDialog.dismiss();
                             ToastUtils.showToast("请选择有效类型");
                             return;
                         }
@@ -585,6 +601,7 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
                         // gives 30 as well.
                         double m = Utils.formatDoubleToDouble((file.length() / 1024) / 1024);
                         if (m > 30 || file.length() < 0) {
+                            loadingDialog.dismiss();
                             ToastUtils.showToast("文件大小不能超过30M");
                             return;
                         } else {
