@@ -100,7 +100,7 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         // arrow points down and both are VISIBLE.
         llPeriodRent.setOnClickListener( object : android.view.View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackRent) {
+                if (llContentPeriodRent.visibility == View.VISIBLE) {
                     ivPeriodRent.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackRent = false
                     llContentPeriodRent.visibility = View.GONE
@@ -116,12 +116,13 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         // If two entries share a locationNumber, the later one overwrites the earlier, so only one
         // amount per location counts toward the total. An empty amounts list leaves the map empty,
         // and the total sent later is 0.0.
+        llContentPeriodRent.removeAllViews()
         val map = HashMap<String, Double>()
+        linkedHashMap.put("periodRent", map)
         for (i in 0 until data.amounts.size) {
             val itemBeanChild = data.amounts[i]
             map[itemBeanChild.locationNumber] = itemBeanChild.rentAmt
-            // Each call appends a child to the content block. This method removes no children, so
-            // the layout's existing children stay in place.
+            // Each call appends a child to the content block, which was emptied above.
             refreshLocationInfo(llContentPeriodRent, itemBeanChild, baseViewHolder.adapterPosition, "periodRent")
         }
         // The "periodRent" key must match the flag passed to refreshLocationInfo, which looks up
@@ -137,7 +138,7 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         val ivPeriodRentReduction = baseViewHolder.getView<ImageView>(R.id.image_period_rent_reduction)
         llPeriodRentReduction.setOnClickListener( object : android.view.View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackRentReduction) {
+                if (llContentPeriodRentReduction.visibility == View.VISIBLE) {
                     ivPeriodRentReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackRentReduction = false
                     llContentPeriodRentReduction.visibility = View.GONE
@@ -150,7 +151,9 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
                 }
             }
         })
+        llContentPeriodRentReduction.removeAllViews()
         val map1 = HashMap<String, Double>()
+        linkedHashMap.put("periodRentReduction", map1)
         for (i in 0 until data.amounts.size) {
             val itemBeanChild = data.amounts[i]
             map1[itemBeanChild.locationNumber] = itemBeanChild.rentReductionAmt
@@ -167,7 +170,7 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         val ivManagementFee = baseViewHolder.getView<ImageView>(R.id.image_management_fee)
         llManagementFee.setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackManagementFee) {
+                if (llContentManagementFee.visibility == View.VISIBLE) {
                     ivManagementFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackManagementFee = false
                     llContentManagementFee.visibility = View.GONE
@@ -180,7 +183,9 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
                 }
             }
         })
+        llContentManagementFee.removeAllViews()
         val map2 = HashMap<String, Double>()
+        linkedHashMap.put("managementFee", map2)
         for (i in 0 until data.amounts.size) {
             val itemBeanChild = data.amounts[i]
             map2[itemBeanChild.locationNumber] = itemBeanChild.managementFeeAmt
@@ -197,7 +202,7 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         val ivManagementFeeReduction = baseViewHolder.getView<ImageView>(R.id.image_management_fee_reduction)
         llManagementFeeReduction.setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackManagementFeeReduction) {
+                if (llContentManagementFeeReduction.visibility == View.VISIBLE) {
                     ivManagementFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackManagementFeeReduction = false
                     llContentManagementFeeReduction.visibility = View.GONE
@@ -210,7 +215,9 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
                 }
             }
         })
+        llContentManagementFeeReduction.removeAllViews()
         val map3 = HashMap<String, Double>()
+        linkedHashMap.put("managementFeeReduction", map3)
         for (i in 0 until data.amounts.size) {
             val itemBeanChild = data.amounts[i]
             map3[itemBeanChild.locationNumber] = itemBeanChild.managementFeeReductionAmt
@@ -227,7 +234,7 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         val ivServiceFee = baseViewHolder.getView<ImageView>(R.id.image_service_fee)
         llServiceFee.setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackServiceFee) {
+                if (llContentServiceFee.visibility == View.VISIBLE) {
                     ivServiceFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackServiceFee = false
                     llContentServiceFee.visibility = View.GONE
@@ -240,7 +247,9 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
                 }
             }
         })
+        llContentServiceFee.removeAllViews()
         val map4 = HashMap<String, Double>()
+        linkedHashMap.put("serviceFee", map4)
         for (i in 0 until data.amounts.size) {
             val itemBeanChild = data.amounts[i]
             map4[itemBeanChild.locationNumber] = itemBeanChild.serviceFeeAmt
@@ -257,7 +266,7 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         val ivServiceFeeReduction = baseViewHolder.getView<ImageView>(R.id.image_service_fee_reduction)
         llServiceFeeReduction.setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackServiceFeeReduction) {
+                if (llContentServiceFeeReduction.visibility == View.VISIBLE) {
                     ivServiceFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackServiceFeeReduction = false
                     llContentServiceFeeReduction.visibility = View.GONE
@@ -270,7 +279,9 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
                 }
             }
         })
+        llContentServiceFeeReduction.removeAllViews()
         val map5 = HashMap<String, Double>()
+        linkedHashMap.put("serviceFeeReduction", map5)
         for (i in 0 until data.amounts.size) {
             val itemBeanChild = data.amounts[i]
             map5[itemBeanChild.locationNumber] = itemBeanChild.serviceFeeReductionAmt
@@ -299,6 +310,8 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_possion_addition, null, false)
         val tvPositionNo = view.findViewById<TextView>(R.id.tv_position_no)!!
         val etAmt = view.findViewById<EditText>(R.id.et_amt)!!
+        // The amounts recorded for this row's bind under the flag's key.
+        val rowMap = linkedHashMap.get(flag)
         tvPositionNo.text = itemBean.locationNumber
         etAmt.addTextChangedListener(object : MyTextWatcher(etAmt) {
             override fun afterTextChanged(s: Editable) {
@@ -311,7 +324,7 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
                     // text being edited. The edited value goes to the callback separately as amt.
                     // For example, with stored amounts 100.0 and 50.0 and the user typing 80, the
                     // call gets amt 80.0 and total 150.0.
-                    val map = linkedHashMap.get("periodRent")!!
+                    val map = rowMap!!
                     var rentTotal = 0.0
                     for ((_, value) in map) {
                         // The map type holds non-null Doubles, so the !! here always passes.
@@ -322,35 +335,35 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
                     // read again at edit time.
                     contractPeriodAdapterClick?.updateData(amt, itemBean.locationNumber, position, flag, rentTotal)
                 } else if (flag == "periodRentReduction") {
-                    val map = linkedHashMap.get("periodRentReduction")!!
+                    val map = rowMap!!
                     var rentReductionTotal = 0.0
                     for ((_, value) in map) {
                         rentReductionTotal += value!!
                     }
                     contractPeriodAdapterClick?.updateData(amt, itemBean.locationNumber, position, flag, rentReductionTotal)
                 } else if (flag == "managementFee") {
-                    val map = linkedHashMap.get("managementFee")!!
+                    val map = rowMap!!
                     var managementFeeTotal = 0.0
                     for ((_, value) in map) {
                         managementFeeTotal += value!!
                     }
                     contractPeriodAdapterClick?.updateData(amt, itemBean.locationNumber, position, flag, managementFeeTotal)
                 } else if (flag == "managementFeeReduction") {
-                    val map = linkedHashMap.get("managementFeeReduction")!!
+                    val map = rowMap!!
                     var managementFeeReductionTotal = 0.0
                     for ((_, value) in map) {
                         managementFeeReductionTotal += value!!
                     }
                     contractPeriodAdapterClick?.updateData(amt, itemBean.locationNumber, position, flag, managementFeeReductionTotal)
                 } else if (flag == "serviceFee") {
-                    val map = linkedHashMap.get("serviceFee")!!
+                    val map = rowMap!!
                     var serviceFeeTotal = 0.0
                     for ((_, value) in map) {
                         serviceFeeTotal += value!!
                     }
                     contractPeriodAdapterClick?.updateData(amt, itemBean.locationNumber, position, flag, serviceFeeTotal)
                 } else if (flag == "serviceFeeReduction") {
-                    val map = linkedHashMap.get("serviceFeeReduction")!!
+                    val map = rowMap!!
                     var serviceFeeReductionTotal = 0.0
                     for ((_, value) in map) {
                         serviceFeeReductionTotal += value!!
