@@ -15,8 +15,8 @@ import com.pelvivik.market.utils.Utils
 
 class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, BaseViewHolder>(R.layout.item_escalate_contract_list, null) {
     /**
-     * These expand flags live on the adapter, not on a bill. Every row's listener reads and flips
-     * the same flag, so one section state is shared by all bills in the list.
+     * These expand flags live on the adapter, not on a bill. Every row's listener flips the same
+     * flag, while the toggle direction follows that row's own view visibility.
      */
     var whetherToExpand: Boolean = false;
     /**
@@ -45,10 +45,10 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
         val signImage: ImageView = helper.getView(R.id.image_sign)
         val contentLayout: LinearLayout = helper.getView(R.id.ll_content)
         val viewInterval: View = helper.getView(R.id.view_interval)
-        // The view's visibility and the flag are updated together. If one is changed without the
-        // other, the next tap moves in the wrong direction.
+        // The view's visibility and the flag are updated together. The toggle direction follows
+        // the content view's current visibility.
         controller.setOnClickListener {
-            if (whetherToExpand) {
+            if (contentLayout.visibility == View.VISIBLE) {
                 //收缩
                 contentLayout.visibility = View.GONE
                 // The spacer is shown only while the content is collapsed, so exactly one of the
@@ -79,9 +79,9 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
         rentText.text = Utils.formatStringToDoubleNormal(item.rent).toString()
 
         rentLayout.setOnClickListener {
-            // Each section toggles on its own flag. The arrow points left when folded and down
-            // when open.
-            if (whetherToExpandOne) {
+            // Each section toggles on its own content visibility. The arrow points left when
+            // folded and down when open.
+            if (rentLayoutContent.visibility == View.VISIBLE) {
                 //折叠
                 rentLayoutContent.visibility = View.GONE
                 directionOne.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
@@ -102,7 +102,7 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
         rentReductionText.text = Utils.formatStringToDoubleNormal(item.rent_reduction).toString()
 
         rentReductionLayout.setOnClickListener {
-            if (whetherToExpandTwo) {
+            if (rentReductionContent.visibility == View.VISIBLE) {
                 //折叠
                 rentReductionContent.visibility = View.GONE
                 directionTwo.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
@@ -123,7 +123,7 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
         propertyFeeText.text = Utils.formatStringToDoubleNormal(item.property_fee).toString()
 
         propertyFeeLayout.setOnClickListener {
-            if (whetherToExpandThree) {
+            if (propertyFeeLayoutContent.visibility == View.VISIBLE) {
                 //折叠
                 propertyFeeLayoutContent.visibility = View.GONE
                 directionThree.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
@@ -144,7 +144,7 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
         propertyFeeReductionText.text = Utils.formatStringToDoubleNormal(item.property_fee_reduction).toString()
 
         propertyFeeReductionLayout.setOnClickListener {
-            if (whetherToExpandFour) {
+            if (propertyFeeReductionLayoutcontent.visibility == View.VISIBLE) {
                 //折叠
                 propertyFeeReductionLayoutcontent.visibility = View.GONE
                 directionFour.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
@@ -165,7 +165,7 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
         serviceFeeText.text = Utils.formatStringToDoubleNormal(item.service_fee).toString()
 
         serviceFeeLayout.setOnClickListener {
-            if (whetherToExpandFive) {
+            if (serviceFeeLayoutContent.visibility == View.VISIBLE) {
                 //折叠
                 serviceFeeLayoutContent.visibility = View.GONE
                 directionFive.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
@@ -186,7 +186,7 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
         serviceFeeReductionText.text = Utils.formatStringToDoubleNormal(item.service_fee_reduction).toString()
 
         serviceFeeReductionLayout.setOnClickListener {
-            if (whetherToExpandSix) {
+            if (serviceFeeReductionLayoutcontent.visibility == View.VISIBLE) {
                 //折叠
                 serviceFeeReductionLayoutcontent.visibility = View.GONE
                 directionSix.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
@@ -214,11 +214,12 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
     }
 
     /**
-     * Adds one inflated row per child to linearLayout and never removes existing ones. flag picks
+     * Replaces the rows in linearLayout with one inflated row per child. flag picks
      * which child amount to show, using the 0 to 5 mapping listed above the calls. A flag outside
-     * 0 to 5 still adds rows but leaves their amount text unset. An empty list adds nothing.
+     * 0 to 5 still adds rows but leaves their amount text unset. An empty list leaves it empty.
      */
     private fun addView(data: ArrayList<ContractDetailBean.ChildrenBean>, flag: Number, linearLayout: LinearLayout) {
+        linearLayout.removeAllViews()
         for (item in data) {
             // mContext must be set through setContext before the first bind. Otherwise
             // LayoutInflater.from receives null and fails.
