@@ -128,6 +128,28 @@ public class PaperContractTest extends PactCase {
         assertEquals(1100.0, ((PeriodListNewAdapter) periods.getAdapter()).getData().get(2).rent, 0.001);
     }
 
+    @Test
+    public void aLoneDecimalPointAsAnIncreaseCountsAsNone() throws Exception {
+        AddIncreaseByDegreesNewActivity form = Robolectric.buildActivity(AddIncreaseByDegreesNewActivity.class).setup().get();
+        tap(form, R.id.ll_contract_type);
+        form.clickList("一铺一价表内", 0);
+        tap(form, R.id.ll_input_method);
+        form.clickList("周期金额递增", 1);
+        tap(form, R.id.ll_location_name);
+        ArrayList<ChooseLocationBean.LocationNumber> places = new ArrayList<>();
+        places.add(place("A-01", 10000));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("locationData", places));
+        tap(form, R.id.ll_contract_validity);
+        pickRange("2025-01-01", "2025-03-31");
+        typeDone(form.findViewById(R.id.et_periodic_rent_total), "1000");
+        layOut(form);
+
+        RecyclerView periods = form.findViewById(R.id.recycler_view_periodic);
+        typeDone(periods.getChildAt(1).findViewById(R.id.et_period_rent_degrees), ".");
+
+        assertEquals("3000.0", text(form, R.id.tv_total_rent));
+    }
+
     private static ChooseLocationBean.LocationNumber place(String no, long minPrice) {
         return new Gson().fromJson("{\"no\":\"" + no + "\",\"name\":\"一区\",\"area\":10,\"min_price\":" + minPrice
                 + ",\"market_section_id\":" + no.hashCode() + "}", ChooseLocationBean.LocationNumber.class);

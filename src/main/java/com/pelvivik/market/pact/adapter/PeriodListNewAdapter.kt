@@ -30,8 +30,8 @@ import com.pelvivik.market.views.NormalInterface
 class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, BaseViewHolder> {
     var mContext: Context? = null
     /**
-     * These expand flags belong to the adapter, not to a row. Every row reads and flips the same
-     * six booleans, so a tap in one row decides which branch the next tap in any row takes.
+     * These expand flags belong to the adapter, not to a row. Every row flips the same six
+     * booleans, while the toggle direction follows that row's own view visibility.
      */
     var unpackRent: Boolean = false//是否展开租金
     var unpackRentReduction: Boolean = false//是否展开装修
@@ -181,7 +181,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     var period = 0.0
                     if (!TextUtils.isEmpty(etPeriodRentDegrees.text.toString().trim { it <= ' ' })) {
-                        period = Utils.formatDoubleToDouble(etPeriodRentDegrees.text.toString().trim { it <= ' ' }.toDouble())
+                        period = Utils.formatDoubleToDouble(etPeriodRentDegrees.text.toString().trim { it <= ' ' }.toDoubleOrNull() ?: 0.0)
                     }
                     // A child index of -1 marks the row-level increase degree. The nested adapters
                     // below report their own child index through the same listener method.
@@ -198,7 +198,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     var et = 0.0
                     if (!TextUtils.isEmpty(etPeriodRent.text.toString().trim())) {
-                        et = Utils.formatDoubleToDouble(etPeriodRent.text.toString().trim().toDouble())
+                        et = Utils.formatDoubleToDouble(etPeriodRent.text.toString().trim().toDoubleOrNull() ?: 0.0)
                     }
                     mPeriodListAdapterClick?.setPeriodRent(holder.adapterPosition, et)
                 }
@@ -209,7 +209,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
         //点击租金展开
         imagePeriodRent.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackRent) {
+                if (llContentPeriodRent.visibility == View.VISIBLE) {
                     // The left arrow means collapsed and the down arrow means expanded. The list
                     // and its companion view are always hidden or shown together.
                     imagePeriodRent.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
@@ -230,7 +230,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
         //点击装修押金
         imagePeriodRentReduction.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackRentReduction) {
+                if (llContentPeriodRentReduction.visibility == View.VISIBLE) {
                     imagePeriodRentReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackRentReduction = false
                     llContentPeriodRentReduction.visibility = View.GONE
@@ -252,7 +252,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     var et = 0.0
                     if (!TextUtils.isEmpty(etManagementFee.text.toString().trim())) {
-                        et = Utils.formatDoubleToDouble(etManagementFee.text.toString().trim().toDouble())
+                        et = Utils.formatDoubleToDouble(etManagementFee.text.toString().trim().toDoubleOrNull() ?: 0.0)
                     }
                     mPeriodListAdapterClick?.setPeriodManagementFee(holder.adapterPosition, et)
                 }
@@ -262,7 +262,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
         //点击管理费展开
         imageManagementFee.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackManagementFee) {
+                if (llContentManagementFee.visibility == View.VISIBLE) {
                     imageManagementFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackManagementFee = false
                     llContentManagementFee.visibility = View.GONE
@@ -281,7 +281,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
         //点击管理费押金展开
         imageManagementFeeReduction.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackManagementFeeReduction) {
+                if (llContentManagementFeeReduction.visibility == View.VISIBLE) {
                     imageManagementFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackManagementFeeReduction = false
                     llContentManagementFeeReduction.visibility = View.GONE
@@ -303,7 +303,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     var et = 0.0
                     if (!TextUtils.isEmpty(etServiceFee.text.toString().trim())) {
-                        et = Utils.formatDoubleToDouble(etServiceFee.text.toString().trim().toDouble())
+                        et = Utils.formatDoubleToDouble(etServiceFee.text.toString().trim().toDoubleOrNull() ?: 0.0)
                     }
                     mPeriodListAdapterClick?.setPeriodServiceFee(holder.adapterPosition, et)
                 }
@@ -314,7 +314,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
         //点击服务费展开
         imageServiceFee.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackServiceFee) {
+                if (llContentServiceFee.visibility == View.VISIBLE) {
                     imageServiceFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackServiceFee = false
                     llContentServiceFee.visibility = View.GONE
@@ -333,7 +333,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
         //点击服务费押金展开
         imageServiceFeeReduction.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (unpackServiceFeeReduction) {
+                if (llContentServiceFeeReduction.visibility == View.VISIBLE) {
                     imageServiceFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
                     unpackServiceFeeReduction = false
                     llContentServiceFeeReduction.visibility = View.GONE
