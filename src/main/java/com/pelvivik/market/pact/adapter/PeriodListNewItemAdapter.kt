@@ -62,9 +62,9 @@ class PeriodListNewItemAdapter :
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 var amt = 0.0
                 if (!TextUtils.isEmpty(et_amt.text.toString().trim { it <= ' ' })) {
-                    amt = Utils.formatDoubleToDouble(
-                        et_amt.text.toString().trim { it <= ' ' }.toDouble()
-                    )
+                    val parsed = et_amt.text.toString().trim { it <= ' ' }.toDoubleOrNull()
+                        ?: return@OnEditorActionListener false
+                    amt = Utils.formatDoubleToDouble(parsed)
                 }
                 // Each base amount is paired with its reduction: the base must be at least the
                 // reduction, and the reduction at most the base. A rejected value restores the
