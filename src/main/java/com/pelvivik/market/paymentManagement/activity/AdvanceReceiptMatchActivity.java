@@ -129,6 +129,10 @@ public class AdvanceReceiptMatchActivity extends BaseMvpActivity<PaymentManageme
 
     @Override
     public void onError(String Error, String ExError, String message, String ErrorUrl) {
+        mDataBinding.smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         // The "去登录" message means the session has ended: the user is sent to login and this screen
         // closes instead of showing a dialog.
         if (!TextUtils.isEmpty(message) && message.equals("去登录")) {
