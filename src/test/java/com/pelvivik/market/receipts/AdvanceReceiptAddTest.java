@@ -154,4 +154,53 @@ public class AdvanceReceiptAddTest extends ReceiptsCase {
         waitFor(edit::isFinishing);
         assertEquals("更新成功", toast());
     }
+
+    @Test
+    public void aChangedMerchantAndCategorySaveWhatIsShown() {
+        ARouter.getInstance().build("/activity/BillAdvanceReceiptAddActivity").withInt("type", 0).navigation();
+        BillAdvanceReceiptAddActivity add = open(BillAdvanceReceiptAddActivity.class);
+        Bundle merchant = new Bundle();
+        merchant.putInt("merchantId", 3);
+        tap(add, R.id.ll_merchant_name);
+        answerResult(add, "MerchantUserListActivity", merchant);
+        standIn.answerData(SHOPS, "[{\"shop_id\":9,\"shop_name\":\"一号铺\"}]");
+        tap(add, R.id.ll_shop_name);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        pick("一号铺");
+
+        // Another merchant is chosen: the shop list is asked for again, for that merchant.
+        merchant.putInt("merchantId", 4);
+        tap(add, R.id.ll_merchant_name);
+        answerResult(add, "MerchantUserListActivity", merchant);
+        standIn.answerData(SHOPS, "[{\"shop_id\":10,\"shop_name\":\"二号铺\"}]");
+        tap(add, R.id.ll_shop_name);
+        waitFor(() -> asked(SHOPS, "user_shop_id=4"));
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        pick("二号铺");
+
+        tap(add, R.id.ll_location_name);
+        ArrayList<ChooseLocationBean.LocationNumber> places = new ArrayList<>();
+        places.add(new Gson().fromJson("{\"market_section_id\":11,\"name\":\"一区\",\"no\":\"A-01\",\"area\":4.5}", ChooseLocationBean.LocationNumber.class));
+        Bundle place = new Bundle();
+        place.putParcelableArrayList("locationData", places);
+        answerResult(add, "ChooseLocationActivity", place);
+        tap(add, R.id.ll_bill_period);
+        HaiBinCalendarViewDialog period = (HaiBinCalendarViewDialog) ShadowDialog.getLatestDialog();
+        period.onCalendarRangeSelect(day(2024, 1, 1), false);
+        period.onCalendarRangeSelect(day(2024, 3, 31), true);
+        period.findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Rent typed first, then the category turns to deposit, whose amount is typed without Done.
+        typeDone(amountField(add, R.id.ll_payment_content_rent), "1000");
+        tap(add, R.id.ll_expense_category);
+        pick("押金");
+        amountField(add, R.id.ll_payment_content_deposit).setText("300");
+        click(add, R.id.btn_commit);
+        waitFor(() -> standIn.last(LIST) != null);
+        String body = body(standIn.last(LIST));
+        for (String part : new String[]{"&amount=30000&", "&shop_id=10&", "&fee_item=3&"}) {
+            assertTrue(part + " in " + body, ("&" + body + "&").contains(part));
+        }
+    }
 }

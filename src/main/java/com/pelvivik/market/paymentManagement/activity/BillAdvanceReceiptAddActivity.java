@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -487,7 +488,7 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
                 return;
             }
             // The cached shop names are reused. Only onSuccess for getContractShopList sets them,
-            // so a list loaded for one merchant is offered again after the merchant changes.
+            // and a merchant change clears them so the new merchant's list is loaded.
             if (shopNames != null && shopNames.length > 0){
                 flag = "shop";
                 showMyBottomDialog(shopNames);
@@ -540,6 +541,11 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
             ARouter.getInstance().build("/activity/ChannelChooseActivity").navigation(this, 1);
         }
         else if (v.getId() == R.id.btn_commit){
+            syncBucketAmounts(mDataBinding.llPaymentContentRent, dataRent);
+            syncBucketAmounts(mDataBinding.llPaymentContentManagement, dataManagement);
+            syncBucketAmounts(mDataBinding.llPaymentContentService, dataService);
+            syncBucketAmounts(mDataBinding.llPaymentContentDeposit, dataDeposit);
+            refreshLinearLayoutAmount();
             if (sign()) {
                 if (type == 0)
                     presenter.advancePaymentCreate(String.valueOf(selectPaymentTypeId), String.valueOf(selectExpenseCategoryId), String.valueOf(selectMerchantId), String.valueOf(selectShopId),
@@ -578,6 +584,13 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
      */
     private String getJSONInt(ArrayList<Integer> selectLocationIds){
         return new Gson().toJson(selectLocationIds, new TypeToken<List<Integer>>(){}.getType());
+    }
+
+    private void syncBucketAmounts(ViewGroup layout, ArrayList<AdvanceReceiptChannelBean> data){
+        for (int i = 0; i < data.size(); i++) {
+            EditText et = layout.getChildAt(i).findViewById(R.id.et_amt_et);
+            data.get(i).payment_method_amount = Utils.yuanDoubleToFenInt(Utils.formatStringToDoubleNormal(et.getText().toString()));
+        }
     }
     /**
      * 数据完整性判断
@@ -732,19 +745,28 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
                 case "expenseCategory":
                     mDataBinding.tvExpenseCategory.setText(s);
                     selectExpenseCategoryId = expenseCategoryIds[pos];
-                    // Only the visibility of the buckets changes here. Channel data in the hidden
-                    // buckets stays and is still submitted.
+                    // The hidden buckets keep their channels, but their amounts are reset to zero.
                     if (selectExpenseCategoryId == 124) {
                         mDataBinding.llDeposit.setVisibility(View.GONE);
                         mDataBinding.llRent.setVisibility(View.VISIBLE);
                         mDataBinding.llManagement.setVisibility(View.VISIBLE);
                         mDataBinding.llService.setVisibility(View.VISIBLE);
+                        for (AdvanceReceiptChannelBean b : dataDeposit) b.payment_method_amount = 0;
+                        refreshLinearLayoutDeposit();
                     } else {
                         mDataBinding.llDeposit.setVisibility(View.VISIBLE);
                         mDataBinding.llRent.setVisibility(View.GONE);
                         mDataBinding.llManagement.setVisibility(View.GONE);
                         mDataBinding.llService.setVisibility(View.GONE);
+                        for (AdvanceReceiptChannelBean b : dataRent) b.payment_method_amount = 0;
+                        for (AdvanceReceiptChannelBean b : dataManagement) b.payment_method_amount = 0;
+                        for (AdvanceReceiptChannelBean b : dataService) b.payment_method_amount = 0;
+                        refreshLinearLayoutRent();
+                        refreshLinearLayoutManagement();
+                        refreshLinearLayoutService();
                     }
+                    refreshLinearLayout();
+                    refreshLinearLayoutAmount();
                     break;
                 case "shop":
                     selectShopId = shopData.get(pos).shop_id;
@@ -903,8 +925,8 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
             etAmtEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // The amount is saved only on the IME Done action. Text typed without pressing
-                    // Done is not stored in the bucket.
+                    // The amount is saved on the IME Done action. Text typed without pressing
+                    // Done is read back into the bucket before submitting.
                     if (actionId == EditorInfo.IME_ACTION_DONE){
                         Utils.hideKeyboard(BillAdvanceReceiptAddActivity.this, etAmtEt);
                         double rentAmountDouble = TextUtils.isEmpty(etAmtEt.getText().toString().trim()) ? 0.00 : Utils.formatStringToDouble(etAmtEt.getText().toString().trim());
@@ -1049,9 +1071,10 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
                 mDataBinding.tvMerchantName.setText(bundle.getString("merchantName"));
                 mDataBinding.tvMerchantPhone.setText(bundle.getString("merchantPhone"));
                 mDataBinding.tvMerchantIdNumber.setText(bundle.getString("merchantIdCard"));
-                // A new merchant invalidates the chosen shop. The cached shopNames is not cleared
-                // here.
+                // A new merchant invalidates the chosen shop and the cached shop list.
                 selectShopId = -1;
+                shopNames = null;
+                shopData = new ArrayList<>();
                 mDataBinding.tvShopName.setText("");
             }
             else if (requestCode == 1){
