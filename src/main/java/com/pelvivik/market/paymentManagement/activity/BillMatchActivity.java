@@ -166,6 +166,12 @@ public class BillMatchActivity extends BaseMvpActivity<PaymentManagementPresente
 
     @Override
     public void onError(String s, String apiname, String s1, String s2) {
+        if ("getBillMatchList".equals(s2)) {
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
+        }
         if (!TextUtils.isEmpty(s1) && s1.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
