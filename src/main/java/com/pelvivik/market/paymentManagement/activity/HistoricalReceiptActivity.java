@@ -125,6 +125,10 @@ public class HistoricalReceiptActivity extends BaseMvpActivity<PaymentManagement
 
     @Override
     public void onError(String where, String api, String error, String codeNum) {
+        if ("getHistoryReceiptsList".equals(codeNum) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         // The "去登录" error text means the session is gone, so the user is sent to login and this
         // screen is closed instead of showing a dialog.
         if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
