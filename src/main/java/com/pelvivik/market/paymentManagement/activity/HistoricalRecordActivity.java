@@ -120,6 +120,10 @@ public class HistoricalRecordActivity extends BaseMvpActivity<PaymentManagementP
 
     @Override
     public void onError(String where, String api, String error, String codeNum) {
+        mDataBinding.smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         // The "去登录" text signals an expired session: go to login and close this screen.
         if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
             toActivity("/activity/LoginActivity");
