@@ -131,6 +131,10 @@ public class UnBindingListActivity extends BaseMvpActivity<PaymentManagementPres
 
     @Override
     public void onError(String where, String api, String error, String codeNum) {
+        if ("getBillMatchList".equals(codeNum) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
