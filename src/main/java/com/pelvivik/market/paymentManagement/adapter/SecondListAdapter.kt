@@ -60,6 +60,8 @@ class SecondListAdapter : BaseQuickAdapter<ArrayList<ModuleBean.TwoChildren>, Ba
         }
         when (item.size) {
             2 -> {   //显示二个操作
+                linearlayoutOne.visibility = View.VISIBLE
+                linearlayoutTwo.visibility = View.VISIBLE
                 textOne.setText(item[0].name)
                 // Colour strings must be in a form Color.parseColor accepts, such as "#RRGGBB";
                 // otherwise binding throws.
@@ -85,6 +87,7 @@ class SecondListAdapter : BaseQuickAdapter<ArrayList<ModuleBean.TwoChildren>, Ba
                 }
             }
             1 -> {   //显示一个操作
+                linearlayoutOne.visibility = View.VISIBLE
                 textOne.setText(item[0].name)
                 textOne.setTextColor(Color.parseColor(item[0].title_color))
                 textBottomOne.setText(item[0].sub_title)
