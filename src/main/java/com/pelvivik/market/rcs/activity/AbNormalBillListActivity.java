@@ -163,6 +163,11 @@ public class AbNormalBillListActivity extends BaseMvpActivity<PaymentPresenter> 
 
     @Override
     public void onError(String msg, String method, String res, String data) {
+        // A failed load-more steps the page back so the next attempt asks for the same page.
+        if ("abnormalBillList".equals(data) && page != 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         // A result of "去登录" sends the user to login and closes this screen; every other error is
         // shown in a dialog.
         if(!TextUtils.isEmpty(res) && res.equals("去登录")){
