@@ -109,6 +109,7 @@ public class AbNormalDetailActivity extends BaseMvpActivity<PaymentPresenter> im
                 break;
 
             case R.id.ll_shop_user_name:
+                if (abNormalBean == null) break;
                 ARouter.getInstance()
                         .build("/activity/ShopInfoActivity")
                         .withString("shopBillsMergeId", String.valueOf(abNormalBean.shop_bill_id))
@@ -117,8 +118,8 @@ public class AbNormalDetailActivity extends BaseMvpActivity<PaymentPresenter> im
                 break;
 
             case R.id.ll_contract_no:
-                // Tapping the contract row before the bill detail has loaded would dereference a
-                // null abNormalBean.
+                // The contract row does nothing until the bill detail has loaded into abNormalBean.
+                if (abNormalBean == null) break;
                 paymentPresenter.contractDetail(String.valueOf(abNormalBean.shop_contract_id));
                 break;
         }
