@@ -35,8 +35,8 @@ import java.util.List;
 
 /**
  * Read-only detail screen for one abnormal payment record. Fields stay empty until the
- * "abnormalPaymentDetail" response arrives, so click handlers that read paymentDetailBean assume
- * that load has finished.
+ * "abnormalPaymentDetail" response arrives, so the contract number and electronic receipt rows
+ * ignore taps until that load has finished.
  */
 @Route(path = "/activity/AbnormalPayRecordDetailActivity")
 public class AbnormalPayRecordDetailActivity extends BaseMvpActivity<PaymentPresenter> implements InterfaceCommonView, NormalInterface.NormalPostFileResultAdapter, NormalInterface.NormalPostPictureResultAdapter {
@@ -435,11 +435,11 @@ public class AbnormalPayRecordDetailActivity extends BaseMvpActivity<PaymentPres
         int viewId = view.getId();
         if (viewId == R.id.image_back) {
             finish();
-        } else if (viewId == R.id.ll_contract_no) {
+        } else if (viewId == R.id.ll_contract_no && paymentDetailBean != null) {
             // The contract detail is loaded first. Navigation happens in onSuccess under the
             // "contractDetail" tag.
             paymentPresenter.contractDetail(String.valueOf(paymentDetailBean.shop_contract_id));
-        } else if (viewId == R.id.ll_electronic_receipt) { //电子收据
+        } else if (viewId == R.id.ll_electronic_receipt && paymentDetailBean != null) { //电子收据
             // The receipt page is loaded from the API base URL using the merged payment record id,
             // with a fixed u_id=0 and source parameters.
             String path = RetrofitClient.getBaseUrl() + "/electronic-receipt/index.html?b_id=" + paymentDetailBean.shop_payment_records_merge_id + "&u_id=0&et=market&fr=apk";
