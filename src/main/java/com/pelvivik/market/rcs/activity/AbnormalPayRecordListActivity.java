@@ -162,6 +162,11 @@ public class AbnormalPayRecordListActivity extends BaseMvpActivity<PaymentPresen
 
     @Override
     public void onError(String message, String api, String kind, String action) {
+        // A failed load-more ends the footer spinner and steps the page back so it is requested again.
+        if ("abnormalPaymentList".equals(action) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         // A "去登录" marker (the third argument) means the session is no longer valid, so the user
         // is sent to login and this screen is closed.
         if (!TextUtils.isEmpty(kind) && kind.equals("去登录")) {
