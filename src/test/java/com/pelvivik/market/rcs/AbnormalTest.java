@@ -2,8 +2,10 @@ package com.pelvivik.market.rcs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 5: abnormal bills, abnormal payment records and bad bills, each list opening its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +130,30 @@ public class AbnormalTest extends RcsCase {
         standIn.answer(BAD_DETAIL, "{\"status\":false,\"code\":422,\"message\":\"账单不存在\"}");
         open(ARouter.getInstance().build("/activity/BadBillDetailActivity").withString("shopBillId", "71"), BadBillDetailActivity.class);
         waitFor(() -> dialogShows("账单不存在"));
+    }
+
+    @Test
+    public void detailRowsTappedBeforeTheDetailHasLoadedDoNothing() {
+        standIn.answer(BAD_DETAIL, "{\"status\":false,\"code\":422,\"message\":\"账单不存在\"}");
+        tapAfterRefusal(open(ARouter.getInstance().build("/activity/BadBillDetailActivity").withString("shopBillId", "71"),
+                BadBillDetailActivity.class), "账单不存在", R.id.ll_contract_no);
+        standIn.answer("/api/markets/rcs/abnormal-bill/merge-show", "{\"status\":false,\"code\":422,\"message\":\"异常账单不存在\"}");
+        tapAfterRefusal(open(ARouter.getInstance().build("/activity/AbNormalDetailActivity").withString("verifyLogsPaymentMergeId", "81"),
+                AbNormalDetailActivity.class), "异常账单不存在", R.id.ll_shop_user_name, R.id.ll_contract_no);
+        standIn.answer("/api/merchant/rcs/abnormal-shop-payment/merge-show", "{\"status\":false,\"code\":422,\"message\":\"缴费记录不存在\"}");
+        tapAfterRefusal(open(ARouter.getInstance().build("/activity/AbnormalPayRecordDetailActivity").withString("id", "82"),
+                AbnormalPayRecordDetailActivity.class), "缴费记录不存在", R.id.ll_contract_no, R.id.ll_electronic_receipt);
+        assertFalse(asked(CONTRACT));
+        assertNull(nextStarted());
+    }
+
+    /** The detail request was refused and its dialog closed; the rows still on screen are tapped. */
+    private static void tapAfterRefusal(Activity screen, String reason, int... rows) {
+        waitFor(() -> dialogShows(reason));
+        ShadowDialog.getLatestDialog().dismiss();
+        layOut(screen);
+        for (int row : rows) {
+            Finger.tap(screen.findViewById(row));
+        }
     }
 }

@@ -105,7 +105,10 @@ public class BadBillDetailActivity extends BaseMvpActivity<BillPresenter> implem
         switch (view.getId()) {
             case R.id.ll_contract_no:
                 // This relies on badBillDetailBean having arrived already. A tap before the first
-                // badBillDetail response has nothing to read.
+                // badBillDetail response has nothing to read and is ignored.
+                if (badBillDetailBean == null) {
+                    break;
+                }
                 billPresenter.contractDetail(String.valueOf(badBillDetailBean.shop_contract_id));
                 break;
             case R.id.image_back:
