@@ -156,4 +156,20 @@ public class AbnormalTest extends RcsCase {
             Finger.tap(screen.findViewById(row));
         }
     }
+
+    @Test
+    public void failedLoadMoreOfBadBillsAsksForThatPageAgain() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"shop_bills_merge_id\":").append(i).append(",\"amount\":100}");
+        }
+        standIn.answerData(BAD, "{\"last_page\":2,\"data\":[" + page + "]}");
+        BadBillListActivity list = open(ARouter.getInstance().build("/activity/BadBillListActivity"), BadBillListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+
+        loadMoreAfterAFailure(rows, BAD, "{\"last_page\":2,\"data\":[{\"shop_bills_merge_id\":11,\"amount\":100}]}");
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        assertFalse(asked(BAD, "&page=3"));
+    }
 }

@@ -1,10 +1,17 @@
 package com.pelvivik.market.rcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.pelvivik.market.MarketCase;
@@ -13,6 +20,8 @@ import com.pelvivik.market.MyApplication;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Points the app at a fresh API stand-in for each test, signed in to market 1 as its manager. */
 abstract class RcsCase extends MarketCase {
@@ -45,5 +54,26 @@ abstract class RcsCase extends MarketCase {
     public static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Scrolls the list to its end and pulls it up while path fails, closes the error, then pulls again with nextPage answered. */
+    void loadMoreAfterAFailure(RecyclerView rows, String path, String nextPage) {
+        standIn.answer(path, "{\"status\":false,\"code\":500,\"message\":\"服务器繁忙\"}");
+        pullUp(rows);
+        waitFor(() -> dialogShows("服务器繁忙"));
+        ShadowDialog.getLatestDialog().dismiss();
+        standIn.answerData(path, nextPage);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pullUp(rows);
+    }
+
+    private static void pullUp(RecyclerView rows) {
+        rows.scrollBy(0, 100000);
+        View layout = (View) rows.getParent();
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

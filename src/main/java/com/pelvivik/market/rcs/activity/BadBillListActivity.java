@@ -149,6 +149,10 @@ public class BadBillListActivity extends BaseMvpActivity<BillPresenter> implemen
 
     @Override
     public void onError(String message, String api, String kind, String action) {
+        if ("badBillList".equals(action) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(kind) && kind.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
