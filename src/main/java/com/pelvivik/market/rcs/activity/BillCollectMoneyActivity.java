@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -77,9 +78,10 @@ import java.util.List;
 public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> implements InterfaceCommonView, MyChooseBottomDialog.OnSelectClick, NormalInterface.BillCollectMoneyAdapterClick, NormalInterface.NormalPostFileResultAdapter, NormalInterface.NormalPostPictureResultAdapter {
 
     /**
-     * Sent as-is to both the detail request and the create request. It stays "" unless something
-     * assigns it before initView runs.
+     * Sent as-is to both the detail request and the create request. The injector fills it from the
+     * extra of the same name before initView runs.
      */
+    @Autowired
     String shopBillsMergeId = "";
 
 
