@@ -372,6 +372,9 @@ public class BillCreditDetailActivity extends BaseMvpActivity<CreditPresenter> i
                 break;
             case R.id.ll_contract_no:
                 // This needs creditDetailBean, which exists only after a detail reply has arrived.
+                if (creditDetailBean == null) {
+                    break;
+                }
                 creditPresenter.contractDetail(String.valueOf(creditDetailBean.shop_contract_id));
                 break;
             case R.id.btn_verify_pass:
