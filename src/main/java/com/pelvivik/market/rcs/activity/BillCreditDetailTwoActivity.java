@@ -181,8 +181,10 @@ public class BillCreditDetailTwoActivity extends BaseMvpActivity<CreditPresenter
                 break;
 
             case R.id.ll_contract_no:
-                // Needs a loaded detail; tapping before the response arrives reads a null
-                // creditDetailBean.
+                // Needs a loaded detail; tapping before the response arrives does nothing.
+                if (creditDetailBean == null) {
+                    break;
+                }
                 creditPresenter.contractDetail(String.valueOf(creditDetailBean.shop_contract_id));
                 break;
 
