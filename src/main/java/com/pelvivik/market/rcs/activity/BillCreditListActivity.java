@@ -233,6 +233,10 @@ public class BillCreditListActivity extends BaseMvpActivity<CreditPresenter> imp
 
     @Override
     public void onError(String errorDesc, String type, String errorCode, String errorECode) {
+        if (page != 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
