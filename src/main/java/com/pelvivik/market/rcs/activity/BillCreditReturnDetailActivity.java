@@ -115,7 +115,9 @@ public class BillCreditReturnDetailActivity extends BaseMvpActivity<CreditPresen
             case R.id.ll_contract_no:
                 // Needs the detail loaded first; creditReturnDetailBean is null until the response
                 // arrives.
-                creditPresenter.contractDetail(String.valueOf(creditReturnDetailBean.shop_contract_id));
+                if (creditReturnDetailBean != null) {
+                    creditPresenter.contractDetail(String.valueOf(creditReturnDetailBean.shop_contract_id));
+                }
                 break;
         }
 
