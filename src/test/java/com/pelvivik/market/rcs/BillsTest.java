@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: the bill list with its status tabs and search, the detail, and the way to collecting. */
@@ -136,5 +137,41 @@ public class BillsTest extends RcsCase {
         standIn.answerData("/api/markets/rcs/shop-bills/user-shop", "{\"user_shop_name\":\"张三\",\"market_sections\":[]}");
         open(ARouter.getInstance().build("/activity/ShopInfoActivity").withString("shopBillsMergeId", "9"), ShopInfoActivity.class);
         waitFor(() -> "商铺和位置信息不全".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void failedLoadMoreOfBillsAsksForThatPageAgain() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"shop_bills_merge_id\":").append(i).append(",\"amount\":100,\"status\":0}");
+        }
+        standIn.answerData(LIST, "{\"count_all\":11,\"shop_bills\":{\"last_page\":2,\"data\":[" + page + "]}}");
+        BillListActivity list = open(ARouter.getInstance().build("/activity/BillListActivity"), BillListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+
+        loadMoreAfterAFailure(rows, LIST, "{\"count_all\":11,\"shop_bills\":{\"last_page\":2,\"data\":[{\"shop_bills_merge_id\":11,\"amount\":100,\"status\":0}]}}");
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        assertFalse(asked(LIST, "&page=3"));
+    }
+
+    @Test
+    public void billSettledElsewhereNoLongerOffersDeductionOrArrears() {
+        MyApplication.roleSlug = "accounting_assistant";
+        standIn.answerData(DETAIL, "{\"contract_no\":\"HT-1\",\"status\":0,\"shop_bill_amount\":12345,\"shop_bill_payment\":0,"
+                + "\"shop_bill_reduction_amount\":\"0\",\"shop_bill_reduction_sum\":\"0\",\"unpaid_amount\":12345}");
+        ARouter.getInstance().build("/activity/BillDetailActivity").withString("shopBillsMergeId", "9").navigation();
+        ActivityController<BillDetailActivity> screen = Robolectric.buildActivity(BillDetailActivity.class, nextStarted()).setup();
+        BillDetailActivity detail = screen.get();
+        waitFor(() -> Finger.shows(detail.findViewById(R.id.btn_to_bill_deduction)));
+        assertTrue(Finger.shows(detail.findViewById(R.id.ll_bottom_one)));
+
+        // Paid in full on the deduction screen: the bill shown on return has nothing left to deduct or collect.
+        standIn.answerData(DETAIL, "{\"contract_no\":\"HT-1\",\"status\":1,\"shop_bill_amount\":12345,\"shop_bill_payment\":12345,"
+                + "\"shop_bill_reduction_amount\":\"0\",\"shop_bill_reduction_sum\":\"0\",\"unpaid_amount\":0}");
+        screen.pause().resume();
+        waitFor(() -> Finger.shows(detail.findViewById(R.id.btn_to_payment_record)));
+        assertFalse(Finger.shows(detail.findViewById(R.id.btn_to_bill_deduction)));
+        assertFalse(Finger.shows(detail.findViewById(R.id.ll_bottom_one)));
     }
 }

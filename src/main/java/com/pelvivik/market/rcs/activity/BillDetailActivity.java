@@ -93,8 +93,7 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
             mDataBinding.tvReduceAmount.setText(Utils.div(Double.parseDouble(billDetailBean.shop_bill_reduction_sum), 100, 2));
             mDataBinding.tvReceivableAmount.setText(Utils.div(billDetailBean.shop_bill_payment, 100, 2));
             // The arrears strip needs an unsettled bill (status other than 1), one of four roles
-            // and a positive unpaid amount. A view left visible by an earlier load is never hidden
-            // here.
+            // and a positive unpaid amount. Otherwise the strip is hidden again.
             if (billDetailBean.status!=1&& (MyApplication.roleSlug.equals("market_manager") || MyApplication.roleSlug.equals("inspector")|| MyApplication.roleSlug.equals("crm_business_manager") || MyApplication.roleSlug.equals("accounting_assistant")) && billDetailBean.unpaid_amount>0) {
                 mDataBinding.llBottomOne.setVisibility(View.VISIBLE);
                 mDataBinding.tvArrearsAmt.setText(Utils.div(billDetailBean.unpaid_amount, 100, 2));
@@ -107,6 +106,8 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
                     mDataBinding.tvArrearsShow.setText("缴费剩余："+Math.abs(billDetailBean.diff_days)+"天");
                     mDataBinding.tvArrearsShow.setTextColor(getResources().getColor(R.color.color_F7850A));
                 }
+            } else {
+                mDataBinding.llBottomOne.setVisibility(View.GONE);
             }
             // Deduction needs an unpaid amount and the accounting_assistant role. Payment records
             // need a positive payment and one of four roles.
@@ -125,10 +126,18 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
                 mDataBinding.llBottomTwo.setVisibility(View.VISIBLE);
                 if (showDeductionMatch) {
                     mDataBinding.btnToBillDeduction.setVisibility(View.VISIBLE);
+                } else {
+                    mDataBinding.btnToBillDeduction.setVisibility(View.GONE);
                 }
                 if (showPaymentMatch) {
                     mDataBinding.btnToPaymentRecord.setVisibility(View.VISIBLE);
+                } else {
+                    mDataBinding.btnToPaymentRecord.setVisibility(View.GONE);
                 }
+            } else {
+                mDataBinding.llBottomTwo.setVisibility(View.GONE);
+                mDataBinding.btnToBillDeduction.setVisibility(View.GONE);
+                mDataBinding.btnToPaymentRecord.setVisibility(View.GONE);
             }
             // The match button uses the same role set as the arrears strip but ignores the
             // amounts, so it can show the bottom bar by itself.
@@ -239,8 +248,10 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
                 break;
             case R.id.ll_contract_no:
                 // Reads billDetailBean, which stays null until the first detail reply, so a tap
-                // before that throws.
-                billPresenter.contractDetail(String.valueOf(billDetailBean.shop_contract_id));
+                // before that does nothing.
+                if (billDetailBean != null) {
+                    billPresenter.contractDetail(String.valueOf(billDetailBean.shop_contract_id));
+                }
                 break;
             case R.id.btn_to_payment_record:
                 ARouter.getInstance().build("/activity/PaymentRecordsListActivity").withString("contractNo", billDetailBean.contract_no)
