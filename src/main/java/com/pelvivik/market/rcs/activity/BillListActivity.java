@@ -189,8 +189,7 @@ public class BillListActivity extends BaseMvpActivity<BillPresenter> implements 
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request. A failed load is not rolled back, so the next
-                // load-more skips a page.
+                // page is raised before the request. A failed load rolls it back in onError.
                 page++;
                 loadData();
             }
@@ -241,6 +240,10 @@ public class BillListActivity extends BaseMvpActivity<BillPresenter> implements 
 
     @Override
     public void onError(String errorMsg, String apiUrl, String errorCode, String errorName) {
+        if (page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
