@@ -40,8 +40,8 @@ public class BillPayDetailActivity extends BaseMvpActivity<BillPresenter> implem
     String shopPaymentRecordId = "";
 
     /**
-     * Stays null until the "shopBillRecordsDetail" response arrives, so click handlers that
-     * dereference it rely on that response having come first.
+     * Stays null until the "shopBillRecordsDetail" response arrives; click handlers that
+     * dereference it do nothing before then.
      */
     private BillPayDetailBean billPayDetailBean;
 
@@ -250,9 +250,9 @@ public class BillPayDetailActivity extends BaseMvpActivity<BillPresenter> implem
             case R.id.image_back:
                 finish();
                 break;
-            // Guarded on size only; receipt_file being null would throw here.
+            // Guarded on the loaded record and on size; receipt_file being null would throw here.
             case R.id.receipt_voucher:
-                if (billPayDetailBean.shop_payment_record.receipt_file.size() > 0) {
+                if (billPayDetailBean != null && billPayDetailBean.shop_payment_record.receipt_file.size() > 0) {
                     showDetailPhoto(billPayDetailBean.shop_payment_record.receipt_file.get(0).url);
                 }
 
@@ -261,16 +261,20 @@ public class BillPayDetailActivity extends BaseMvpActivity<BillPresenter> implem
             case R.id.tv_contract_no:
                 // Looks up the contract first, since the contract screen needs is_electron, which
                 // this record does not carry.
-                billPresenter.contractDetail(String.valueOf(billPayDetailBean.shop_payment_record.shop_contract_id));
+                if (billPayDetailBean != null) {
+                    billPresenter.contractDetail(String.valueOf(billPayDetailBean.shop_payment_record.shop_contract_id));
+                }
                 break;
             //签报打开
             case R.id.tv_open:
-                // Opens the first sign report file; tv_open is visible only when the file row was
-                // not hidden, meaning that list had an entry.
-                ARouter.getInstance().build("/activity/PdfPreviewActivity")
-                        .withString("url", billPayDetailBean.shop_payment_record.sign_report_file.get(0).url)
-                        .withString("title", "签报结果")
-                        .navigation();
+                // Opens the first sign report file; once loaded, tv_open is visible only when the
+                // file row was not hidden, meaning that list had an entry.
+                if (billPayDetailBean != null) {
+                    ARouter.getInstance().build("/activity/PdfPreviewActivity")
+                            .withString("url", billPayDetailBean.shop_payment_record.sign_report_file.get(0).url)
+                            .withString("title", "签报结果")
+                            .navigation();
+                }
                 break;
         }
     }
