@@ -3,6 +3,7 @@ package com.pelvivik.market.rcs.activity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -126,8 +127,8 @@ public class BillPayListActivity extends BaseMvpActivity<BillPresenter> implemen
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, and a failed request leaves it
-                // advanced.
+                // The page is advanced before the request, and a failed request steps it
+                // back.
                 page++;
                 loadData();
             }
@@ -143,9 +144,13 @@ public class BillPayListActivity extends BaseMvpActivity<BillPresenter> implemen
         mDataBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Acts only on an Enter key event and consumes the DOWN event, so a search runs
-                // once per key press, on ACTION_UP.
-                if (event == null || KeyEvent.KEYCODE_ENTER != event.getKeyCode()) {
+                // Acts on the search/done action or an Enter key event, and consumes the DOWN
+                // event, so a search runs once per key press, on ACTION_UP.
+                if (event == null) {
+                    if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE) {
+                        return false;
+                    }
+                } else if (KeyEvent.KEYCODE_ENTER != event.getKeyCode()) {
                     return false;
                 } else {
                     if (event.getAction() != KeyEvent.ACTION_UP) {
@@ -194,6 +199,10 @@ public class BillPayListActivity extends BaseMvpActivity<BillPresenter> implemen
 
     @Override
     public void onError(String msg, String code, String data, String apiName) {
+        if ("shopBillRecords".equals(apiName) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         // Log upload failures are not shown to the user.
         if (!apiName.equals("appLogs"))
             onErrorTwo(code, "去登录".equals(data) ? data : msg, apiName);
