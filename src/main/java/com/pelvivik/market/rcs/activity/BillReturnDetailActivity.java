@@ -209,11 +209,14 @@ public class BillReturnDetailActivity extends BaseMvpActivity<BillPresenter> imp
     }
 
     /**
-     * Clicks before the detail response arrives would dereference a null billPayDetailBean for the
-     * contract, receipt, file and re-entry actions.
+     * Until the detail response arrives only back acts; the contract, receipt, file and re-entry
+     * actions read billPayDetailBean.
      */
     @Override
     public void onNoDoubleClick(View v) {
+        if (billPayDetailBean == null && v.getId() != R.id.image_back) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.image_back:
                 finish();
