@@ -113,8 +113,8 @@ public class BillReturnListActivity extends BaseMvpActivity<BillPresenter> imple
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {//上拉加载
-                // The page is advanced before the request, so a failed request still leaves it
-                // advanced.
+                // The page is advanced before the request and stepped back in onError if the
+                // request fails.
                 page++;
                 loadData();
             }
@@ -162,6 +162,10 @@ public class BillReturnListActivity extends BaseMvpActivity<BillPresenter> imple
 
     @Override
     public void onError(String error, String url, String msg, String code) {
+        if (page > 1) {
+            page--;
+        }
+        mDataBinding.smartRefreshLayout.finishLoadMore(false);
         if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
