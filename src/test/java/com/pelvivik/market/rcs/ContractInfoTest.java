@@ -2,6 +2,7 @@ package com.pelvivik.market.rcs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.okdownload.OkDownload;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.download.DownLoadUtil;
 import com.pelvivik.market.rcs.activity.ContractActivity;
@@ -78,5 +80,15 @@ public class ContractInfoTest extends RcsCase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("HTTP错误码500"));
         assertTrue(asked("/api/app-logs", "type=HTTP错误"));
         assertTrue(asked("/api/app-logs", "content=HTTP错误码500"));
+    }
+
+    @Test
+    public void viewingAContractThatFailedToLoadDoesNothing() {
+        standIn.answer(CONTRACT, "{\"status\":false,\"code\":500,\"message\":\"查询失败\"}");
+        ContractActivity screen = open(ARouter.getInstance().build("/activity/ContractActivity").withString("shopContractId", "7"), ContractActivity.class);
+        waitFor(() -> dialogShows("查询失败"));
+        layOut(screen);
+        Finger.tap(screen.findViewById(R.id.btn_view));
+        assertNull(nextStarted());
     }
 }

@@ -140,7 +140,10 @@ public class ContractActivity extends BaseMvpActivity<BillPresenter> implements 
                 break;
             case R.id.btn_view:
                 // contractBean is set only after a successful load, so pressing this button before
-                // then throws NullPointerException.
+                // then does nothing.
+                if (contractBean == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(contractBean.file)) {
                     ToastUtils.showToast("合同扫描件未上传");
                     return;
