@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,5 +96,17 @@ public class DeductionsTest extends RcsCase {
         waitFor(() -> shows(screen.findViewById(R.id.tv_bill_amt), "10.00"));
         Finger.tap(screen.findViewById(R.id.btn_commit));
         assertEquals("请输入抵扣金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTypedTotalCountsWithoutTheKeyboardsDone() {
+        standIn.answerData("/api/markets/rcs/shop-bills/merge-detail", "{\"contract_no\":\"HT-1\",\"amount\":1000,\"market_section_shop_bill_array\":"
+                + "{\"fee_item_1\":[{\"shop_bill_id\":11,\"market_section_no\":\"A-01\",\"shop_bill_amount\":1000}],\"fee_item_2\":[],\"fee_item_3\":[],\"fee_item_4\":[]}}");
+        DeductionActivity screen = open(ARouter.getInstance().build("/activity/DeductionActivity").withString("shopBillsMergeId", "9"),
+                DeductionActivity.class);
+        waitFor(() -> shows(screen.findViewById(R.id.tv_bill_amt), "10.00"));
+        ((EditText) screen.findViewById(R.id.et_deduction_amt_rent)).setText("5");
+        Finger.tap(screen.findViewById(R.id.btn_commit));
+        assertEquals("请输入抵扣原因", ShadowToast.getTextOfLatestToast());
     }
 }

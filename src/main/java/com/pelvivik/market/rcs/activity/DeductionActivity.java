@@ -239,7 +239,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
 
         //租赁费
         mDataBinding.etDeductionAmtRent.addTextChangedListener(new MyTextWatcher(mDataBinding.etDeductionAmtRent));
-        // The typed total is accepted only on the IME Done action. If validation fails, the field
+        // The typed total is accepted on the IME Done action, and again before submit. If validation fails, the field
         // is reset to the last accepted value, so the typed text and deductionAmtRent never
         // disagree.
         mDataBinding.etDeductionAmtRent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -494,7 +494,11 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
             case R.id.btn_commit://提交
                 // isSign also rebuilds the section JSON strings and the remark it reads, so it
                 // must run immediately before the request.
-                if (isSign())
+                if (applyTypedAmount(mDataBinding.etDeductionAmtRent, deductionAmtRent)
+                        && applyTypedAmount(mDataBinding.etDeductionAmtManagement, deductionAmtManagement)
+                        && applyTypedAmount(mDataBinding.etDeductionAmtService, deductionAmtService)
+                        && applyTypedAmount(mDataBinding.etDeductionAmtDeposit, deductionAmtDeposit)
+                        && isSign())
                     creditPresenter.billCreditEdit(shopBillsMergeId, payDate, getJSONString(fileUrls), marketSections, marketSectionsRent, marketSectionsManagement, marketSectionsService, marketSectionsDeposit, deductionRemark);
                 break;
             case R.id.ll_post_file:
@@ -516,6 +520,16 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
     @Override
     public int getLayoutId() {
         return R.layout.activity_deduction;
+    }
+
+    //提交前应用未确认的输入金额
+    private boolean applyTypedAmount(EditText et, double acceptedAmt) {
+        String typed = et.getText().toString().trim();
+        double typedAmt = TextUtils.isEmpty(typed) ? 0 : Utils.formatStringToDouble(typed);
+        if (typedAmt == Utils.formatDoubleToDouble(acceptedAmt)) return true;
+        et.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        String shown = et.getText().toString().trim();
+        return typedAmt == (TextUtils.isEmpty(shown) ? 0 : Utils.formatStringToDouble(shown));
     }
 
 
