@@ -526,6 +526,9 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
                 break;
             case R.id.ll_contract_no: // 合同详情
                 // Needs the detail loaded, since it reads shop_contract_id from paymentDetailBean.
+                if (paymentDetailBean == null) {
+                    return;
+                }
                 paymentPresenter.contractDetail(String.valueOf(paymentDetailBean.shop_contract_id));
                 break;
             case R.id.ll_actual_receipt_date: // 实收日期
@@ -534,6 +537,9 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
             case R.id.btn_pass: // 提交
                 // In the initial review an actual receipt date is required only when a payee is
                 // present.
+                if (paymentDetailBean == null && (pageTag.equals("0") || pageTag.equals("2"))) {
+                    return;
+                }
                 if (pageTag.equals("0")) { // 初审
                     if (!TextUtils.isEmpty(paymentDetailBean.payee) && TextUtils.isEmpty(receiptDate)) {
                         ToastUtils.showToast("请选择实收日期");
@@ -573,6 +579,9 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
                 // other stage always sends back.
                 if (pageTag.equals("2")) {
                     if (MyApplication.roleSlug.equals("accounting_assistant")) {
+                        if (paymentDetailBean == null) {
+                            return;
+                        }
                         if (paymentDetailBean.is_finance_created == 0) { // '是否是自创 0为否'
                             showSendBackDialog(); // 退回
                         } else {
