@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
@@ -208,5 +209,16 @@ public class AuditsTest extends RcsCase {
         // Nothing was collected on it, so its voucher row is hidden with the other collection rows.
         assertFalse(Finger.shows(refusal.findViewById(R.id.tv_receipt_image)));
         assertEquals(true, asked("/api/markets/rcs/rejected-shop-payment-record-show", "shop_payment_record_id=22"));
+    }
+
+    @Test
+    public void returnedRecordsWithoutAListAreSearchedAgain() {
+        standIn.answerData(RETURNED, "{\"last_page\":1}");
+        PaymentAuditListActivity list = openFromMenu(R.id.fragment_two);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        standIn.answerData(RETURNED, "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":56,\"contract_no\":\"HT-2\",\"bill_amount\":\"3000\",\"amount\":\"1000\"}]}");
+        click(list, R.id.image_search);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
     }
 }

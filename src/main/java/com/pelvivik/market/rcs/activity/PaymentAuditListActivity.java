@@ -175,7 +175,7 @@ public class PaymentAuditListActivity extends BaseMvpActivity<PaymentPresenter> 
             mDataBinding.smartRefreshLayout.finishLoadMore();
         } else {
             data.clear();
-            data = paymentListBean.data;
+            data = paymentListBean.data != null ? paymentListBean.data : new ArrayList<PaymentListBean.ItemBean>();
         }
         if (page == paymentListBean.last_page) {
             mDataBinding.smartRefreshLayout.setEnableLoadMore(false);
@@ -196,8 +196,8 @@ public class PaymentAuditListActivity extends BaseMvpActivity<PaymentPresenter> 
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request finishes and is not lowered when the request
-                // fails.
+                // page is raised before the request finishes and lowered again in onError when the
+                // request fails.
                 page++;
                 loadData();
             }
@@ -257,6 +257,10 @@ public class PaymentAuditListActivity extends BaseMvpActivity<PaymentPresenter> 
             toActivity("/activity/LoginActivity");
             finish();
         } else {
+            if (page > 1) {
+                page = page - 1;
+                mDataBinding.smartRefreshLayout.finishLoadMore(false);
+            }
             showNormalDialog(error, true, false);
         }
     }
