@@ -1,6 +1,7 @@
 package com.pelvivik.market.rcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -85,5 +86,15 @@ public class PaymentsTest extends RcsCase {
         BillPayListActivity list = open(ARouter.getInstance().build("/activity/BillPayListActivity"), BillPayListActivity.class);
         waitFor(list::isFinishing);
         assertTrue(nextStarted().getComponent().getClassName().endsWith(".LoginActivity"));
+    }
+
+    @Test
+    public void contractRowWithoutTheRecordDoesNothing() {
+        standIn.answer("/api/markets/rcs/shop-payment/merge-show", "{\"status\":false,\"code\":500,\"message\":\"查询失败\"}");
+        PaymentRecordsDetailActivity detail = open(ARouter.getInstance().build("/activity/PaymentRecordsDetailActivity")
+                .withString("shopPaymentRecordsMergeId", "41"), PaymentRecordsDetailActivity.class);
+        waitFor(() -> dialogShows("查询失败"));
+        Finger.tap(detail.findViewById(R.id.ll_contract_no));
+        assertFalse(asked("/api/markets/contracts/shop-contract-show"));
     }
 }

@@ -438,6 +438,9 @@ public class PaymentRecordsDetailActivity extends BaseMvpActivity<PaymentPresent
         switch (v.getId()) {
             case R.id.ll_contract_no:
                 // This needs paymentDetailBean, so it only works after the detail has loaded.
+                if (paymentDetailBean == null) {
+                    break;
+                }
                 paymentPresenter.contractDetail(String.valueOf(paymentDetailBean.shop_contract_id));
                 break;
 
