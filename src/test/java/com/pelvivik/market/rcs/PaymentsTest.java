@@ -3,8 +3,13 @@ package com.pelvivik.market.rcs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +20,8 @@ import com.pelvivik.market.rcs.activity.BillPayDetailActivity;
 import com.pelvivik.market.rcs.activity.BillPayListActivity;
 import com.pelvivik.market.rcs.activity.PaymentRecordsDetailActivity;
 import com.pelvivik.market.rcs.activity.PaymentRecordsListActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +96,23 @@ public class PaymentsTest extends RcsCase {
     }
 
     @Test
+    public void aPaymentRecordsPageThatFailedLoadsAgain() {
+        standIn.answerData(RECORDS, "{\"last_page\":2,\"data\":[{\"shop_payment_records_merge_id\":41,\"contract_no\":\"HT-1\",\"bill_amount\":\"3000\",\"receivable_amount\":\"1000\",\"payment\":\"1000\"}]}");
+        PaymentRecordsListActivity list = open(ARouter.getInstance().build("/activity/PaymentRecordsListActivity")
+                .withString("contractNo", "HT-1").withString("id", "9"), PaymentRecordsListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        standIn.answer(RECORDS, "{\"status\":false,\"code\":500,\"message\":\"查询失败\"}");
+        pullUp(rows);
+        waitFor(() -> dialogShows("查询失败"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        standIn.answerData(RECORDS, "{\"last_page\":2,\"data\":[{\"shop_payment_records_merge_id\":42,\"contract_no\":\"HT-1\",\"bill_amount\":\"3000\",\"receivable_amount\":\"1000\",\"payment\":\"1000\"}]}");
+        pullUp(rows);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(RECORDS) && hit.query.contains("&page=2&")).count());
+    }
+
+    @Test
     public void contractRowWithoutTheRecordDoesNothing() {
         standIn.answer("/api/markets/rcs/shop-payment/merge-show", "{\"status\":false,\"code\":500,\"message\":\"查询失败\"}");
         PaymentRecordsDetailActivity detail = open(ARouter.getInstance().build("/activity/PaymentRecordsDetailActivity")
@@ -96,5 +120,14 @@ public class PaymentsTest extends RcsCase {
         waitFor(() -> dialogShows("查询失败"));
         Finger.tap(detail.findViewById(R.id.ll_contract_no));
         assertFalse(asked("/api/markets/contracts/shop-contract-show"));
+    }
+
+    /** A finger pulls the list up at its end, which loads the next page. */
+    static void pullUp(RecyclerView rows) {
+        View layout = (View) rows.getParent();
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 }

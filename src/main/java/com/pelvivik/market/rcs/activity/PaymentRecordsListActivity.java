@@ -125,8 +125,8 @@ public class PaymentRecordsListActivity extends BaseMvpActivity<PaymentPresenter
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter moves forward before the request. A failed request does not
-                // roll it back, so the next load-more asks for the page after it.
+                // The page counter moves forward before the request. A failed request rolls it
+                // back in onError, so the next load-more asks for the same page again.
                 page = page + 1;
                 loadData();
             }
@@ -157,6 +157,10 @@ public class PaymentRecordsListActivity extends BaseMvpActivity<PaymentPresenter
             toActivity("/activity/LoginActivity");
             finish();
         } else {
+            if (page > 1) {
+                page = page - 1;
+                mDataBinding.smartRefreshLayout.finishLoadMore(false);
+            }
             showNormalDialog(message, true, false);
         }
     }
