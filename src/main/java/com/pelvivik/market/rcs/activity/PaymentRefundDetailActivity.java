@@ -120,7 +120,9 @@ public class PaymentRefundDetailActivity extends BaseMvpActivity<PaymentPresente
             case R.id.ll_contract_no:
                 // This tap needs the refund detail to be loaded already. If it is tapped before
                 // the response arrives, paymentRefundDetailBean is still null.
-                paymentPresenter.contractDetail(String.valueOf(paymentRefundDetailBean.shop_contract_id));
+                if (paymentRefundDetailBean != null) {
+                    paymentPresenter.contractDetail(String.valueOf(paymentRefundDetailBean.shop_contract_id));
+                }
                 break;
         }
     }
