@@ -15,9 +15,12 @@ public class RcsSecondLevelActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RcsSecondLevelActivity substitute = (RcsSecondLevelActivity)target;
-    // This overwrites the "0" default; when the intent has no "pageTag" extra the field becomes
-    // null, and the switch on it in initView would then throw.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // The "0" default is kept when the intent has no "pageTag" extra, so the switch on it in
+    // initView always gets a value.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (null != pageTag) {
+      substitute.pageTag = pageTag;
+    }
     if (null != serializationService) {
       // children travels as a JSON string extra and is rebuilt through SerializationService.
       // Without that service the field stays null and the list is not built.
