@@ -312,8 +312,10 @@ public class ReplenishPaymentDetailActivity extends BaseMvpActivity<FeePresenter
                 break;
             case R.id.ll_contract_no: //合同详情
                 // feeDetailBean is null until the detail response arrives; a tap before then
-                // throws.
-                feePresenter.contractDetail(String.valueOf(feeDetailBean.shop_contract_id));
+                // does nothing.
+                if (feeDetailBean != null) {
+                    feePresenter.contractDetail(String.valueOf(feeDetailBean.shop_contract_id));
+                }
                 break;
             case R.id.btn_approved: //审核通过
                 feePresenter.billRefundPaymentPass(shopFeeMergeId);
