@@ -11,7 +11,10 @@ public class ReplenishPaymentListActivity$$ARouter$$Autowired implements ISyring
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReplenishPaymentListActivity substitute = (ReplenishPaymentListActivity)target;
-    // getStringExtra returns null when the caller omits "pageTag", replacing the "0" default.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // getStringExtra returns null when the caller omits "pageTag", so the "0" default is kept.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
   }
 }

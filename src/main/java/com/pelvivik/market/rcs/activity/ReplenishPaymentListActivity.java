@@ -37,9 +37,8 @@ public class ReplenishPaymentListActivity extends BaseMvpActivity<FeePresenter> 
     private FeePresenter feePresenter;
     private ReplenishPaymentListAdapter replenishPaymentListAdapter;
     /**
-     * Overwritten from the "pageTag" intent extra by the ARouter injector; "0" applies only when
-     * injection does not run, and a missing extra yields null, which makes the switches below
-     * throw.
+     * Overwritten from the "pageTag" intent extra by the ARouter injector; "0" applies when the
+     * extra is missing.
      */
     String pageTag = "0";
     private String keywords = "";
