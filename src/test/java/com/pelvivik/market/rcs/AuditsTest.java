@@ -46,6 +46,7 @@ public class AuditsTest extends RcsCase {
 
     static final String REVIEWS = "/api/markets/rcs/shop-payment/merge-index";
     static final String RETURNED = "/api/markets/rcs/shop-payment-verify-logs/merge-index";
+    static final String REFUSED = "{\"status\":false,\"code\":500,\"message\":\"查询失败\"}";
 
     static String entry(String name, String tag) {
         return "{\"name\":\"" + name + "\",\"is_checked\":1,\"title_color\":\"#333333\",\"sub_title_color\":\"#999999\",\"route_path\":"
@@ -209,6 +210,32 @@ public class AuditsTest extends RcsCase {
         // Nothing was collected on it, so its voucher row is hidden with the other collection rows.
         assertFalse(Finger.shows(refusal.findViewById(R.id.tv_receipt_image)));
         assertEquals(true, asked("/api/markets/rcs/rejected-shop-payment-record-show", "shop_payment_record_id=22"));
+    }
+
+    @Test
+    public void rowsTappedWithoutTheirDetailDoNothing() {
+        standIn.answer("/api/markets/rcs/shop-payment/merge-show", REFUSED);
+        standIn.answer("/api/markets/rcs/shop-payment-verify-logs/merge-show", REFUSED);
+        standIn.answer("/api/merchant/shop-fee-log/merge-detail", REFUSED);
+        standIn.answer("/api/markets/rcs/shop-payment/revoke-show", REFUSED);
+        PaymentAuditDetailActivity audit = open(ARouter.getInstance().build("/activity/PaymentAuditDetailActivity")
+                .withString("pageTag", "0").withString("shopPaymentRecordsMergeId", "31"), PaymentAuditDetailActivity.class);
+        Finger.tap(audit.findViewById(R.id.ll_contract_no));
+        Finger.tap(audit.findViewById(R.id.btn_pass));
+        PaymentRefundDetailActivity refund = open(ARouter.getInstance().build("/activity/PaymentRefundDetailActivity")
+                .withString("shopPaymentRecordsMergeId", "55"), PaymentRefundDetailActivity.class);
+        Finger.tap(refund.findViewById(R.id.ll_contract_no));
+        ReplenishPaymentDetailActivity replenishment = open(ARouter.getInstance().build("/activity/ReplenishPaymentDetailActivity")
+                .withString("pageTag", "0").withString("shopFeeMergeId", "91"), ReplenishPaymentDetailActivity.class);
+        Finger.tap(replenishment.findViewById(R.id.ll_contract_no));
+        RevokeRecordDetailActivity revoke = open(ARouter.getInstance().build("/activity/RevokeRecordDetailActivity")
+                .withString("shopPaymentRecordsRevokeId", "21"), RevokeRecordDetailActivity.class);
+        waitFor(() -> dialogShows("查询失败"));
+        Finger.tap(revoke.findViewById(R.id.ll_contract_no));
+        Finger.tap(revoke.findViewById(R.id.ll_electronic_receipt));
+        assertFalse(asked("/api/markets/contracts/shop-contract-show"));
+        assertFalse(asked("/api/markets/rcs/shop-payment/merge-update"));
+        assertEquals(null, nextStarted());
     }
 
     @Test

@@ -387,9 +387,15 @@ public class RevokeRecordDetailActivity extends BaseMvpActivity<PaymentPresenter
                 break;
             case R.id.ll_contract_no:
                 // revokeDetailBean is still null if this tap comes before the detail reply.
+                if (revokeDetailBean == null) {
+                    break;
+                }
                 paymentPresenter.contractDetail(String.valueOf(revokeDetailBean.shop_contract_id));
                 break;
             case R.id.ll_electronic_receipt:
+                if (revokeDetailBean == null) {
+                    break;
+                }
                 // Builds the receipt page URL from the base URL and merge id, with a fixed u_id=0
                 // and fixed et/fr values.
                 String url = RetrofitClient.getBaseUrl() + "/electronic-receipt/index.html" + "?b_id=" + revokeDetailBean.shop_payment_records_merge_id + "&u_id=0&et=market&fr=apk";
