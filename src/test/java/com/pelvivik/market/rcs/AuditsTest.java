@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import com.pelvivik.market.rcs.activity.RevokeRecordListActivity;
 import com.pelvivik.market.views.NormalInterface;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,7 @@ public class AuditsTest extends RcsCase {
 
     static final String REVIEWS = "/api/markets/rcs/shop-payment/merge-index";
     static final String RETURNED = "/api/markets/rcs/shop-payment-verify-logs/merge-index";
+    static final String REVOKED = "/api/markets/rcs/shop-payment/revoke-list-page";
     static final String REFUSED = "{\"status\":false,\"code\":500,\"message\":\"查询失败\"}";
 
     static String entry(String name, String tag) {
@@ -247,5 +250,21 @@ public class AuditsTest extends RcsCase {
         standIn.answerData(RETURNED, "{\"last_page\":1,\"data\":[{\"verify_logs_payment_merge_id\":56,\"contract_no\":\"HT-2\",\"bill_amount\":\"3000\",\"amount\":\"1000\"}]}");
         click(list, R.id.image_search);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+    }
+
+    @Test
+    public void aRevokedPageThatFailedLoadsAgain() {
+        standIn.answerData(REVOKED, "{\"last_page\":2,\"data\":[{\"shop_payment_records_revoke_id\":21,\"amount\":\"1000\"}]}");
+        RevokeRecordListActivity list = open(ARouter.getInstance().build("/activity/RevokeRecordListActivity"), RevokeRecordListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        standIn.answer(REVOKED, REFUSED);
+        PaymentsTest.pullUp(rows);
+        waitFor(() -> dialogShows("查询失败"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        standIn.answerData(REVOKED, "{\"last_page\":2,\"data\":[{\"shop_payment_records_revoke_id\":22,\"amount\":\"500\"}]}");
+        PaymentsTest.pullUp(rows);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(REVOKED) && hit.query.contains("&page=2")).count());
     }
 }

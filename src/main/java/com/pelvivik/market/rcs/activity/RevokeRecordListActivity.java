@@ -41,8 +41,8 @@ public class RevokeRecordListActivity extends BaseMvpActivity<PaymentPresenter> 
      */
     private String keywords = "";
     /**
-     * One-based page number sent as a string. Load-more increments it before the request, so a
-     * failed load leaves it one ahead of the data shown.
+     * One-based page number sent as a string. Load-more increments it before the request, and a
+     * failed load rolls it back.
      */
     private int page = 1;
     private RevokeRecordsListAdapter revokeRecordsListAdapter;
@@ -170,6 +170,10 @@ public class RevokeRecordListActivity extends BaseMvpActivity<PaymentPresenter> 
 
     @Override
     public void onError(String message, String type, String status, String filed) {
+        if ("billRevokeList".equals(filed) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         // A status of "去登录" means the session is gone: send the user to login and close this
         // screen.
         if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
