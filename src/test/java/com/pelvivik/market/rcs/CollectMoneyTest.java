@@ -186,4 +186,19 @@ public class CollectMoneyTest extends RcsCase {
                 + "\"payment_method\":2,\"payment\":\"1000\",\"receivable_amount\":\"1000\"}]"));
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aDeductionOfExactlyTheBillIsTaken() {
+        standIn.answerData(INFO, "{\"contract_no\":\"HT-1\",\"amount\":110,\"fee_item_array\":\"[1]\",\"market_section_shop_bill_array\":"
+                + "{\"fee_item_1\":[{\"shop_bill_id\":11,\"market_section_id\":1,\"market_section_no\":\"A-01\",\"shop_bill_amount\":110}],"
+                + "\"fee_item_2\":[],\"fee_item_3\":[],\"fee_item_4\":[]}}");
+        BillCollectMoneyActivity screen = open(ARouter.getInstance().build("/activity/BillCollectMoneyActivity")
+                .withString("shopBillsMergeId", "9"), BillCollectMoneyActivity.class);
+        waitFor(() -> "1.10".equals(text(screen, R.id.tv_bill_amt)));
+        RecyclerView rows = screen.findViewById(R.id.recycler_view_rent);
+        shadowOf(Looper.getMainLooper()).idle();
+        typeDone(rows.getChildAt(0).findViewById(R.id.et_bill_reduction_amt), "1.1");
+        assertEquals("1.10", text(screen, R.id.et_deduction_amt_rent));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -76,7 +76,7 @@ class BillCollectMoneyAdapter() :
                     // Example: shop_bill_amount 10000 (100.00 yuan), reduction 20, channels 50 and
                     // 40. The total is 110 yuan, 11000 > 10000, so the edit is rejected. A total
                     // exactly equal to the maximum is accepted.
-                    if (data.shop_bill_amount<(costAmount*100)) {
+                    if (data.shop_bill_amount<Math.round(costAmount*100)) {
                         ToastUtils.showToast("${data.market_section_no}的减免金额和缴费金额之和：${Utils.div(costAmount,1.0,2)}元，超过该位置最大可缴费金额：${Utils.div(data.shop_bill_amount,100.0,2)}元。")
                         // On rejection the field is restored from data, which has not been
                         // changed.
@@ -123,7 +123,7 @@ class BillCollectMoneyAdapter() :
                                 totalAmount += data.channelBeans[o].amount
                             }
                         }
-                        if (data.shop_bill_amount<(totalAmount*100)) {
+                        if (data.shop_bill_amount<Math.round(totalAmount*100)) {
                             ToastUtils.showToast("${data.market_section_no}的减免金额和缴费金额之和：${Utils.div(totalAmount,1.0,2)}元，超过该位置最大可缴费金额：${Utils.div(data.shop_bill_amount,100.0,2)}元。")
                             etAmtEt.setText(data.channelBeans[i].amount.toString())
                         }else{
