@@ -72,7 +72,7 @@ public class PaymentDetailBean implements Serializable {
     public String return_remark;
 
 
-    public static class PaymentMethod {
+    public static class PaymentMethod implements Serializable {
         public int payment_method;
         public String payment_method_name;//支付方式
         public double payment_sum;//支付总额
@@ -91,7 +91,7 @@ public class PaymentDetailBean implements Serializable {
         payment_methods_array4 = new ArrayList<>();
     }
 
-    public static class SectionItem {
+    public static class SectionItem implements Serializable {
         public int market_section_id;
         public String market_section_no;
         public String market_section_name;
@@ -104,7 +104,7 @@ public class PaymentDetailBean implements Serializable {
         public String fee_item_name;
     }
 
-    public static class ShopBillArray {
+    public static class ShopBillArray implements Serializable {
         /**
          * Bill items use BillCollectMoneyInfo.SectionItemTwo, so fields come from that class, not
          * from the nested types here.
