@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Serializable; nested PaymentMethod, SectionItemTwo and SectionItem do not declare Serializable,
- * so serializing a bean with these filled will fail.
+ * Serializable; nested PaymentMethod, ShopBillArray, SectionItemTwo and SectionItem declare
+ * Serializable as well.
  */
 public class RevokeDetailBean implements Serializable {
     public int verify_status;
@@ -76,14 +76,14 @@ public class RevokeDetailBean implements Serializable {
     public String shop_bill_amount;
     public int id;
 
-    public static class PaymentMethod {
+    public static class PaymentMethod implements Serializable {
         public int payment_method;
         public String payment_method_name;
         public double payment_sum;
         public double receivable_amount_sum;
     }
 
-    public static class ShopBillArray{
+    public static class ShopBillArray implements Serializable {
         public ArrayList<SectionItemTwo> fee_item_1;
         public ArrayList<SectionItemTwo> fee_item_2;
         public ArrayList<SectionItemTwo> fee_item_3;
@@ -98,7 +98,7 @@ public class RevokeDetailBean implements Serializable {
         public String fee_item_name;
     }
 
-    public static class SectionItemTwo {
+    public static class SectionItemTwo implements Serializable {
 
         public int shop_bill_id;
         public double shop_bill_amount;
@@ -113,7 +113,7 @@ public class RevokeDetailBean implements Serializable {
         public double market_section_amount_paid;
     }
 
-    public static class SectionItem {
+    public static class SectionItem implements Serializable {
         public int market_section_id;
         public String market_section_no;
         public String market_section_name;
