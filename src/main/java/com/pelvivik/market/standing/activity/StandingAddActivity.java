@@ -424,7 +424,13 @@ public class StandingAddActivity extends BaseMvpActivity<StandingPresenter> impl
                 String remark = mDataBinding.etRemark.getText().toString();
                 if (sign()) {
                     //金额以分提交
-                    String amount = String.valueOf(Double.parseDouble(money) * 100);
+                    String amount;
+                    try {
+                        amount = String.valueOf((double) Math.round(Double.parseDouble(money) * 100));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast("请输入缴费金额");
+                        break;
+                    }
                     // Edit mode sends the existing id and number. Add mode sends an empty first
                     // argument.
                     if ("0".equals(pageTag)) {
@@ -613,11 +619,15 @@ public class StandingAddActivity extends BaseMvpActivity<StandingPresenter> impl
             }
             mDataBinding.tvLocationName.setText(locationName.get(index));
             selectLocationName = locationName.get(index);
-            // Changing the name discards the chosen numbers. The stored id and number strings keep
-            // their old values until a new pick in getLocationData.
+            // Changing the name discards the chosen numbers, their id and number strings and the
+            // area until a new pick in getLocationData.
             selectIds.clear();
             selectNos.clear();
             selectLocationNoShow = "";
+            selectLocationNoId = "";
+            selectLocationNo = "";
+            selectLocationArea = 0;
+            mDataBinding.tvArea.setText("");
             mDataBinding.tvLocationNo.setText(selectLocationNoShow);
             standingPresenter.marketSpaces(selectLocationName, "9999", "1");
         }
@@ -691,7 +701,13 @@ public class StandingAddActivity extends BaseMvpActivity<StandingPresenter> impl
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshPdfView();
+                        ToastUtils.showToast("文件上传失败");
+                    }
+                });
             }
 
             @Override
@@ -774,7 +790,13 @@ public class StandingAddActivity extends BaseMvpActivity<StandingPresenter> impl
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast("图片上传失败");
+                    }
+                });
             }
 
             @Override
