@@ -131,4 +131,24 @@ public class ReceiptsTest extends LedgerCase {
         Finger.tap(pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_delete));
         assertEquals(Arrays.asList("", at + "1.png", at + "3.png"), ((UploadPictureAdapter) pictures.getAdapter()).getData());
     }
+
+    @Test
+    public void theReceivedAmountIsSentInWholeFen() throws Exception {
+        standIn.answerData(EntriesTest.DETAIL, EntriesTest.ENTRY.replace("\"verify_status\":1", "\"verify_status\":0")
+                .replace("\"amount\":12345", "\"amount\":29").replace("\"files\":[]", "\"files\":[{\"name\":\"1.png\",\"url\":\"" + standIn.url() + "/1.png\"}]"));
+        detail = open(ARouter.getInstance().build("/activity/StandingDetailActivity")
+                .withString("pageTag", "6").withString("id", "7"), StandingDetailActivity.class);
+        waitFor(() -> ((RecyclerView) detail.findViewById(R.id.recycler_view_picture)).getAdapter().getItemCount() == 2);
+        chooseReceivedDate();
+        ((EditText) detail.findViewById(R.id.et_receipt_number)).setText("R-1");
+        ((EditText) detail.findViewById(R.id.et_pay_amt)).setText(".");
+        assertEquals("请输入实收金额", submit());
+
+        ((EditText) detail.findViewById(R.id.et_pay_amt)).setText("0.29");
+        standIn.answerData(UPDATE, "{}");
+        submit();
+        waitFor(() -> asked(UPDATE, "standing_book_id=7"));
+        String sent = decode(standIn.last(UPDATE).body);
+        assertTrue(sent, sent.contains("receipt_amount=29.0"));
+    }
 }

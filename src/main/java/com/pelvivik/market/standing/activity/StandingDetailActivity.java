@@ -595,9 +595,9 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
             case R.id.btn_submit -> {//台账信息录入：保存信息
                 if (sign()) {
                     // The entry is in yuan and is sent in fen as the decimal text of a double. For
-                    // example, 123.45 is sent as "12345.0". Floating-point multiplication can add
-                    // tiny fractions, such as 0.29 becoming 28.999999999999996.
-                    double paidAmountFen = Double.parseDouble(mDataBinding.etPayAmt.getText().toString()) * 100;
+                    // example, 123.45 is sent as "12345.0". The product is rounded to whole fen so
+                    // floating-point fractions, such as 0.29 becoming 28.999999999999996, are not sent.
+                    double paidAmountFen = Math.round(Double.parseDouble(mDataBinding.etPayAmt.getText().toString()) * 100);
                     String amount = String.valueOf(paidAmountFen);
                     //实收日期
                     String paidAt = receiptDate;
@@ -617,11 +617,11 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
                 // This must use the same tag set as refreshView: only those three pages fill
                 // standingVerifyBean.
                 if (pageTag.equals("7") || pageTag.equals("10") || pageTag.equals("11")) {
-                    if (standingVerifyBean.portrait_files.size() > 0) {
+                    if (standingVerifyBean != null && standingVerifyBean.portrait_files.size() > 0) {
                         ImageUtils.showDetailPhoto(this, standingVerifyBean.portrait_files.get(0).url);
                     }
                 } else {
-                    if (standingDetailBean.stand_book.portrait_files.size() > 0) {
+                    if (standingDetailBean != null && standingDetailBean.stand_book.portrait_files.size() > 0) {
                         ImageUtils.showDetailPhoto(this, standingDetailBean.stand_book.portrait_files.get(0).url);
                     }
                 }
@@ -718,16 +718,23 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
      * picture, then the receipt number on pages 6 and 8.
      */
     private boolean sign() {
-        // An empty field is rejected here. Text that is not a number still reaches parseDouble
-        // below.
+        // An empty field is rejected here. Text that is not a number is rejected with the same
+        // message.
         if (TextUtils.isEmpty(mDataBinding.etPayAmt.getText().toString())) {
+            ToastUtils.showToast("请输入实收金额");
+            return false;
+        }
+        double payAmt;
+        try {
+            payAmt = Double.parseDouble(mDataBinding.etPayAmt.getText().toString());
+        } catch (NumberFormatException e) {
             ToastUtils.showToast("请输入实收金额");
             return false;
         }
         // Both sides are compared in fen with 0 decimals. The stored amount is rounded as it is.
         // The typed yuan value is divided by 0.01, so an entry of 123.45 matches a stored 12345.
         if (Double.parseDouble(Utils.div(standingDetailBean.stand_book.amount, 1, 0))
-                != Double.parseDouble(Utils.div(Double.parseDouble(mDataBinding.etPayAmt.getText().toString())
+                != Double.parseDouble(Utils.div(payAmt
                 , 0.01, 0))) {
             ToastUtils.showToast("实收金额必须等于缴费金额");
             return false;
@@ -910,19 +917,19 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
                 int index = url.lastIndexOf("/"); // 获取最后一个斜杠的索引
                 String fileName = url.substring(index + 1); // 截取最后一个斜杠到URL末尾的部分作为文件名称
                 Picture picture = new Picture(fileName, url);
-                pictureUrls.add(picture);
                 // The list is rebuilt with the same add-cell rule used in initDataNormal and
-                // deleteClick. Only the adapter call is posted to the UI thread.
-                pictureData.clear();
-                if (pictureUrls.size() < 3) {
-                    pictureData.add("");
-                }
-                for (int i = 0; i < pictureUrls.size(); i++) {
-                    pictureData.add(pictureUrls.get(i).url);
-                }
+                // deleteClick. The list changes and the adapter call are posted to the UI thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        pictureUrls.add(picture);
+                        pictureData.clear();
+                        if (pictureUrls.size() < 3) {
+                            pictureData.add("");
+                        }
+                        for (int i = 0; i < pictureUrls.size(); i++) {
+                            pictureData.add(pictureUrls.get(i).url);
+                        }
                         //更新UI线程中的UI
                         uploadPictureAdapter.setList(pictureData);
                     }
