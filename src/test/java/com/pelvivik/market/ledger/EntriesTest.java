@@ -197,4 +197,12 @@ public class EntriesTest extends LedgerCase {
         assertTrue(sent, sent.contains("market_space_ids=[\"5\"]"));
         assertTrue(sent, sent.contains("amount=12345.0"));
     }
+
+    @Test
+    public void listOpenedWithoutItsTabShowsTheEntries() {
+        standIn.answerData("/api/markets/standing-books", "{\"standing_books\":{\"last_page\":1,\"data\":[]}}");
+        StandingListActivity list = fromMenu("normal", "{\"pagePath\":\"/activity/StandingListActivity\"}", StandingListActivity.class);
+        assertEquals("台账列表", ((TextView) list.findViewById(R.id.tv_title_name)).getText().toString());
+        waitFor(() -> asked("/api/markets/standing-books", "&page=1"));
+    }
 }

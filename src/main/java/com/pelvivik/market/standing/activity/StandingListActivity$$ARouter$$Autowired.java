@@ -10,8 +10,8 @@ public class StandingListActivity$$ARouter$$Autowired implements ISyringe {
   @Override public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     StandingListActivity substitute = (StandingListActivity)target;
-    // A missing "pageTag" extra sets the field to null, which overwrites the field's default
+    // A missing "pageTag" extra keeps the field's default
     // value.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    substitute.pageTag = substitute.getIntent().getExtras() == null ? substitute.pageTag : substitute.getIntent().getExtras().getString("pageTag", substitute.pageTag);
   }
 }
