@@ -211,8 +211,8 @@ public class StandingListActivity extends BaseMvpActivity<StandingPresenter> imp
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request. A failed request leaves it raised, so the
-                // next load-more skips a page.
+                // The page is raised before the request. A failed request lowers it again in
+                // onError.
                 page++;
                 loadData(true);
             }
@@ -270,6 +270,10 @@ public class StandingListActivity extends BaseMvpActivity<StandingPresenter> imp
 
     @Override
     public void onError(String message, String interfaceName, String status, String body) {
+        if (page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         // The status "去登录" sends the user to login and closes this screen. Any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
