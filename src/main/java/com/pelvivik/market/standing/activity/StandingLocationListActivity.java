@@ -176,6 +176,10 @@ public class StandingLocationListActivity extends BaseMvpActivity<StandingPresen
 
     @Override
     public void onError(String message, String requestName, String error_type, String other) {
+        if (page != 1) {
+            page -= 1;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(error_type) && error_type.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
