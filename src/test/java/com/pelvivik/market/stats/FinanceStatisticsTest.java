@@ -9,6 +9,9 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +29,8 @@ import com.pelvivik.market.statistical.activity.IncomeStatisticalDetailActivity;
 import com.pelvivik.market.statistical.activity.InvestmentPromotionTaskDetailActivity;
 import com.pelvivik.market.statistical.activity.InvestmentPromotionTaskStatisticalActivity;
 import com.pelvivik.market.statistical.bean.FinancialReferenceBookBean;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +78,35 @@ public class FinanceStatisticsTest extends StatsCase {
         Activity detail = tapRowAndOpen(screen, CashFlowStatisticalDetailActivity.class);
         assertTrue(query("/api/markets/cash-flow-statistics").matches("market_ids=-1&per_page=10&page=1&date_start=\\d{4}-\\d\\d&date_end=\\d{4}-\\d\\d"));
         assertTrue(shows(detail, "一号市场"));
+    }
+
+    @Test
+    public void cashFlowAsksAgainForAPageThatFailed() {
+        String path = "/api/markets/cash-flow-statistics";
+        standIn.answerData(path, "{\"last_page\":2,\"data\":[{\"market_name\":\"一号市场\"}]}");
+        Activity screen = Robolectric.buildActivity(CashFlowStatisticalActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layOut(screen);
+
+        standIn.answer(path, 500, "{}");
+        pullUp(list);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        standIn.answerData(path, "{\"last_page\":2,\"data\":[{\"market_name\":\"二号市场\"}]}");
+        pullUp(list);
+
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(query(path).contains("&page=2&"));
+    }
+
+    /** Pulls up at the end of the list, as a person asks for the next page. */
+    private static void pullUp(RecyclerView list) {
+        View layout = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     @Test

@@ -169,6 +169,10 @@ public class CashFlowStatisticalActivity extends BaseMvpActivity<StatisticalPres
 
     @Override
     public void onError(String code, String msg, String functionName, String apiName) {
+        if ("cashFlowStatistical".equals(apiName) && page > 1) {
+            page = page - 1;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         // Any error tagged "去登录" sends the user to login and closes this screen. All other errors
         // show a dialog built from the code.
         if (!TextUtils.isEmpty(functionName) && functionName.equals("去登录")) {
