@@ -132,6 +132,10 @@ public class FinancialReferenceBookActivity extends BaseMvpActivity<StatisticalP
 
     @Override
     public void onError(String code, String msg, String functionName, String apiName) {
+        if ("financialStatistical".equals(apiName) && page > 1) {
+            page = page - 1;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         if (!TextUtils.isEmpty(functionName) && functionName.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
