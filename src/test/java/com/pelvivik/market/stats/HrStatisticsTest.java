@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
 import com.pelvivik.market.statistical.activity.HrMarketDetailActivity;
 import com.pelvivik.market.statistical.activity.HrMarketFollowDetailActivity;
@@ -96,6 +99,23 @@ public class HrStatisticsTest extends StatsCase {
         Intent location = tapFirstRow(HrMarketLocationFragment.class);
         assertEquals(HrMarketLocationDetailActivity.class.getName(), startedClass(location));
         assertTrue(shows(Robolectric.buildActivity(HrMarketLocationDetailActivity.class, location).setup().get(), "HT-001"));
+    }
+
+    @Test
+    public void marketPickedAfterTurningAndSwipingReloadsTheShownPage() {
+        String follow = "/api/markets/hr-statistics/follow-users-ranking";
+        standIn.answerData(follow, "{\"last_page\":1,\"data\":[]}");
+        screen = Robolectric.buildActivity(HrStatisticalActivity.class).setup().recreate().get();
+
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(screen);
+        Finger.tap(screen.findViewById(R.id.ll_exchange_market));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("marketId", "2").putExtra("marketName", "二号市场"));
+
+        waitFor(() -> query(follow) != null && query(follow).startsWith("market_id=2&"));
+        assertTrue(shows(screen, "二号市场"));
     }
 
     @Test

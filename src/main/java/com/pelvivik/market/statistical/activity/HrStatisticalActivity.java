@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -86,6 +87,7 @@ public class HrStatisticalActivity extends BaseMvpActivity<StatisticalPresenter>
         adapter.addFragment(hrMarketFollowFragment);
         adapter.addFragment(hrMarketLocationFragment);
         mDataBinding.viewPager.setAdapter(adapter);
+        mDataBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tableLayout));
         // Page 0 matches the starting selectValues of 1, so the market row label set above belongs
         // to mode 2 until a tab is chosen.
         mDataBinding.viewPager.setCurrentItem(0);
@@ -297,6 +299,20 @@ public class HrStatisticalActivity extends BaseMvpActivity<StatisticalPresenter>
         @Override
         public int getCount() {
             return fragmentList.size();
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0 && fragment instanceof HrMarketFragment) {
+                hrMarketFragment = (HrMarketFragment) fragment;
+            } else if (position == 1 && fragment instanceof HrMarketFollowFragment) {
+                hrMarketFollowFragment = (HrMarketFollowFragment) fragment;
+            } else if (position == 2 && fragment instanceof HrMarketLocationFragment) {
+                hrMarketLocationFragment = (HrMarketLocationFragment) fragment;
+            }
+            return fragment;
         }
 
         public void addFragment(Fragment fragment) {
