@@ -29,6 +29,7 @@ import com.pelvivik.market.statistical.activity.IncomeStatisticalDetailActivity;
 import com.pelvivik.market.statistical.activity.InvestmentPromotionTaskDetailActivity;
 import com.pelvivik.market.statistical.activity.InvestmentPromotionTaskStatisticalActivity;
 import com.pelvivik.market.statistical.bean.FinancialReferenceBookBean;
+import com.pelvivik.market.statistical.bean.InvestmentPromotionBean;
 
 import java.time.Duration;
 
@@ -166,5 +167,16 @@ public class FinanceStatisticsTest extends StatsCase {
         Activity detail = tapRowAndOpen(screen, InvestmentPromotionTaskDetailActivity.class);
         assertTrue(query("/api/markets/crm-task-statistics/index").startsWith("market_id=-1&per_page=10&page=1"));
         assertTrue(shows(detail, "春季招商"));
+    }
+
+    @Test
+    public void investmentTaskDetailShowsEachRateInItsPlace() {
+        MyApplication.investmentPromotionItem = new Gson().fromJson("{\"total_rental_rate\":\"85%\","
+                + "\"total_rented_target\":\"90%\"}", InvestmentPromotionBean.InvestmentPromotionItem.class);
+        Activity detail = Robolectric.buildActivity(InvestmentPromotionTaskDetailActivity.class).setup().get();
+        MyApplication.investmentPromotionItem = null;
+
+        assertEquals("85%", text(detail, R.id.tv_total_rental_rate));
+        assertEquals("90%", text(detail, R.id.tv_total_rented_target));
     }
 }

@@ -46,8 +46,8 @@ public class InvestmentPromotionTaskDetailActivity extends BaseActivity {
         mDataBinding.tvPlan6.setText(data.plan_6 + "\n" + data.complete_6);
         mDataBinding.tvPlan7.setText(data.plan_7 + "\n" + data.complete_7);
         mDataBinding.tvResult.setText(data.content);
-        mDataBinding.tvTotalRentalRate.setText(data.total_rented_target);
-        mDataBinding.tvTotalRentedTarget.setText(data.total_rental_rate);
+        mDataBinding.tvTotalRentalRate.setText(data.total_rental_rate);
+        mDataBinding.tvTotalRentedTarget.setText(data.total_rented_target);
         mDataBinding.tvTargetAchievementRate.setText(data.target_achievement_rate);
     }
 
