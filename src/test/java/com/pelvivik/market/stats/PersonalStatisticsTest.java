@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelvivik.market.R;
@@ -19,6 +20,7 @@ import com.pelvivik.market.statistical.activity.PersonalStatisticalActivity;
 import com.pelvivik.market.statistical.fragement.PersonalIACCFragment;
 import com.pelvivik.market.statistical.fragement.PersonalRAndRFragment;
 import com.pelvivik.market.statistical.fragement.PersonalRightOneFragment;
+import com.pelvivik.market.statistical.fragement.PersonalRightTwoFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +101,22 @@ public class PersonalStatisticsTest extends StatsCase {
         assertTrue(query("/api/markets/my-hr-statistics").startsWith("market_ids=1&date_start="));
         assertEquals(HrMarketFollowDetailActivity.class.getName(), startedClass(detail));
         assertTrue(shows(Robolectric.buildActivity(HrMarketFollowDetailActivity.class, detail).setup().get(), "王五"));
+    }
+
+    @Test
+    public void filterAfterTurningAndSwipingReloadsTheShownPage() {
+        String inspect = "/api/markets/my-inspect-statistics";
+        screen = Robolectric.buildActivity(PersonalStatisticalActivity.class).setup().recreate().get();
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> query(inspect) != null);
+        long asked = standIn.requests().stream().filter(hit -> hit.path.equals(inspect)).count();
+
+        screen.findViewById(R.id.image_screen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(PersonalRightTwoFragment.class).getView().findViewById(R.id.tv_confirm).performClick();
+
+        waitFor(() -> standIn.requests().stream().filter(hit -> hit.path.equals(inspect)).count() > asked);
     }
 
     @Test

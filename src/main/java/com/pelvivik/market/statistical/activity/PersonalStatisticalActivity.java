@@ -108,9 +108,12 @@ public class PersonalStatisticalActivity extends BaseMvpActivity<StatisticalPres
         for (int i = 0; i < tableNames.length; i++) {
             mDataBinding.tableLayout.addTab(TabLayoutUtil.getTabView(PersonalStatisticalActivity.this, mDataBinding.tableLayout, tableNames[i],selectSize,unSelectSize));
         }
-        personalRAndRFragment = new PersonalRAndRFragment();
-        personalInspectFragment = new PersonalInspectFragment();
-        personalIACCFragment = new PersonalIACCFragment();
+        Fragment restoredOne = findPagerFragment(0);
+        Fragment restoredTwo = findPagerFragment(1);
+        Fragment restoredThree = findPagerFragment(2);
+        personalRAndRFragment = restoredOne instanceof PersonalRAndRFragment ? (PersonalRAndRFragment) restoredOne : new PersonalRAndRFragment();
+        personalInspectFragment = restoredTwo instanceof PersonalInspectFragment ? (PersonalInspectFragment) restoredTwo : new PersonalInspectFragment();
+        personalIACCFragment = restoredThree instanceof PersonalIACCFragment ? (PersonalIACCFragment) restoredThree : new PersonalIACCFragment();
         MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager());
         myViewPagerAdapter.addFragment(personalRAndRFragment);
         myViewPagerAdapter.addFragment(personalInspectFragment);
@@ -138,6 +141,10 @@ public class PersonalStatisticalActivity extends BaseMvpActivity<StatisticalPres
 
         contractStartACC = contractStart;
         contractEndACC = contractEnd;
+    }
+
+    private Fragment findPagerFragment(int position) {
+        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + mDataBinding.viewPager.getId() + ":" + position);
     }
 
     @Override
