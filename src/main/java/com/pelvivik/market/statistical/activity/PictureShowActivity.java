@@ -187,7 +187,9 @@ public class PictureShowActivity extends AppCompatActivity implements ProgressCa
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                saveBitmap(PictureShowActivity.this,bitmap);
+                if (bitmap != null) {
+                    saveBitmap(PictureShowActivity.this,bitmap);
+                }
                 return true;
             }
         });
