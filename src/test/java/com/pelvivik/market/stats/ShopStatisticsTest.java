@@ -116,6 +116,25 @@ public class ShopStatisticsTest extends StatsCase {
     }
 
     @Test
+    public void cellOpensItsDetailAgainOnceAddingIsCancelled() {
+        String sealed = SECTION.replace("\"is_one_shop_price\":0", "\"is_one_shop_price\":0,\"company_name\":\"甲公司\",\"is_company_seal\":1,\"shop_category_name\":\"水果\"");
+        standIn.answerData("/api/markets/shop-statistics/market-sections", "{\"shops\":{\"total\":1,\"rented\":1,\"market_sections\":["
+                + sealed + "," + sealed.replace("\"market_section_id\":31", "\"market_section_id\":32") + "]},"
+                + "\"stalls\":{\"market_sections\":[]},\"space\":{\"market_sections\":[]}}");
+        open();
+
+        screen.findViewById(R.id.tv_add).performClick();
+        layOut(screen);
+        tapFirstCell(R.id.shop_recycler_view);
+        screen.findViewById(R.id.tv_add).performClick();
+        layOut(screen);
+        ((RecyclerView) screen.findViewById(R.id.shop_recycler_view)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ShopStandDetailActivity.class.getName(), startedClass(nextStarted()));
+    }
+
+    @Test
     public void newContractNeedsAPosition() {
         open();
 

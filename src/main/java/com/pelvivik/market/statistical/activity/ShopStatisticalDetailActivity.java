@@ -182,17 +182,21 @@ public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPr
 		isSelectName = "";
 		isShopCategoryName = "";
 		isCompanyName = "";
+		isOneShopPrice = -1;
 		statisticalAdapterShop.setSelectName("");
 		statisticalAdapterShop.setShopCategoryName(isShopCategoryName);
 		statisticalAdapterShop.setCompanyName(isCompanyName);
+		statisticalAdapterShop.setOneShopPrice(isOneShopPrice);
 		statisticalAdapterShop.notifyDataSetChanged();
 		statisticalAdapterStand.setSelectName(isSelectName);
 		statisticalAdapterStand.setShopCategoryName(isShopCategoryName);
 		statisticalAdapterStand.setCompanyName(isCompanyName);
+		statisticalAdapterStand.setOneShopPrice(isOneShopPrice);
 		statisticalAdapterStand.notifyDataSetChanged();
 		statisticalAdapterSpace.setSelectName(isSelectName);
 		statisticalAdapterSpace.setShopCategoryName(isShopCategoryName);
 		statisticalAdapterSpace.setCompanyName(isCompanyName);
+		statisticalAdapterSpace.setOneShopPrice(isOneShopPrice);
 		statisticalAdapterSpace.notifyDataSetChanged();
 	}
 
@@ -212,8 +216,8 @@ public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPr
 		Log.i(TAG,"isOneShopPrice=======toDetail"+isOneShopPrice);
 		//如果是新增状态第一次需要判断合同类型 | 如果是否混铺相同并且公司名相同都给通过
 		// 空合同公司名不通过,如果已经选择了公司名,只允许同公司的选择
-		if (isNewlyAdded && isOneShopPrice == -1
-				|| isOneShopPrice == section.market_section.is_one_shop_price && !TextUtils.isEmpty(section.market_section.company_name) && section.market_section.is_company_seal == 1
+		if (isNewlyAdded && (isOneShopPrice == -1
+				|| isOneShopPrice == section.market_section.is_one_shop_price) && !TextUtils.isEmpty(section.market_section.company_name) && section.market_section.is_company_seal == 1
 				&& (TextUtils.isEmpty(isCompanyName) || section.market_section.company_name.equals(isCompanyName))){
 			// The toggle flips the same Section object that sits in the data list, so refreshData
 			// sees the new isCheck state.
