@@ -68,8 +68,8 @@ class StatisticalAdapter : BaseQuickAdapter<ShopStatisticalBean.Section, BaseVie
                 mTvLocationName.setTextColor(mContext!!.resources.getColor(R.color.color_999999))
                 mTvUserName.setTextColor(mContext!!.resources.getColor(R.color.color_999999))
                 mTvCategoryName.setTextColor(mContext!!.resources.getColor(R.color.color_999999))
-                // Branches 1 to 3 take the name from shop_contract; 0 and 4 to 7 use the section
-                // name. If that source is null, the text from a recycled row stays.
+                // Branches 1 to 3 take the name from shop_contract and clear it when that is null;
+                // 0 and 4 to 7 use the section name, and if that is null the recycled text stays.
                 if (data.market_section != null) {
                     mTvUserName.text = data.market_section.name
                 }
@@ -82,6 +82,8 @@ class StatisticalAdapter : BaseQuickAdapter<ShopStatisticalBean.Section, BaseVie
                 mTvCategoryName.setTextColor(mContext!!.resources.getColor(R.color.white));
                 if (data.shop_contract != null) {
                     mTvUserName.text = data.shop_contract.user_shop_name
+                } else {
+                    mTvUserName.text = ""
                 }
             }
             2 -> {
@@ -92,6 +94,8 @@ class StatisticalAdapter : BaseQuickAdapter<ShopStatisticalBean.Section, BaseVie
                 mTvCategoryName.setTextColor(mContext!!.resources.getColor(R.color.white));
                 if (data.shop_contract != null) {
                     mTvUserName.text = data.shop_contract.user_shop_name
+                } else {
+                    mTvUserName.text = ""
                 }
             }
             3 -> {
@@ -102,6 +106,8 @@ class StatisticalAdapter : BaseQuickAdapter<ShopStatisticalBean.Section, BaseVie
                 mTvCategoryName.setTextColor(mContext!!.resources.getColor(R.color.white));
                 if (data.shop_contract != null) {
                     mTvUserName.text = data.shop_contract.user_shop_name
+                } else {
+                    mTvUserName.text = ""
                 }
             }
             4 -> {
