@@ -62,10 +62,12 @@ class StatisticalSpaceAdapter : BaseQuickAdapter<MarketSpacesStatisticalBean.Dat
             }
         }
         mTvLocationName.text = data.market_space.no
-        // When standing_book is null the text is not cleared, so a recycled view can keep an
+        // When standing_book is null the text is cleared, so a recycled view does not keep an
         // earlier row's name.
         if (data.standing_book != null) {
             mTvUserName.text = data.standing_book.user_shop_name
+        } else {
+            mTvUserName.text = ""
         }
     }
 
