@@ -20,7 +20,7 @@ public class ShopStatisticalBean implements Serializable {
     /**
      * The status counts default to 0 when absent. market_sections may be null.
      */
-    public static class Shop {
+    public static class Shop implements Serializable {
 
         public int total;
         public int rented;
@@ -58,7 +58,7 @@ public class ShopStatisticalBean implements Serializable {
      * The contract dates are longs. rent_total is a long while the other amounts are ints, so keep
      * that width when summing.
      */
-    public static class ShopContract {
+    public static class ShopContract implements Serializable {
         public long rent_total;
         public long contract_end_at;
         public long contract_start_at;
