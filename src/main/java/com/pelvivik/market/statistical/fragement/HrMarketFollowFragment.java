@@ -144,6 +144,10 @@ public class HrMarketFollowFragment extends BaseMvpFragment<StatisticalPresenter
 
     @Override
     public void onError(String errorMsg, String api, String code, String array) {
+        if (page > 1) {
+            page = page - 1;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(code)) {
             // The error code "去登录" sends the user to the login screen and closes the host
             // activity. Any other code, or an empty one, shows a dialog.
