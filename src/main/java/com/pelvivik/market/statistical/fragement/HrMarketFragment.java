@@ -142,6 +142,10 @@ public class HrMarketFragment extends BaseMvpFragment<StatisticalPresenter> impl
 
     @Override
     public void onError(String errorMsg, String api, String code, String array) {
+        if (page != 1) {
+            page = page - 1;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(code)) {
             // The error code "去登录" redirects to login and finishes the host activity. All other
             // errors, including an empty code, show a dialog.
