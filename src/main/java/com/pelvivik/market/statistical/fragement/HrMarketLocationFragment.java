@@ -126,6 +126,10 @@ public class HrMarketLocationFragment extends BaseMvpFragment<StatisticalPresent
 
     @Override
     public void onError(String errorMsg, String api, String code, String array) {
+        if (page != 1) {
+            page = page - 1;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(code)) {
             // The error code "去登录" forces a return to login and finishes the host activity. Other
             // errors show a dialog.
