@@ -102,8 +102,8 @@ public class PersonalIACCFragment extends BaseMvpFragment<StatisticalPresenter> 
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. On failure it is not rolled back, so
-                // the next load-more skips that page.
+                // The page is advanced before the request. On failure onError rolls it back, so
+                // the next load-more requests that page again.
                 page++;
                 loadData();
             }
@@ -133,6 +133,10 @@ public class PersonalIACCFragment extends BaseMvpFragment<StatisticalPresenter> 
 
     @Override
     public void onError(String message, String name, String code,String errorCode) {
+        if (page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         // A code of "去登录" sends the user to login and closes the host activity. Every other error
         // only shows a dialog.
         if (!TextUtils.isEmpty(code)&&code.equals("去登录")) {
