@@ -94,8 +94,8 @@ public class PersonalInspectFragment extends BaseMvpFragment<StatisticalPresente
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request, and a failed request does not roll
-                // it back.
+                // The page is incremented before the request, and onError rolls it back if the
+                // request fails.
                 page++;
                 loadData();
             }
@@ -115,6 +115,10 @@ public class PersonalInspectFragment extends BaseMvpFragment<StatisticalPresente
 
     @Override
     public void onError(String message, String name, String code,String errorCode) {
+        if(page>1){
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         // Only the "去登录" code leads to the login screen and closes the host. Everything else shows
         // a dialog.
         if (!TextUtils.isEmpty(code)&&code.equals("去登录")) {
