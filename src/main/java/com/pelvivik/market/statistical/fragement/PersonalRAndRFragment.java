@@ -101,7 +101,7 @@ public class PersonalRAndRFragment extends BaseMvpFragment<StatisticalPresenter>
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advanced before loading, and not undone if the request fails.
+                // Advanced before loading, and undone in onError if the request fails.
                 page++;
                 loadData();
             }
@@ -152,6 +152,10 @@ public class PersonalRAndRFragment extends BaseMvpFragment<StatisticalPresenter>
 
     @Override
     public void onError(String message, String name, String code,String errorCode) {
+        if (page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         // A code of "去登录" redirects to login and finishes the host activity. Any other code shows
         // the message in a dialog.
         if (!TextUtils.isEmpty(code)&&code.equals("去登录")) {
