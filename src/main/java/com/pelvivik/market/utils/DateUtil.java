@@ -206,6 +206,11 @@ public class DateUtil {
         // Otherwise the end month's days are charged pro rata as endDay and the loop stops one
         // month earlier.
         if (endDay != endMonthDays) {
+            if (startDay != 1 && startYear == endYear && startMonth == endMonth) {
+                // 起止日期在同一月内，只按实际天数计算
+                daysBetweenFixedDates = 0;
+                endDay = endDay - startDay + 1;
+            }
             // 如果结束日期不是该月的最后一天，截止月按天计算，整月只计算到上个月
             endCalendar.add(Calendar.MONTH, -1); // 回到上一个月
             endCalendar.add(Calendar.DAY_OF_MONTH, 1); // 再往后推一天
