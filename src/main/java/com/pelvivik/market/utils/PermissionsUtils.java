@@ -112,7 +112,7 @@ public class PermissionsUtils {
 
         if (requestCode == mRequestCode) {
             //判断是否拒绝
-            boolean isDenny = false;
+            boolean isDenny = grantResults.length == 0;
 
             //判断是否全部授权
             for (int i = 0; i < grantResults.length; i++) {
