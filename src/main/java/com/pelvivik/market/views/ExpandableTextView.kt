@@ -65,6 +65,9 @@ class ExpandableTextView @JvmOverloads constructor(
         } else {
             // The collapsed branch runs after layout so that layout and its line count reflect the
             // full text; before the first layout pass layout is null and the full text is shown.
+            text = fullText
+            maxLines = Integer.MAX_VALUE
+            ellipsize = null
             post {
                 if (layout != null && layout.lineCount > collapseLine) {
                     // 按收起行数截取文本
@@ -72,7 +75,7 @@ class ExpandableTextView @JvmOverloads constructor(
                     // Cuts the label length plus two characters off the end of the last kept line
                     // to leave room for the dots and label. The cut is measured against whatever
                     // text is currently laid out.
-                    val truncated = fullText.subSequence(0, lineEnd - expandText.length - 2)
+                    val truncated = fullText.subSequence(0, (lineEnd - expandText.length - 2).coerceIn(0, fullText.length))
                     val spannable = SpannableString("$truncated... $expandText")
                     spannable.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
