@@ -285,6 +285,9 @@ public class BrandResourceDetailActivity extends BaseMvpActivity<MainPresenter> 
     }
 
     private void add() {
+        if (brandResourceDetailBean == null) {
+            return;
+        }
         // The "1" argument and the empty strings are fixed values; only the name, phone, market,
         // scope, resource id and province vary.
         mainPresenter.customersAdd(brandResourceDetailBean.brand_name, brandResourceDetailBean.brand_contact_phone, MyApplication.marketId, "", "", "", "", "", "", "", "", "", brandResourceDetailBean.business_scope, "1", brandResourceId, provinceId);
