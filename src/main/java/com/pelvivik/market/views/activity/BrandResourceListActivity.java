@@ -77,7 +77,7 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
         activityBrandResourceListBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is bumped before the request and is not rolled back on error or on an empty
+                // page is bumped before the request; it is rolled back on error but not on an empty
                 // page.
                 page++;
                 loadData();
@@ -95,6 +95,10 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
     protected void onResume() {
         super.onResume();
         page = 1;
+        if (!TextUtils.isEmpty(keywords)){
+            keywords = "";
+            activityBrandResourceListBinding.etSearch.setText("");
+        }
         loadData();
     }
 
@@ -112,12 +116,8 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
     @Override
     public void onSuccess(String json, String method) {
         if ("brandResourcesList".equals(method)) {
-            // The keyword is used for one request only: once any list result arrives, the search
-            // box and keyword are cleared, so later paging and resume queries are unfiltered.
-            if (!TextUtils.isEmpty(keywords)){
-                keywords = "";
-                activityBrandResourceListBinding.etSearch.setText("");
-            }
+            // The keyword is kept for paging; the search box and keyword are cleared on resume,
+            // so resume queries are unfiltered.
             BrandResourceListBean brandResourceListBean = new Gson().fromJson(json, BrandResourceListBean.class);
             if (brandResourceListBean.data != null && brandResourceListBean.data.size() > 0) {
                 // Later pages append; page 1 replaces the list with the response's own list
@@ -147,6 +147,10 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
 
     @Override
     public void onError(String error, String method) {
+        if ("brandResourcesList".equals(method) && page > 1) {
+            page--;
+            activityBrandResourceListBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         showNormalDialog(error, true, false);
     }
 
