@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,8 @@ import com.pelvivik.market.views.activity.ContactUsActivity;
 import com.pelvivik.market.views.activity.FeedBackDetailActivity;
 import com.pelvivik.market.views.activity.FeedBackListActivity;
 import com.pelvivik.market.views.activity.FeedbackActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +116,34 @@ public class FeedbackTest extends StandInCase {
         Intent next = nextStarted();
         assertEquals(FeedBackDetailActivity.class.getName(), startedClass(next));
         assertEquals("9", next.getStringExtra("feedbackId"));
+    }
+
+    @Test
+    public void listAsksAgainForAPageThatFailed() {
+        standIn.answerData("/api/markets/feedbacks", "{\"feedbacks\":{\"last_page\":2,\"data\":[" + FEEDBACK + "]}}");
+        FeedBackListActivity screen = Robolectric.buildActivity(FeedBackListActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(screen);
+
+        standIn.answer("/api/markets/feedbacks", 500, "{}");
+        pullUp(rows);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        standIn.answerData("/api/markets/feedbacks", "{\"feedbacks\":{\"last_page\":2,\"data\":[" + FEEDBACK + "]}}");
+        pullUp(rows);
+
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(standIn.last("/api/markets/feedbacks").query.endsWith("&page=2"));
+    }
+
+    /** Pulls up at the end of the list, as a person asks for the next page. */
+    private static void pullUp(RecyclerView rows) {
+        View layout = (View) rows.getParent();
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     @Test

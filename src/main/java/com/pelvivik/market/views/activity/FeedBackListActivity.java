@@ -126,6 +126,10 @@ public class FeedBackListActivity extends BaseMvpActivity<MainPresenter> impleme
 
     @Override
     public void onError(String error, String type, String errCode, String tag) {
+        if ("feedBackList".equals(tag) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore(false);
+        }
         if (!TextUtils.isEmpty(errCode) && errCode.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
