@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.pelvivik.market.Finger;
 import com.pelvivik.market.MyApplication;
+import com.pelvivik.market.R;
 import com.pelvivik.market.databinding.ActivityLoginBinding;
 import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.utils.SP;
@@ -112,6 +115,20 @@ public class SignInTest extends AccountCase {
 
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(captcha());
+    }
+
+    @Test
+    public void captchaConfirmedWithoutItsPictureSendsNothing() {
+        standIn.answer(CAPTCHA, "{\"code\":422,\"message\":\"稍后再试\"}");
+        ActivityLoginBinding screen = login();
+        tap(screen.tvChange);
+        screen.etMobile.setText("13900000000");
+        tap(screen.tvSendSms);
+        waitFor(() -> dialogShowing("稍后再试") != null);
+
+        ((EditText) captcha().findViewById(R.id.et_code)).setText("ab12");
+        click(captcha().findViewById(R.id.positive));
+        assertNull(standIn.last(TOKEN));
     }
 
     @Test

@@ -369,6 +369,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     //确认图形验证码
     @Override
     public void onConfirm(String result) {
+        if (imageVerificationBean == null) {
+            return;
+        }
         if (Utils.getLocationLong() - (imageVerificationBean.timestamp * 1000L) > 300 * 1000) {
             ToastUtils.showToast("图形验证码已过期，请重新输入");
             presenter.getImageVerificationCode();
