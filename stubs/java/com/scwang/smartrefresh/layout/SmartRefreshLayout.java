@@ -94,9 +94,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore() {
+        return finishLoadMore(true);
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(boolean success) {
         if (mLoading) {
             removeCallbacks(mHideFooter);
-            int delay = mFooter != null ? mFooter.onFinish(this, true) : 0;
+            int delay = mFooter != null ? mFooter.onFinish(this, success) : 0;
             if (delay > 0) {
                 postDelayed(mHideFooter, delay);
             } else {

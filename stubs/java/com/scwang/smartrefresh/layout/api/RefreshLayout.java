@@ -13,4 +13,6 @@ public interface RefreshLayout {
     RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
 
     RefreshLayout finishLoadMore();
+
+    RefreshLayout finishLoadMore(boolean success);
 }
