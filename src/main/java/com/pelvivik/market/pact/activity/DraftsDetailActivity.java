@@ -963,6 +963,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
         } else if (v.getId() == R.id.btn_commit) {//提交
 
             //提交合同之前需要判断所填资料是否符合要求
+            isShowDialog = false;
             if (isSign()) {
                 // When isSign has opened the confirmation dialog, submitting is left to that
                 // dialog.
@@ -1488,7 +1489,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                 }
             }
 
-            if (!TextUtils.isEmpty(content.toString())) {
+            if (!TextUtils.isEmpty(content.toString()) && rentRate > 0 && managementFeeRate > 0 && serviceFeeRate > 0) {
                 content1 = content.append("请确认数据是否正确。");
                 // When a period differs, a confirmation dialog is shown and isShowDialog is set,
                 // so the caller does not submit directly. Confirming the dialog submits instead.
@@ -1645,7 +1646,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
 
     @Override
     public void deleteClick(int position) {
-        if (position == 0) {//减一是为了去除加号对应的位置
+        if (pictureUrls.size() >= 3) {//满3张时没有加号，其余减一是为了去除加号对应的位置
             pictureUrls.remove(position);
         } else {
             pictureUrls.remove(position - 1);
@@ -1905,6 +1906,10 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast("上传失败");
+                });
             }
 
             @Override
@@ -1947,6 +1952,10 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast("上传失败");
+                });
             }
 
             @Override
@@ -2010,7 +2019,10 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                 new Thread(() -> {
                     String realPath = ImageUtils.getRealPathFromUri(DraftsDetailActivity.this, data.getData());
                     if (realPath == null) {
-                        runOnUiThread(() -> ToastUtils.showToast("获取图片路径失败"));
+                        runOnUiThread(() -> {
+                            loadingDialog.dismiss();
+                            ToastUtils.showToast("获取图片路径失败");
+                        });
                         return;
                     }
                     File copyImage = ImageUtils.copyImageToDir(realPath, targetCopyDir);
@@ -2019,8 +2031,11 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                             File compressedImage = ImageCompressor.compressToUnder1M(DraftsDetailActivity.this, copyImage.getAbsolutePath());
                             if (compressedImage != null && compressedImage.exists()) {
                                 setImage(compressedImage, "png");
+                            } else {
+                                loadingDialog.dismiss();
                             }
                         } else {
+                            loadingDialog.dismiss();
                             ToastUtils.showToast("图片复制失败");
                         }
                     });
@@ -2031,8 +2046,9 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                 loadingDialog.show();
                 Uri uri = data.getData();
                 pathString = GetFilePathFromUri.getFileAbsolutePath(this, uri);
-                // The loading dialog has already been shown when this toast is raised.
+                // The loading dialog has already been shown, so each refusal dismisses it.
                 if (TextUtils.isEmpty(pathString)) {
+                    loadingDialog.dismiss();
                     ToastUtils.showToast("选择文件有误");
                     return;
                 }
@@ -2048,11 +2064,13 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                     double fileSize = Utils.formatDoubleToDouble(file.length() / 1024 / 1024);
                     // Files over 30 MB are rejected.
                     if (fileSize > 30 || file.length() < 0) {//大于30M
+                        loadingDialog.dismiss();
                         ToastUtils.showToast("文件大小不能超过30M");
                     } else {
                         postFile(fileNameSuffix, fileSize, pathString, suffix);
                     }
                 } else {
+                    loadingDialog.dismiss();
                     ToastUtils.showToast("请选择有效类型");
                 }
             }
@@ -2400,7 +2418,9 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                 difAmt = Utils.formatDoubleToDouble(difAmt);
                 amounts.add(difAmt);
             } else {
-                double amount = Utils.formatDoubleToDouble((selectLocationNumberData.get(j).min_price / totalMinPrice) * basicAmount);
+                // With all floor prices at 0 the amount is split evenly.
+                double ratio = totalMinPrice > 0 ? selectLocationNumberData.get(j).min_price / totalMinPrice : 1.0 / selectLocationNumberData.size();
+                double amount = Utils.formatDoubleToDouble(ratio * basicAmount);
                 amounts.add(amount);
                 difAmt = difAmt - amount;
             }
