@@ -245,8 +245,10 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPresenter> implements
     public void onConfirm(String imageCode) {
         // timestamp is multiplied by 1000 to match the millisecond clock from
         // Utils.getLocationLong. A captcha older than 5 minutes (300000 ms) is refreshed instead
-        // of submitted. This needs a captcha response to have arrived, because
-        // imageVerificationBean starts out null.
+        // of submitted. Before a captcha response has arrived the confirm does nothing.
+        if (imageVerificationBean == null) {
+            return;
+        }
         if (Utils.getLocationLong() - imageVerificationBean.timestamp * 1000L > 5 * 60 * 1000) {
             ToastUtils.showToast("图形验证码已过期，请重新输入");
             resetPresenter.getImageVerificationCode();
