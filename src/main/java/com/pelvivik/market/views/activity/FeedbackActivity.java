@@ -370,11 +370,15 @@ public class FeedbackActivity extends BaseMvpActivity<MainPresenter> implements
                 });
             }
 
-            // Upload failures are ignored here, so the image simply never appears in the list.
             @Override
             public void onError(PutObjectRequest request, ClientException clientExcepion,
                                 ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast("上传失败，请重试");
+                    }
+                });
             }
 
             @Override
