@@ -423,11 +423,15 @@ public class MerchantManagementAddActivity extends BaseMvpActivity<MainPresenter
                     }
                 });
             }
-            // On failure nothing runs, so the loading dialog opened in onActivityResult stays
-            // open.
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast("上传失败，请重试");
+                    }
+                });
             }
 
             @Override
