@@ -456,8 +456,6 @@ public class ShopManagementAddActivity extends BaseMvpActivity<MainPresenter> im
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The loading dialog is dismissed only on success; the error callback
-                        // leaves it showing.
                         loadingDialog.dismiss();
                         mDataBinding.image.setImageBitmap(bitmap);
                         mDataBinding.imageDelete.setVisibility(View.VISIBLE);
@@ -468,6 +466,13 @@ public class ShopManagementAddActivity extends BaseMvpActivity<MainPresenter> im
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast("上传失败，请重试");
+                    }
+                });
             }
 
             @Override
