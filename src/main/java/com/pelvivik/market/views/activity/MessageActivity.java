@@ -99,6 +99,10 @@ public class MessageActivity extends BaseMvpActivity<MainPresenter> implements I
 
     @Override
     public void onError(String message, String messageNum, String methodType, String tag) {
+        if ("messages".equals(tag) && page > 1) {
+            page--;
+            activityMessageBinding.refreshLayout.finishLoadMore();
+        }
         if (!TextUtils.isEmpty(methodType) && methodType.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
