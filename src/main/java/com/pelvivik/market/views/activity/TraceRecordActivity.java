@@ -235,6 +235,10 @@ public class TraceRecordActivity extends BaseMvpActivity<MainPresenter>  impleme
 
     @Override
     public void onError(String emgMsg, String method, String tip, String code) {
+        if ("traceList".equals(code) && page > 1) {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore();
+        }
         if (!TextUtils.isEmpty(tip) && tip.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
