@@ -206,6 +206,10 @@ public class SearchActivity extends BaseMvpActivity<MainPresenter> implements In
 
     @Override
     public void onError(String e, String msg, String status, String isRefresh) {
+        if (("shops".equals(isRefresh) || "shopProduct".equals(isRefresh)) && page > 1) {
+            page--;
+            mDataBinding.refreshLayout.finishLoadMore();
+        }
         // A status of "去登录" sends the user to login and closes this page; any other failure only
         // shows a dialog.
         if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
