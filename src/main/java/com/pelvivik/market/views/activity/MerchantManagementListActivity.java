@@ -159,6 +159,10 @@ public class MerchantManagementListActivity extends BaseMvpActivity<MainPresente
 
     @Override
     public void onError(String error, String code, String msg, String show_type) {
+        if ("getMerchantList".equals(show_type) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
