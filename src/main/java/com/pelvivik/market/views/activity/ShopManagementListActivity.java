@@ -169,6 +169,10 @@ public class ShopManagementListActivity extends BaseMvpActivity<MainPresenter> i
 
     @Override
     public void onError(String message, String errorCode, String string3, String extra) {
+        if ("getShopList".equals(extra) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         // Only the login-required marker in the third argument routes to login and closes this
         // screen; any other failure shows the message in a dialog.
         if (!TextUtils.isEmpty(string3) && string3.equals("去登录")) {
