@@ -169,8 +169,8 @@ public class PersonnelReportingActivity extends BaseMvpActivity<PersonnelPresent
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page moves forward before the request is sent. If the request fails, the next
-                // load-more asks for the page after it.
+                // page moves forward before the request is sent; onError moves it back if the
+                // request fails.
                 page++;
                 loadData();
             }
@@ -211,6 +211,10 @@ public class PersonnelReportingActivity extends BaseMvpActivity<PersonnelPresent
 
     @Override
     public void onError(String code, String msg, String tag, String userType) {
+        if ("getPersonnelUserList".equals(userType) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         // The "去登录" tag means the session is no longer valid. The screen sends the user to login
         // and closes, and no error dialog is shown.
         if (!TextUtils.isEmpty(tag) && tag.equals("去登录")) {
