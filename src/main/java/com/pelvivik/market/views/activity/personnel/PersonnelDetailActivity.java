@@ -105,8 +105,8 @@ public class PersonnelDetailActivity extends BaseMvpActivity<PersonnelPresenter>
         mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request, so a failed request still leaves it
-                // advanced.
+                // page is advanced before the request; onError moves it back if the request
+                // fails.
                 page = page + 1;
                 loadData();
             }
@@ -157,6 +157,10 @@ public class PersonnelDetailActivity extends BaseMvpActivity<PersonnelPresenter>
 
     @Override
     public void onError(String errorMsg, String errorType, String code, String object) {
+        if ("getDatePersonnelList".equals(object) && page > 1) {
+            page--;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
