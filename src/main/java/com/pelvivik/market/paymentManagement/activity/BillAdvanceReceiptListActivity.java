@@ -325,6 +325,10 @@ public class BillAdvanceReceiptListActivity extends BaseMvpActivity<PaymentManag
 
     @Override
     public void onError(String s, String apiname, String s1, String s2) {
+        mDataBinding.smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         // A third argument of "去登录" means the session has to be renewed. The screen opens login
         // and closes itself. Any other error is shown in a dialog.
         if (!TextUtils.isEmpty(s1) && s1.equals("去登录")) {
