@@ -238,6 +238,10 @@ public class WECMSBillListActivity extends BaseMvpActivity<WeCmsPresenter> imple
 
     @Override
     public void onError(String errorMsg, String tag, String errMsg, String errCode) {
+        mDataBinding.smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         if (!TextUtils.isEmpty(errMsg) && errMsg.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
