@@ -181,6 +181,10 @@ public class WeCmsRecordListActivity extends BaseMvpActivity<WeCmsPresenter> imp
 
     @Override
     public void onError(String error, String source, String msgType, String message) {
+        mDataBinding.smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         // A "去登录" message type sends the user to login and closes this screen. Any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(msgType) && msgType.equals("去登录")) {
