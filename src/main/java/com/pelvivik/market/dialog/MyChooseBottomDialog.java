@@ -38,12 +38,21 @@ public class MyChooseBottomDialog extends BottomSheetDialogFragment {
         this.data = data;
     }
 
+    public MyChooseBottomDialog() {
+        this(null, new String[0]);
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The custom style must be set in onCreate, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
+        // Rebuilt by the system (no context, list or listener was given): it closes.
+        if (context == null) {
+            context = getContext();
+            dismiss();
+        }
     }
 
     @NonNull
