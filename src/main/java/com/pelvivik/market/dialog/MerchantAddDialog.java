@@ -37,12 +37,14 @@ public class MerchantAddDialog extends BottomSheetDialogFragment {
     private EditText etLegalPersonIdCard;
 
     /**
-     * The context is kept only for inflating layouts. It is not saved in any state, so re-creating
-     * this fragment through its framework path would need a no-arg constructor, which this class
-     * does not have.
+     * The context is kept only for inflating layouts. It is not saved in any state, so an instance
+     * re-created by the system through the no-arg constructor has none and closes.
      */
     public MerchantAddDialog(Context context) {
         this.context = context;
+    }
+
+    public MerchantAddDialog() {
     }
 
 
@@ -52,6 +54,9 @@ public class MerchantAddDialog extends BottomSheetDialogFragment {
         // The custom sheet style is applied here because setStyle only takes effect before
         // onCreateDialog runs.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
+        if (context == null) {
+            dismiss();
+        }
     }
 
     @NonNull
