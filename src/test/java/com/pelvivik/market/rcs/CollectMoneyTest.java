@@ -199,6 +199,7 @@ public class CollectMoneyTest extends RcsCase {
         shadowOf(Looper.getMainLooper()).idle();
         typeDone(rows.getChildAt(0).findViewById(R.id.et_bill_reduction_amt), "1.1");
         assertEquals("1.10", text(screen, R.id.et_deduction_amt_rent));
+        typeDone(screen.findViewById(R.id.et_deduction_amt_rent), "1.1");
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }

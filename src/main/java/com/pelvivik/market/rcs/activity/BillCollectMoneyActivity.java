@@ -522,7 +522,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                 // The comparison is in cents, because shop_bill_amount is in cents and the summed
                 // amounts are in yuan. Example: a bill of 50000 with 300.00 already paid rejects a
                 // deduction share above 200.00.
-                if (dataDeduction.get(i).shop_bill_amount < payAmtTotal * 100) {
+                if (dataDeduction.get(i).shop_bill_amount < Math.round(payAmtTotal * 100)) {
                     ToastUtils.showToast(dataDeduction.get(i).market_section_no + "的减免金额和缴费金额之和：" + Utils.div(payAmtTotal, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(dataDeduction.get(i).shop_bill_amount, 100, 2) + "元。");
                     return false;
                 }
@@ -539,7 +539,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                 for (int j = 0; j < dataDeduction.get(i).channelBeans.size(); j++) {
                     payAmtTotal = payAmtTotal + dataDeduction.get(i).channelBeans.get(j).amount;
                 }
-                if (dataDeduction.get(i).shop_bill_amount < payAmtTotal * 100) {
+                if (dataDeduction.get(i).shop_bill_amount < Math.round(payAmtTotal * 100)) {
                     ToastUtils.showToast(dataDeduction.get(i).market_section_no + "的减免金额和缴费金额之和：" + Utils.div(payAmtTotal, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(dataDeduction.get(i).shop_bill_amount, 100, 2) + "元。");
                     return false;
                 }
@@ -770,7 +770,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                         payAmtTotal = payAmtTotal + dataSign.get(i).channelBeans.get(j).amount;
                     }
                 }
-                if (dataSign.get(i).shop_bill_amount < payAmtTotal * 100) {
+                if (dataSign.get(i).shop_bill_amount < Math.round(payAmtTotal * 100)) {
                     ToastUtils.showToast(dataSign.get(i).market_section_no + "的减免金额和缴费金额之和：" + Utils.div(payAmtTotal, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(dataSign.get(i).shop_bill_amount, 100, 2) + "元。");
                     return false;
                 }
@@ -784,7 +784,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                         payAmtTotal = payAmtTotal + dataSign.get(i).channelBeans.get(j).amount;
                     }
                 }
-                if (dataSign.get(i).shop_bill_amount < payAmtTotal * 100) {
+                if (dataSign.get(i).shop_bill_amount < Math.round(payAmtTotal * 100)) {
                     ToastUtils.showToast(dataSign.get(i).market_section_no + "的减免金额和缴费金额之和：" + Utils.div(payAmtTotal, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(dataSign.get(i).shop_bill_amount, 100, 2) + "元。");
                     return false;
                 }
