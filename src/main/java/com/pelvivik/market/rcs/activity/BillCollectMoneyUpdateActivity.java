@@ -1051,7 +1051,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
 
                 // The left side is in cents and the right side is yuan multiplied by 100. For
                 // example, 120.00 yuan against a bill of 10000 cents fails.
-                if(feeItemItems.get(i).shop_bill_amount < channelAmtAll * 100){
+                if(feeItemItems.get(i).shop_bill_amount < Math.round(channelAmtAll * 100)){
                     ToastUtils.showToast(feeItemItems.get(i).market_section_no + "的减免金额和缴费金额之和：" + Utils.div(channelAmtAll,1.0,2)
                             + "元，超过该位置最大应收金额：" + Utils.div(feeItemItems.get(i).shop_bill_amount,100,2) + "元。");
                     return false;
@@ -1071,7 +1071,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 }
 
 
-                if(feeItemItems.get(i).shop_bill_amount < channelAmtAll * 100){
+                if(feeItemItems.get(i).shop_bill_amount < Math.round(channelAmtAll * 100)){
                     ToastUtils.showToast(feeItemItems.get(i).market_section_no + "的减免金额和缴费金额之和：" + Utils.div(channelAmtAll,1.0,2)
                             + "元，超过该位置最大应收金额：" + Utils.div(feeItemItems.get(i).shop_bill_amount,100,2) + "元。");
                     return false;
@@ -1321,7 +1321,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
 
 
                 // Compares cents with yuan multiplied by 100, as in signDeductionAmount.
-                if(feeItemItems.get(i).shop_bill_amount < channelAmtAll * 100){
+                if(feeItemItems.get(i).shop_bill_amount < Math.round(channelAmtAll * 100)){
                     ToastUtils.showToast(feeItemItems.get(i).market_section_no + "的减免金额和缴费金额之和：" + Utils.div(channelAmtAll,1.0,2)
                             + "元，超过该位置最大应收金额：" + Utils.div(feeItemItems.get(i).shop_bill_amount,100,2) + "元。");
                     return false;
@@ -1343,7 +1343,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 }
 
 
-                if(feeItemItems.get(i).shop_bill_amount < channelAmtAll * 100){
+                if(feeItemItems.get(i).shop_bill_amount < Math.round(channelAmtAll * 100)){
                     ToastUtils.showToast(feeItemItems.get(i).market_section_no + "的减免金额和缴费金额之和：" + Utils.div(channelAmtAll,1.0,2)
                             + "元，超过该位置最大应收金额：" + Utils.div(feeItemItems.get(i).shop_bill_amount,100,2) + "元。");
                     return false;
