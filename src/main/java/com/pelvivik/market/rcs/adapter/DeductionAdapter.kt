@@ -64,7 +64,7 @@ class DeductionAdapter : BaseQuickAdapter<DeductionInfo.SectionItemTwo, BaseView
                     }
 
                     // shop_bill_amount is in cents
-                    if (t.shop_bill_amount<amt*100){
+                    if (t.shop_bill_amount<Math.round(amt*100)){
                         ToastUtils.showToast(t.market_section_no + "的抵扣金额：" + Utils.div(amt, 1.0, 2)+"元，超过该位置最大可缴费金额："+ Utils.div(
                             t.shop_bill_amount,
                             100.0,
