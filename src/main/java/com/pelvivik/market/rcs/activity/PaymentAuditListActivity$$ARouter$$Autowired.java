@@ -12,7 +12,10 @@ public class PaymentAuditListActivity$$ARouter$$Autowired implements ISyringe {
     // Fetched for object-type fields, which this class does not have, so here it goes unused.
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PaymentAuditListActivity substitute = (PaymentAuditListActivity)target;
-    // Gives null when the extra is absent, replacing the "0" default.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // Gives null when the extra is absent, so the "0" default is kept.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
   }
 }

@@ -36,9 +36,8 @@ import java.util.ArrayList;
 public class PaymentAuditListActivity extends BaseMvpActivity<PaymentPresenter> implements InterfaceCommonView {
 
     /**
-     * Filled by ARouter injection from the "pageTag" extra; the "0" default holds only if
-     * injection is skipped, since injection overwrites it with null when the extra is missing, and
-     * the switch on a null string then throws.
+     * Filled by ARouter injection from the "pageTag" extra; the "0" default holds when the extra is
+     * missing.
      */
     @Autowired
     String pageTag = "0";
