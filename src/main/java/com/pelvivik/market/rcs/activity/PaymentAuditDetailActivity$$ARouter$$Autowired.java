@@ -14,8 +14,11 @@ public class PaymentAuditDetailActivity$$ARouter$$Autowired implements ISyringe 
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PaymentAuditDetailActivity substitute = (PaymentAuditDetailActivity)target;
-    // getStringExtra returns null when an extra is absent, which replaces the field's default.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // getStringExtra returns null when an extra is absent; the "0" default of pageTag is kept then.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
     substitute.shopPaymentRecordsMergeId = substitute.getIntent().getStringExtra("shopPaymentRecordsMergeId");
   }
 }
