@@ -216,6 +216,24 @@ public class AuditsTest extends RcsCase {
     }
 
     @Test
+    public void screensOpenedWithoutAPageTagShowTheirFirstStage() {
+        ModuleBean.Children children = new Gson().fromJson("{\"name\":\"缴费审核\",\"children\":[" + entry("初审", "0") + "]}", ModuleBean.Children.class);
+        RcsSecondLevelActivity menu = open(ARouter.getInstance().build("/activity/RcsSecondLevelActivity").withObject("children", children),
+                RcsSecondLevelActivity.class);
+        assertEquals("错误界面", text(menu, R.id.tv_title));
+        PaymentAuditListActivity audits = open(ARouter.getInstance().build("/activity/PaymentAuditListActivity"), PaymentAuditListActivity.class);
+        assertEquals("初审", text(audits, R.id.tv_title_name));
+        PaymentAuditDetailActivity audit = open(ARouter.getInstance().build("/activity/PaymentAuditDetailActivity"), PaymentAuditDetailActivity.class);
+        assertEquals("初审详情", text(audit, R.id.tv_title));
+        ReplenishPaymentListActivity replenishments = open(ARouter.getInstance().build("/activity/ReplenishPaymentListActivity"),
+                ReplenishPaymentListActivity.class);
+        assertEquals("退费补缴列表", text(replenishments, R.id.tv_title_name));
+        ReplenishPaymentDetailActivity replenishment = open(ARouter.getInstance().build("/activity/ReplenishPaymentDetailActivity"),
+                ReplenishPaymentDetailActivity.class);
+        assertEquals("退费补缴详情", text(replenishment, R.id.tv_title));
+    }
+
+    @Test
     public void rowsTappedWithoutTheirDetailDoNothing() {
         standIn.answer("/api/markets/rcs/shop-payment/merge-show", REFUSED);
         standIn.answer("/api/markets/rcs/shop-payment-verify-logs/merge-show", REFUSED);

@@ -11,9 +11,11 @@ public class ReplenishPaymentDetailActivity$$ARouter$$Autowired implements ISyri
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReplenishPaymentDetailActivity substitute = (ReplenishPaymentDetailActivity)target;
-    // Missing extras turn both fields null, replacing their defaults; initView's switch on pageTag
-    // would then throw.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // A missing "pageTag" keeps the "0" default, so initView's switch on it gets a value.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
     substitute.shopFeeMergeId = substitute.getIntent().getStringExtra("shopFeeMergeId");
   }
 }
