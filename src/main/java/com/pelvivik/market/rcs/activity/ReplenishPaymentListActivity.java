@@ -210,6 +210,10 @@ public class ReplenishPaymentListActivity extends BaseMvpActivity<FeePresenter> 
             toActivity("/activity/LoginActivity");
             finish();
         } else {
+            if (page > 1) {
+                page = page - 1;
+                mDataBinding.smartRefreshLayout.finishLoadMore(false);
+            }
             showNormalDialog(message, true, false);
         }
     }
