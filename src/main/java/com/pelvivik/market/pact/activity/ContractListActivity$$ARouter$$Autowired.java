@@ -11,7 +11,10 @@ public class ContractListActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ContractListActivity substitute = (ContractListActivity)target;
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
     substitute.titleName = substitute.getIntent().getStringExtra("titleName");
   }
 }
