@@ -15,8 +15,11 @@ public class AdvanceReceiptSecondActivity$$ARouter$$Autowired implements ISyring
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AdvanceReceiptSecondActivity substitute = (AdvanceReceiptSecondActivity)target;
-    // A missing extra sets pageTag to null, and the switch on it would then throw.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // A missing extra keeps the "0" default.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
     // children travels as JSON text and needs a SerializationService to be parsed; without one it
     // only logs, and children keeps its null default.
     if (null != this.serializationService) {
