@@ -11,8 +11,11 @@ public class BillAdvanceReceiptDetailActivity$$ARouter$$Autowired implements ISy
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BillAdvanceReceiptDetailActivity substitute = (BillAdvanceReceiptDetailActivity)target;
-    // getStringExtra gives null when the extra is absent. That null replaces the field's default.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // getStringExtra gives null when the extra is absent; pageTag then keeps its default.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
     substitute.shopAdvancePaymentId = substitute.getIntent().getStringExtra("shopAdvancePaymentId");
     
   }
