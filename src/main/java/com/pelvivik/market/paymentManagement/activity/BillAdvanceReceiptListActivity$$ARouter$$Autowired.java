@@ -12,6 +12,9 @@ public class BillAdvanceReceiptListActivity$$ARouter$$Autowired implements ISyri
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BillAdvanceReceiptListActivity substitute = (BillAdvanceReceiptListActivity)target;
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
   }
 }
