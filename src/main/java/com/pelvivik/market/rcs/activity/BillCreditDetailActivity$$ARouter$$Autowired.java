@@ -12,9 +12,11 @@ public class BillCreditDetailActivity$$ARouter$$Autowired implements ISyringe {
     // The serialization service is fetched but not used for these two String fields.
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BillCreditDetailActivity substitute = (BillCreditDetailActivity)target;
-    // Both fields are overwritten from intent extras, so a missing extra replaces the field's
-    // default.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // Both fields are read from intent extras; a missing pageTag keeps its default.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
     substitute.shopDeductionRecordsMergeId = substitute.getIntent().getStringExtra("shopDeductionRecordsMergeId");
   }
 }
