@@ -11,8 +11,10 @@ public class BillCreditListActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BillCreditListActivity substitute = (BillCreditListActivity)target;
-    // A missing extra makes pageTag null, replacing the "0" default, and the switch in initView
-    // then throws.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // A missing extra keeps the "0" default.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
   }
 }
