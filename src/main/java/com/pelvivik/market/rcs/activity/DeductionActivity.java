@@ -350,7 +350,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
 
                 // shop_bill_amount is in fen and tempRenAmt is in yuan, so the yuan side is scaled
                 // by 100 before comparing. Equality is allowed.
-                if (sectionItemTwo.shop_bill_amount < tempRenAmt * 100) {
+                if (sectionItemTwo.shop_bill_amount < Math.round(tempRenAmt * 100)) {
                     ToastUtils.showToast(feeItemRent.get(i).market_section_no + "的抵扣金额：" + Utils.div(tempRenAmt, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(sectionItemTwo.shop_bill_amount, 100, 2) + "元。");
                     return false;
                 }
@@ -364,7 +364,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
                     tempRenAmt += sectionItemTwo.channelBeans.get(j).amount;
                 }
 
-                if (sectionItemTwo.shop_bill_amount < tempRenAmt * 100) {
+                if (sectionItemTwo.shop_bill_amount < Math.round(tempRenAmt * 100)) {
                     ToastUtils.showToast(feeItemRent.get(i).market_section_no + "的抵扣金额：" + Utils.div(tempRenAmt, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(sectionItemTwo.shop_bill_amount, 100, 2) + "元。");
                     return false;
                 }
