@@ -1,5 +1,6 @@
 package com.pelvivik.market.rcs.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -73,7 +74,7 @@ public class BillCollectMoneyInfo {
         public double shop_bill_amount;
     }
 
-    public static class SectionItemTwo {
+    public static class SectionItemTwo implements Serializable {
         public int market_section_id;
         public double shop_bill_amount;
         public double bill_reduction_amt;
@@ -89,7 +90,7 @@ public class BillCollectMoneyInfo {
         public ArrayList<ChannelBeanItem> channelBeans = new ArrayList<>();
     }
 
-    public static class ChannelBeanItem {
+    public static class ChannelBeanItem implements Serializable {
         public int id;
         public String name;
         public double amount;
