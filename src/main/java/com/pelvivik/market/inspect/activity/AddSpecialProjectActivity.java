@@ -341,16 +341,16 @@ public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter>
 
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
-                picUrls.add(new SpecialProjectBean.Picture(url, url));
-                pics.clear();
-                pics.addAll(picUrls);
-                // Add tile is appended only below the 6-picture limit.
-                if (pics.size() < 6) {
-                    pics.add(new SpecialProjectBean.Picture("", ""));
-                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        picUrls.add(new SpecialProjectBean.Picture(url, url));
+                        pics.clear();
+                        pics.addAll(picUrls);
+                        // Add tile is appended only below the 6-picture limit.
+                        if (pics.size() < 6) {
+                            pics.add(new SpecialProjectBean.Picture("", ""));
+                        }
                         pictureAdapter.setList(pics);
                     }
                 });
@@ -358,7 +358,7 @@ public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter>
 
             @Override
             public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                ToastUtils.showToast("图片上传失败");
             }
         });
     }
