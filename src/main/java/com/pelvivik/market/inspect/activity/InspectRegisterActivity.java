@@ -306,18 +306,18 @@ public class InspectRegisterActivity extends BaseMvpActivity<MainPresenter>
 
 					@Override
 					public void onSuccess(PutObjectRequest request, PutObjectResult result, String fileUrl) {
-						// Runs on the upload callback thread; only the adapter update is posted to
-						// the UI thread.
-						imageUrls.add(fileUrl);
-						pictureData.add(new InspectPictureBean(fileUrl, true, 0));
-						// On the third photo the list reaches four, so the placeholder at index 0
-						// is dropped and three photo cells remain.
-						if (pictureData.size() >= 4) {
-							pictureData.remove(0);
-						}
+						// Runs on the upload callback thread; the lists and the adapter are
+						// changed on the UI thread.
 						InspectRegisterActivity.this.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								imageUrls.add(fileUrl);
+								pictureData.add(new InspectPictureBean(fileUrl, true, 0));
+								// On the third photo the list reaches four, so the placeholder at
+								// index 0 is dropped and three photo cells remain.
+								if (pictureData.size() >= 4) {
+									pictureData.remove(0);
+								}
 								inspectRegisterPictureAdapter.setList(pictureData);
 							}
 						});
@@ -325,7 +325,7 @@ public class InspectRegisterActivity extends BaseMvpActivity<MainPresenter>
 
 					@Override
 					public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+						ToastUtils.showToast("图片上传失败");
 					}
 
 					@Override
