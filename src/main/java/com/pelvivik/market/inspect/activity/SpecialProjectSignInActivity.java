@@ -377,19 +377,19 @@ public class SpecialProjectSignInActivity extends BaseMvpActivity<InspectPresent
         aLiUploadManager.uploadFile("sinvotrade", pathname, path, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
-                // This callback may come off the main thread, yet both lists are changed here and
-                // only setList is posted to the UI thread.
-                picUrls.add(new SpecialProjectBean.Picture(url,url));
-                pics.clear();
-                pics.addAll(picUrls);
-                // Rebuilds the display list: for example, 3 uploads give 4 items including the
-                // placeholder, and 6 uploads give 6 items with none.
-                if (pics.size()<6){
-                    pics.add(new SpecialProjectBean.Picture("",""));
-                }
+                // This callback may come off the main thread, so both lists are changed on the UI
+                // thread with setList.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        picUrls.add(new SpecialProjectBean.Picture(url,url));
+                        pics.clear();
+                        pics.addAll(picUrls);
+                        // Rebuilds the display list: for example, 3 uploads give 4 items including
+                        // the placeholder, and 6 uploads give 6 items with none.
+                        if (pics.size()<6){
+                            pics.add(new SpecialProjectBean.Picture("",""));
+                        }
                         pictureAdapterDemand.setList(pics);
                     }
                 });
