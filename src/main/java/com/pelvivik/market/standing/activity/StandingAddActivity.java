@@ -769,18 +769,18 @@ public class StandingAddActivity extends BaseMvpActivity<StandingPresenter> impl
                         }
                     });
                 } else {
-                    int start = url.lastIndexOf("/");
-                    pictureUrls.add(new Picture(url.substring(start + 1), url));
-                    pictureData.clear();
-                    if (pictureUrls.size() < 3) {
-                        pictureData.add("");
-                    }
-                    for (int i = 0; i < pictureUrls.size(); i++) {
-                        pictureData.add(pictureUrls.get(i).url);
-                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            int start = url.lastIndexOf("/");
+                            pictureUrls.add(new Picture(url.substring(start + 1), url));
+                            pictureData.clear();
+                            if (pictureUrls.size() < 3) {
+                                pictureData.add("");
+                            }
+                            for (int i = 0; i < pictureUrls.size(); i++) {
+                                pictureData.add(pictureUrls.get(i).url);
+                            }
                             loadingDialog.dismiss();
                             uploadPictureAdapter.setList(pictureData);
                         }
