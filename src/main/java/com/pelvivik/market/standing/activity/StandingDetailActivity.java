@@ -634,6 +634,10 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
      * shows a toast when there is no attachment.
      */
     private void contractScanned() {
+        // Nothing is opened before the detail has arrived.
+        if (standingDetailBean == null && standingVerifyBean == null) {
+            return;
+        }
         //发起人数据
         if (pageTag.equals("7") || pageTag.equals("10") || pageTag.equals("11")) {
             if (standingVerifyBean.attach_files.size() > 0) {
