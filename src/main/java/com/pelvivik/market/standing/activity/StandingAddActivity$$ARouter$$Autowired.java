@@ -15,7 +15,10 @@ public class StandingAddActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     StandingAddActivity substitute = (StandingAddActivity)target;
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
     substitute.id = substitute.getIntent().getStringExtra("id");
     substitute.showFor = substitute.getIntent().getStringExtra("showFor");
   }
