@@ -14,8 +14,11 @@ public class StandingDetailActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     StandingDetailActivity substitute = (StandingDetailActivity)target;
-    // getStringExtra returns null for a missing extra, which replaces the field's default value.
-    substitute.pageTag = substitute.getIntent().getStringExtra("pageTag");
+    // getStringExtra returns null for a missing extra; pageTag then keeps its default.
+    String pageTag = substitute.getIntent().getStringExtra("pageTag");
+    if (pageTag != null) {
+      substitute.pageTag = pageTag;
+    }
     substitute.id = substitute.getIntent().getStringExtra("id");
   }
 }
