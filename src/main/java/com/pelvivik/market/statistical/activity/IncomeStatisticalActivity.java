@@ -119,6 +119,10 @@ public class IncomeStatisticalActivity extends BaseMvpActivity<StatisticalPresen
 
     @Override
     public void onError(String msg, String requestName, String code, String handCode) {
+        if ("incomeStatistical".equals(handCode) && page > 1) {
+            page = page - 1;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
