@@ -144,6 +144,10 @@ public class InvestmentPromotionTaskStatisticalActivity extends BaseMvpActivity<
 
     @Override
     public void onError(String errorMsg, String method, String code, String message) {
+        if ("investmentPromotionTask".equals(message) && page > 1) {
+            page = page - 1;
+            mDataBinding.smartRefreshLayout.finishLoadMore();
+        }
         // Only the code "去登录" sends the user to login and closes this screen; any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
