@@ -119,6 +119,7 @@ public class PersonalStatisticalActivity extends BaseMvpActivity<StatisticalPres
         myViewPagerAdapter.addFragment(personalInspectFragment);
         myViewPagerAdapter.addFragment(personalIACCFragment);
         mDataBinding.viewPager.setAdapter(myViewPagerAdapter);
+        mDataBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tableLayout));
         mDataBinding.viewPager.setCurrentItem(0);
         // Utils.getLocationLong() is divided by 1000, so it is taken as milliseconds and turned
         // into seconds for the arithmetic. Subtracting 24 * 3600 = 86400 seconds makes the end
