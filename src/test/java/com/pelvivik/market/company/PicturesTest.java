@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.pelvivik.market.Finger;
 import com.pelvivik.market.R;
@@ -21,12 +23,14 @@ import com.pelvivik.market.databinding.ActivityCompanySubmissionBinding;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 1: the onboarding form's pictures, taken or picked, are uploaded into their slots. */
@@ -98,7 +102,7 @@ public class PicturesTest extends CompanyCase {
         standIn.answerData("/api/markets/shop-request-logs-store-for-company", "{\"shop_request_log\":{\"shop_request_log_id\":32,\"shop_id\":8}}");
         fields.etBankCard.setText("6222020000000000002");
         Finger.tap(fields.llAddress);
-        waitFor(() -> asked("/api/districts/areas"));
+        waitFor(() -> wheelOffers(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "东城区"));
         tapInDialog("确定");
         assertEquals("东城区", text(fields.tvCountry));
 
@@ -122,5 +126,19 @@ public class PicturesTest extends CompanyCase {
         assertTrue(asked("/api/markets/shop-request-logs-store-for-company", "shop_cashier_pic=http"));
         waitFor(form::isFinishing);
         assertEquals("8", nextStarted().getStringExtra("shopId"));
+    }
+
+    /** Whether a wheel in the view offers the name, i.e. its list has come. */
+    private static boolean wheelOffers(View view, String name) {
+        if (view instanceof NumberPicker) {
+            String[] names = ((NumberPicker) view).getDisplayedValues();
+            return names != null && Arrays.asList(names).contains(name);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (wheelOffers(((ViewGroup) view).getChildAt(i), name)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
