@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.pelvivik.market.Finger;
@@ -65,14 +63,6 @@ public class CustomersTest extends CrmCase {
         assertEquals(CRMCustomerAddActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Pulls the list up at its end, as a person does for the next page. */
-    static void pullUp(View rows) {
-        View layout = (View) rows.getParent();
-        long now = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
 
     @Test
     public void returningReloadsTheFirstPage() {

@@ -91,12 +91,12 @@ public class TasksTest extends CrmCase {
         waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1);
         layOut(list);
         standIn.answer(index, "{\"code\":500,\"message\":\"稍后再试\"}");
-        CustomersTest.pullUp(b.recyclerView);
+        pullUp(b.recyclerView);
         waitFor(() -> dialogShows("稍后再试"));
         standIn.answerData(index, "{\"data\":[{\"crm_task_id\":5,\"crm_task_name\":\"续约二期\"}],\"last_page\":2}");
         // a second later, when the footer of the failed load has gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        CustomersTest.pullUp(b.recyclerView);
+        pullUp(b.recyclerView);
 
         waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(index) && hit.query.endsWith("&page=2")).count());

@@ -11,8 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,14 +135,6 @@ public class FeedbackTest extends StandInCase {
         assertTrue(standIn.last("/api/markets/feedbacks").query.endsWith("&page=2"));
     }
 
-    /** Pulls up at the end of the list, as a person asks for the next page. */
-    private static void pullUp(RecyclerView rows) {
-        View layout = (View) rows.getParent();
-        long now = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
 
     @Test
     public void detailShowsTheAnswer() {

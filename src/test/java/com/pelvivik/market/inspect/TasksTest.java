@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,12 +131,4 @@ public class TasksTest extends InspectCase {
         assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(TASKS) && hit.query.contains("page=2")).count());
     }
 
-    /** Pulls up at the end of the list, as a finger does for the next page. */
-    private static void pullUp(RecyclerView rows) {
-        View layout = (View) rows.getParent();
-        long now = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -88,22 +86,14 @@ public class StallScreensTest extends MiscCase {
         waitFor(() -> shows(list, "AA:BB:CC"));
 
         standIn.answer(SCREENS, "{\"code\":500,\"message\":\"稍后再试\"}");
-        pullUp(list);
+        pullUp(list.findViewById(R.id.recycler_view));
         waitFor(() -> dialogShows("稍后再试"));
         // The footer shows that the page failed for a moment before the list can be pulled again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         standIn.answerData(SCREENS, "{\"last_page\":2,\"data\":[{\"shop_screen_id\":5,\"mac_bound\":\"DD:EE:FF\"}]}");
-        pullUp(list);
+        pullUp(list.findViewById(R.id.recycler_view));
         waitFor(() -> shows(list, "DD:EE:FF"));
         assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(SCREENS) && hit.query.endsWith("&page=2")).count());
     }
 
-    /** Pulls up at the end of the screen's list, as a finger does for the next page. */
-    private static void pullUp(HardListActivity list) {
-        View layout = (View) list.findViewById(R.id.recycler_view).getParent();
-        long now = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
 }

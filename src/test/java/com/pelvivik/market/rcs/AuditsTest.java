@@ -277,11 +277,11 @@ public class AuditsTest extends RcsCase {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         standIn.answer(REVOKED, REFUSED);
-        PaymentsTest.pullUp(rows);
+        pullUp(rows);
         waitFor(() -> dialogShows("查询失败"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         standIn.answerData(REVOKED, "{\"last_page\":2,\"data\":[{\"shop_payment_records_revoke_id\":22,\"amount\":\"500\"}]}");
-        PaymentsTest.pullUp(rows);
+        pullUp(rows);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(2, standIn.requests().stream().filter(hit -> hit.path.equals(REVOKED) && hit.query.contains("&page=2")).count());
     }

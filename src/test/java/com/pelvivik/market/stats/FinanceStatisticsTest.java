@@ -9,8 +9,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,14 +99,6 @@ public class FinanceStatisticsTest extends StatsCase {
         assertTrue(query(path).contains("&page=2&"));
     }
 
-    /** Pulls up at the end of the list, as a person asks for the next page. */
-    private static void pullUp(RecyclerView list) {
-        View layout = (View) list.getParent();
-        long now = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
 
     @Test
     public void cashFlowStartAfterEndIsRefused() {
