@@ -101,13 +101,6 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
     ArrayList<View> linearLayoutView=new ArrayList<>();
     ArrayList<LinkedHashMap<String, HashMap<String, Double>>> hashMapData=new ArrayList<>();
 
-    Boolean  unpackRent=false;
-    Boolean  unpackRentReduction=false;
-    Boolean  unpackManagementFee=false;
-    Boolean  unpackManagementFeeReduction=false;
-    Boolean  unpackServiceFee=false;
-    Boolean  unpackServiceFeeReduction=false;
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_add_electronic_increase_by_degrees;
@@ -549,13 +542,11 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             public void onClick(View v) {
                 if (ll_content_period_rent.getVisibility() == View.VISIBLE){
                     image_period_rent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackRent=false;
                     ll_content_period_rent.setVisibility(View.GONE);
                     view_content_period_rent.setVisibility(View.GONE);
 
                 }else {
                     image_period_rent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackRent=true;
                     ll_content_period_rent.setVisibility(View.VISIBLE);
                     view_content_period_rent.setVisibility(View.VISIBLE);
                 }
@@ -586,13 +577,11 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             public void onClick(View v) {
                 if (ll_content_period_rent_reduction.getVisibility() == View.VISIBLE){
                     image_period_rent_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackRentReduction=false;
                     ll_content_period_rent_reduction.setVisibility(View.GONE);
                     view_content_period_rent_reduction.setVisibility(View.GONE);
 
                 }else {
                     image_period_rent_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackRentReduction=true;
                     ll_content_period_rent_reduction.setVisibility(View.VISIBLE);
                     view_content_period_rent_reduction.setVisibility(View.VISIBLE);
                 }
@@ -620,13 +609,11 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             public void onClick(View v) {
                 if (ll_content_management_fee.getVisibility() == View.VISIBLE){
                     image_management_fee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackManagementFee=false;
                     ll_content_management_fee.setVisibility(View.GONE);
                     view_content_management_fee.setVisibility(View.GONE);
 
                 }else {
                     image_management_fee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackManagementFee=true;
                     ll_content_management_fee.setVisibility(View.VISIBLE);
                     view_content_management_fee.setVisibility(View.VISIBLE);
                 }
@@ -656,13 +643,11 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             public void onClick(View v) {
                 if (ll_content_management_fee_reduction.getVisibility() == View.VISIBLE){
                     image_management_fee_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackManagementFeeReduction=false;
                     ll_content_management_fee_reduction.setVisibility(View.GONE);
                     view_content_management_fee_reduction.setVisibility(View.GONE);
 
                 }else {
                     image_management_fee_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackManagementFeeReduction=true;
                     ll_content_management_fee_reduction.setVisibility(View.VISIBLE);
                     view_content_management_fee_reduction.setVisibility(View.VISIBLE);
                 }
@@ -691,13 +676,11 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             public void onClick(View v) {
                 if (ll_content_service_fee.getVisibility() == View.VISIBLE){
                     image_service_fee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackServiceFee=false;
                     ll_content_service_fee.setVisibility(View.GONE);
                     view_content_service_fee.setVisibility(View.GONE);
 
                 }else {
                     image_service_fee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackServiceFee=true;
                     ll_content_service_fee.setVisibility(View.VISIBLE);
                     view_content_service_fee.setVisibility(View.VISIBLE);
                 }
@@ -727,13 +710,11 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             public void onClick(View v) {
                 if (ll_content_service_fee_reduction.getVisibility() == View.VISIBLE){
                     image_service_fee_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackServiceFeeReduction=false;
                     ll_content_service_fee_reduction.setVisibility(View.GONE);
                     view_content_service_fee_reduction.setVisibility(View.GONE);
 
                 }else {
                     image_service_fee_reduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackServiceFeeReduction=true;
                     ll_content_service_fee_reduction.setVisibility(View.VISIBLE);
                     view_content_service_fee_reduction.setVisibility(View.VISIBLE);
                 }

@@ -756,12 +756,6 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
 
     ArrayList<View> linearLayoutView = new ArrayList<>();
     ArrayList<LinkedHashMap<String, HashMap<String, Double>>> hashMapData = new ArrayList<>();
-    Boolean unpackRent = false;
-    Boolean unpackRentReduction = false;
-    Boolean unpackManagementFee = false;
-    Boolean unpackManagementFeeReduction = false;
-    Boolean unpackServiceFee = false;
-    Boolean unpackServiceFeeReduction = false;
     private String TAG = "AddIncreaseByDegreesActivity";
 
     /**
@@ -895,16 +889,13 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
         llPeriodRent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The expanded flags are shared by all cards of a kind, while a tap follows this
-                // card's own section.
+                // A tap follows this card's own section.
                 if (llContentPeriodRent.getVisibility() == View.VISIBLE){
                     imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackRent = false;
                     llContentPeriodRent.setVisibility(View.GONE);
                     viewContentPeriodRent.setVisibility(View.GONE);
                 }else {
                     imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackRent = true;
                     llContentPeriodRent.setVisibility(View.VISIBLE);
                     viewContentPeriodRent.setVisibility(View.VISIBLE);
                 }
@@ -936,12 +927,10 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             public void onClick(View v) {
                 if (llContentPeriodRentReduction.getVisibility() == View.VISIBLE){
                     imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackRentReduction = false;
                     llContentPeriodRentReduction.setVisibility(View.GONE);
                     viewContentPeriodRentReduction.setVisibility(View.GONE);
                 }else {
                     imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackRentReduction = true;
                     llContentPeriodRentReduction.setVisibility(View.VISIBLE);
                     viewContentPeriodRentReduction.setVisibility(View.VISIBLE);
                 }
@@ -969,12 +958,10 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             public void onClick(View v) {
                 if (llContentManagementFee.getVisibility() == View.VISIBLE){
                     imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackManagementFee = false;
                     llContentManagementFee.setVisibility(View.GONE);
                     viewContentManagementFee.setVisibility(View.GONE);
                 }else {
                     imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackManagementFee = true;
                     llContentManagementFee.setVisibility(View.VISIBLE);
                     viewContentManagementFee.setVisibility(View.VISIBLE);
                 }
@@ -1002,12 +989,10 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             public void onClick(View v) {
                 if (llContentManagementFeeReduction.getVisibility() == View.VISIBLE){
                     imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackManagementFeeReduction = false;
                     llContentManagementFeeReduction.setVisibility(View.GONE);
                     viewContentManagementFeeReduction.setVisibility(View.GONE);
                 }else {
                     imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackManagementFeeReduction = true;
                     llContentManagementFeeReduction.setVisibility(View.VISIBLE);
                     viewContentManagementFeeReduction.setVisibility(View.VISIBLE);
                 }
@@ -1034,12 +1019,10 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             public void onClick(View v) {
                 if (llContentServiceFee.getVisibility() == View.VISIBLE){
                     imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackServiceFee = false;
                     llContentServiceFee.setVisibility(View.GONE);
                     viewContentServiceFee.setVisibility(View.GONE);
                 }else {
                     imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackServiceFee = true;
                     llContentServiceFee.setVisibility(View.VISIBLE);
                     viewContentServiceFee.setVisibility(View.VISIBLE);
                 }
@@ -1067,12 +1050,10 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             public void onClick(View v) {
                 if (llContentServiceFeeReduction.getVisibility() == View.VISIBLE){
                     imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                    unpackServiceFeeReduction = false;
                     llContentServiceFeeReduction.setVisibility(View.GONE);
                     viewContentServiceFeeReduction.setVisibility(View.GONE);
                 }else {
                     imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                    unpackServiceFeeReduction = true;
                     llContentServiceFeeReduction.setVisibility(View.VISIBLE);
                     viewContentServiceFeeReduction.setVisibility(View.VISIBLE);
                 }

@@ -88,11 +88,6 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
     private ContractPresenter contractPresenter;
     private ContractDetailBean contractDetailBean;
     private ContractDetailBean.DetailDataBean detailDataBean;
-    /**
-     * Expand/collapse flags for the per-period breakdowns. They are shared by every period row,
-     * while a click follows the clicked section's own visibility.
-     */
-    private Boolean unpackRent = false, unpackRentReduction = false, unpackManagementFee = false, unpackManagementFeeReduction = false, unpackServiceFee = false, unpackServiceFeeReduction = false;
     private ElectronicContractAuditDialog intelligentReturnDialog;
     private NormalDialog recallDialogOne;
     private NormalDialog recallDialogTwo;
@@ -689,12 +684,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                     public void onClick(View v) {
                         if (llContentPeriodRent.getVisibility() == View.VISIBLE) {
                             imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackRent = false;
                             llContentPeriodRent.setVisibility(View.GONE);
                             viewContentPeriodRent.setVisibility(View.GONE);
                         } else {
                             imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackRent = true;
                             llContentPeriodRent.setVisibility(View.VISIBLE);
                             viewContentPeriodRent.setVisibility(View.VISIBLE);
                         }
@@ -712,12 +705,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                     public void onClick(View v) {
                         if (llContentPeriodRentReduction.getVisibility() == View.VISIBLE) {
                             imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackRentReduction = false;
                             llContentPeriodRentReduction.setVisibility(View.GONE);
                             viewContentPeriodRentReduction.setVisibility(View.GONE);
                         } else {
                             imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackRentReduction = true;
                             llContentPeriodRentReduction.setVisibility(View.VISIBLE);
                             viewContentPeriodRentReduction.setVisibility(View.VISIBLE);
                         }
@@ -735,12 +726,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                     public void onClick(View v) {
                         if (llContentManagementFee.getVisibility() == View.VISIBLE) {
                             imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackManagementFee = false;
                             llContentManagementFee.setVisibility(View.GONE);
                             viewContentManagementFee.setVisibility(View.GONE);
                         } else {
                             imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackManagementFee = true;
                             llContentManagementFee.setVisibility(View.VISIBLE);
                             viewContentManagementFee.setVisibility(View.VISIBLE);
                         }
@@ -758,12 +747,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                     public void onClick(View v) {
                         if (llContentManagementFeeReduction.getVisibility() == View.VISIBLE) {
                             imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackManagementFeeReduction = false;
                             llContentManagementFeeReduction.setVisibility(View.GONE);
                             viewContentManagementFeeReduction.setVisibility(View.GONE);
                         } else {
                             imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackManagementFeeReduction = true;
                             llContentManagementFeeReduction.setVisibility(View.VISIBLE);
                             viewContentManagementFeeReduction.setVisibility(View.VISIBLE);
                         }
@@ -781,12 +768,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                     public void onClick(View v) {
                         if (llContentServiceFee.getVisibility() == View.VISIBLE) {
                             imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackServiceFee = false;
                             llContentServiceFee.setVisibility(View.GONE);
                             viewContentServiceFee.setVisibility(View.GONE);
                         } else {
                             imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackServiceFee = true;
                             llContentServiceFee.setVisibility(View.VISIBLE);
                             viewContentServiceFee.setVisibility(View.VISIBLE);
                         }
@@ -804,12 +789,10 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                     public void onClick(View v) {
                         if (llContentServiceFeeReduction.getVisibility() == View.VISIBLE) {
                             imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackServiceFeeReduction = false;
                             llContentServiceFeeReduction.setVisibility(View.GONE);
                             viewContentServiceFeeReduction.setVisibility(View.GONE);
                         } else {
                             imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackServiceFeeReduction = true;
                             llContentServiceFeeReduction.setVisibility(View.VISIBLE);
                             viewContentServiceFeeReduction.setVisibility(View.VISIBLE);
                         }

@@ -56,17 +56,6 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
     String verifyLogId = "";
 
     /**
-     * Expand state for the six fee blocks of the period rows. One flag is shared by all rows of a
-     * kind, while each tap follows its own block's visibility.
-     */
-    private Boolean unpackRent = false;
-    private Boolean unpackRentReduction = false;
-    private Boolean unpackManagementFee = false;
-    private Boolean unpackManagementFeeReduction = false;
-    private Boolean unpackServiceFee = false;
-    private Boolean unpackServiceFeeReduction = false;
-
-    /**
      * Expand state of the deposit breakdown, toggled by ll_remission_type.
      */
     private boolean whetherToExpand = false;
@@ -346,12 +335,10 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                         // The arrow icon and visibility follow this row's own block.
                         if (llContentPeriodRent.getVisibility() == View.VISIBLE) {
                             imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackRent = false;
                             llContentPeriodRent.setVisibility(View.GONE);
                             viewContentPeriodRent.setVisibility(View.GONE);
                         } else {
                             imagePeriodRent.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackRent = true;
                             llContentPeriodRent.setVisibility(View.VISIBLE);
                             viewContentPeriodRent.setVisibility(View.VISIBLE);
                         }
@@ -369,12 +356,10 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                     public void onClick(View view) {
                         if (llContentPeriodRentReduction.getVisibility() == View.VISIBLE) {
                             imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackRentReduction = false;
                             llContentPeriodRentReduction.setVisibility(View.GONE);
                             viewContentPeriodRentReduction.setVisibility(View.GONE);
                         } else {
                             imagePeriodRentReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackRentReduction = true;
                             llContentPeriodRentReduction.setVisibility(View.VISIBLE);
                             viewContentPeriodRentReduction.setVisibility(View.VISIBLE);
                         }
@@ -392,12 +377,10 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                     public void onClick(View view) {
                         if (llContentManagementFee.getVisibility() == View.VISIBLE) {
                             imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackManagementFee = false;
                             llContentManagementFee.setVisibility(View.GONE);
                             viewContentManagementFee.setVisibility(View.GONE);
                         } else {
                             imageManagementFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackManagementFee = true;
                             llContentManagementFee.setVisibility(View.VISIBLE);
                             viewContentManagementFee.setVisibility(View.VISIBLE);
                         }
@@ -415,12 +398,10 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                     public void onClick(View view) {
                         if (llContentManagementFeeReduction.getVisibility() == View.VISIBLE) {
                             imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackManagementFeeReduction = false;
                             llContentManagementFeeReduction.setVisibility(View.GONE);
                             viewContentManagementFeeReduction.setVisibility(View.GONE);
                         } else {
                             imageManagementFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackManagementFeeReduction = true;
                             llContentManagementFeeReduction.setVisibility(View.VISIBLE);
                             viewContentManagementFeeReduction.setVisibility(View.VISIBLE);
                         }
@@ -438,12 +419,10 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                     public void onClick(View view) {
                         if (llContentServiceFee.getVisibility() == View.VISIBLE) {
                             imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackServiceFee = false;
                             llContentServiceFee.setVisibility(View.GONE);
                             viewContentServiceFee.setVisibility(View.GONE);
                         } else {
                             imageServiceFee.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackServiceFee = true;
                             llContentServiceFee.setVisibility(View.VISIBLE);
                             viewContentServiceFee.setVisibility(View.VISIBLE);
                         }
@@ -461,12 +440,10 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
                     public void onClick(View view) {
                         if (llContentServiceFeeReduction.getVisibility() == View.VISIBLE) {
                             imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_left));
-                            unpackServiceFeeReduction = false;
                             llContentServiceFeeReduction.setVisibility(View.GONE);
                             viewContentServiceFeeReduction.setVisibility(View.GONE);
                         } else {
                             imageServiceFeeReduction.setImageDrawable(getResources().getDrawable(R.drawable.small_arrow_down));
-                            unpackServiceFeeReduction = true;
                             llContentServiceFeeReduction.setVisibility(View.VISIBLE);
                             viewContentServiceFeeReduction.setVisibility(View.VISIBLE);
                         }

@@ -23,18 +23,6 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
      * with !!, and refreshLocationInfo inflates from it.
      */
     var mContext: Context? = null
-    /*1 是否展开租金*/
-    var unpackRent = false
-    /*1 是否展开租金减免*/
-    var unpackRentReduction = false
-    /*1 是否展开管理费*/
-    var unpackManagementFee = false
-    /*1 是否展开管理费减免*/
-    var unpackManagementFeeReduction = false
-    /*1 是否展开服务费*/
-    var unpackServiceFee = false
-    /*1 是否展开服务费减免*/
-    var unpackServiceFeeReduction = false
     /*金额相关*/
     var linkedHashMap: HashMap<String, HashMap<String, Double>> = HashMap()
     /*1 租金相关金额*/
@@ -102,12 +90,10 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
             override fun onClick(v: View?) {
                 if (llContentPeriodRent.visibility == View.VISIBLE) {
                     ivPeriodRent.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackRent = false
                     llContentPeriodRent.visibility = View.GONE
                     viewContentPeriodRent.visibility = View.GONE
                 } else {
                     ivPeriodRent.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackRent = true
                     llContentPeriodRent.visibility = View.VISIBLE
                     viewContentPeriodRent.visibility = View.VISIBLE
                 }
@@ -140,12 +126,10 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
             override fun onClick(v: View?) {
                 if (llContentPeriodRentReduction.visibility == View.VISIBLE) {
                     ivPeriodRentReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackRentReduction = false
                     llContentPeriodRentReduction.visibility = View.GONE
                     viewContentPeriodRentReduction.visibility = View.GONE
                 } else {
                     ivPeriodRentReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackRentReduction = true
                     llContentPeriodRentReduction.visibility = View.VISIBLE
                     viewContentPeriodRentReduction.visibility = View.VISIBLE
                 }
@@ -172,12 +156,10 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
             override fun onClick(v: View?) {
                 if (llContentManagementFee.visibility == View.VISIBLE) {
                     ivManagementFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackManagementFee = false
                     llContentManagementFee.visibility = View.GONE
                     viewContentManagementFee.visibility = View.GONE
                 } else {
                     ivManagementFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackManagementFee = true
                     llContentManagementFee.visibility = View.VISIBLE
                     viewContentManagementFee.visibility = View.VISIBLE
                 }
@@ -204,12 +186,10 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
             override fun onClick(v: View?) {
                 if (llContentManagementFeeReduction.visibility == View.VISIBLE) {
                     ivManagementFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackManagementFeeReduction = false
                     llContentManagementFeeReduction.visibility = View.GONE
                     viewContentManagementFeeReduction.visibility = View.GONE
                 } else {
                     ivManagementFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackManagementFeeReduction = true
                     llContentManagementFeeReduction.visibility = View.VISIBLE
                     viewContentManagementFeeReduction.visibility = View.VISIBLE
                 }
@@ -236,12 +216,10 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
             override fun onClick(v: View?) {
                 if (llContentServiceFee.visibility == View.VISIBLE) {
                     ivServiceFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackServiceFee = false
                     llContentServiceFee.visibility = View.GONE
                     viewContentServiceFee.visibility = View.GONE
                 } else {
                     ivServiceFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackServiceFee = true
                     llContentServiceFee.visibility = View.VISIBLE
                     viewContentServiceFee.visibility = View.VISIBLE
                 }
@@ -268,12 +246,10 @@ class ContractPeriodAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Ba
             override fun onClick(v: View?) {
                 if (llContentServiceFeeReduction.visibility == View.VISIBLE) {
                     ivServiceFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackServiceFeeReduction = false
                     llContentServiceFeeReduction.visibility = View.GONE
                     viewContentServiceFeeReduction.visibility = View.GONE
                 } else {
                     ivServiceFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackServiceFeeReduction = true
                     llContentServiceFeeReduction.visibility = View.VISIBLE
                     viewContentServiceFeeReduction.visibility = View.VISIBLE
                 }

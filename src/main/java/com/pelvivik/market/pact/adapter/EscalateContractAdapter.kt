@@ -15,22 +15,6 @@ import com.pelvivik.market.utils.Utils
 
 class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, BaseViewHolder>(R.layout.item_escalate_contract_list, null) {
     /**
-     * These expand flags live on the adapter, not on a bill. Every row's listener flips the same
-     * flag, while the toggle direction follows that row's own view visibility.
-     */
-    var whetherToExpand: Boolean = false;
-    /**
-     * Flags One to Six track the six fee sections (rent, rent reduction, property fee and its
-     * reduction, service fee and its reduction). They follow the same numbering as the addView
-     * flags plus one.
-     */
-    var whetherToExpandOne: Boolean = false;
-    var whetherToExpandTwo: Boolean = false;
-    var whetherToExpandThree: Boolean = false;
-    var whetherToExpandFour: Boolean = false;
-    var whetherToExpandFive: Boolean = false;
-    var whetherToExpandSix: Boolean = false;
-    /**
      * The click listeners and addView dereference this without a null check. setContext has to be
      * called before the adapter binds or is clicked.
      */
@@ -45,8 +29,7 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
         val signImage: ImageView = helper.getView(R.id.image_sign)
         val contentLayout: LinearLayout = helper.getView(R.id.ll_content)
         val viewInterval: View = helper.getView(R.id.view_interval)
-        // The view's visibility and the flag are updated together. The toggle direction follows
-        // the content view's current visibility.
+        // The toggle direction follows the content view's current visibility.
         controller.setOnClickListener {
             if (contentLayout.visibility == View.VISIBLE) {
                 //收缩
@@ -55,13 +38,11 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
                 // two is visible at a time.
                 viewInterval.visibility = View.VISIBLE
                 signImage.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.arrow_down))
-                whetherToExpand = false
             } else {
                 //展开
                 contentLayout.visibility = View.VISIBLE
                 viewInterval.visibility = View.GONE
                 signImage.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.arrow_up))
-                whetherToExpand = true
             }
         }
         val timeText: TextView = helper.getView(R.id.tv_time)
@@ -85,12 +66,10 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
                 //折叠
                 rentLayoutContent.visibility = View.GONE
                 directionOne.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                whetherToExpandOne = false
             } else {
                 //展开
                 rentLayoutContent.visibility = View.VISIBLE
                 directionOne.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                whetherToExpandOne = true
             }
         }
 
@@ -106,12 +85,10 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
                 //折叠
                 rentReductionContent.visibility = View.GONE
                 directionTwo.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                whetherToExpandTwo = false
             } else {
                 //展开
                 rentReductionContent.visibility = View.VISIBLE
                 directionTwo.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                whetherToExpandTwo = true
             }
         }
 
@@ -127,12 +104,10 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
                 //折叠
                 propertyFeeLayoutContent.visibility = View.GONE
                 directionThree.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                whetherToExpandThree = false
             } else {
                 //展开
                 propertyFeeLayoutContent.visibility = View.VISIBLE
                 directionThree.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                whetherToExpandThree = true
             }
         }
 
@@ -148,12 +123,10 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
                 //折叠
                 propertyFeeReductionLayoutcontent.visibility = View.GONE
                 directionFour.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                whetherToExpandFour = false
             } else {
                 //展开
                 propertyFeeReductionLayoutcontent.visibility = View.VISIBLE
                 directionFour.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                whetherToExpandFour = true
             }
         }
 
@@ -169,12 +142,10 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
                 //折叠
                 serviceFeeLayoutContent.visibility = View.GONE
                 directionFive.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                whetherToExpandFive = false
             } else {
                 //展开
                 serviceFeeLayoutContent.visibility = View.VISIBLE
                 directionFive.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                whetherToExpandFive = true
             }
         }
 
@@ -190,12 +161,10 @@ class EscalateContractAdapter : BaseQuickAdapter<ContractDetailBean.BillsBean, B
                 //折叠
                 serviceFeeReductionLayoutcontent.visibility = View.GONE
                 directionSix.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                whetherToExpandSix = false
             } else {
                 //展开
                 serviceFeeReductionLayoutcontent.visibility = View.VISIBLE
                 directionSix.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                whetherToExpandSix = true
             }
         }
 

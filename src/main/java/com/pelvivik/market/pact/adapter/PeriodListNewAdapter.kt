@@ -29,16 +29,6 @@ import com.pelvivik.market.views.NormalInterface
  */
 class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, BaseViewHolder> {
     var mContext: Context? = null
-    /**
-     * These expand flags belong to the adapter, not to a row. Every row flips the same six
-     * booleans, while the toggle direction follows that row's own view visibility.
-     */
-    var unpackRent: Boolean = false//是否展开租金
-    var unpackRentReduction: Boolean = false//是否展开装修
-    var unpackManagementFee: Boolean = false//是否展开管理费
-    var unpackManagementFeeReduction: Boolean = false//是否展开装修
-    var unpackServiceFee: Boolean = false//是否展开服务费
-    var unpackServiceFeeReduction: Boolean = false//是否展开服务费
     var mPeriodListAdapterClick: NormalInterface.PeriodListAdapterClick? = null
     /**
      * This controls whether the rent, management fee and service fee fields are editable. It also
@@ -213,12 +203,10 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
                     // The left arrow means collapsed and the down arrow means expanded. The list
                     // and its companion view are always hidden or shown together.
                     imagePeriodRent.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackRent = false
                     llContentPeriodRent.visibility = View.GONE
                     viewContentPeriodRent.visibility = View.GONE
                 } else {
                     imagePeriodRent.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackRent = true
                     llContentPeriodRent.visibility = View.VISIBLE
                     viewContentPeriodRent.visibility = View.VISIBLE
                 }
@@ -232,12 +220,10 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
             override fun onClick(v: View?) {
                 if (llContentPeriodRentReduction.visibility == View.VISIBLE) {
                     imagePeriodRentReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackRentReduction = false
                     llContentPeriodRentReduction.visibility = View.GONE
                     viewContentPeriodRentReduction.visibility = View.GONE
                 } else {
                     imagePeriodRentReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackRentReduction = true
                     llContentPeriodRentReduction.visibility = View.VISIBLE
                     viewContentPeriodRentReduction.visibility = View.VISIBLE
                 }
@@ -264,12 +250,10 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
             override fun onClick(v: View?) {
                 if (llContentManagementFee.visibility == View.VISIBLE) {
                     imageManagementFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackManagementFee = false
                     llContentManagementFee.visibility = View.GONE
                     viewContentManagementFee.visibility = View.GONE
                 } else {
                     imageManagementFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackManagementFee = true
                     llContentManagementFee.visibility = View.VISIBLE
                     viewContentManagementFee.visibility = View.VISIBLE
                 }
@@ -283,12 +267,10 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
             override fun onClick(v: View?) {
                 if (llContentManagementFeeReduction.visibility == View.VISIBLE) {
                     imageManagementFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackManagementFeeReduction = false
                     llContentManagementFeeReduction.visibility = View.GONE
                     viewContentManagementFeeReduction.visibility = View.GONE
                 } else {
                     imageManagementFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackManagementFeeReduction = true
                     llContentManagementFeeReduction.visibility = View.VISIBLE
                     viewContentManagementFeeReduction.visibility = View.VISIBLE
                 }
@@ -316,12 +298,10 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
             override fun onClick(v: View?) {
                 if (llContentServiceFee.visibility == View.VISIBLE) {
                     imageServiceFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackServiceFee = false
                     llContentServiceFee.visibility = View.GONE
                     viewContentServiceFee.visibility = View.GONE
                 } else {
                     imageServiceFee.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackServiceFee = true
                     llContentServiceFee.visibility = View.VISIBLE
                     viewContentServiceFee.visibility = View.VISIBLE
                 }
@@ -335,12 +315,10 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
             override fun onClick(v: View?) {
                 if (llContentServiceFeeReduction.visibility == View.VISIBLE) {
                     imageServiceFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_left))
-                    unpackServiceFeeReduction = false
                     llContentServiceFeeReduction.visibility = View.GONE
                     viewContentServiceFeeReduction.visibility = View.GONE
                 } else {
                     imageServiceFeeReduction.setImageDrawable(mContext!!.resources.getDrawable(R.drawable.small_arrow_down))
-                    unpackServiceFeeReduction = true
                     llContentServiceFeeReduction.visibility = View.VISIBLE
                     viewContentServiceFeeReduction.visibility = View.VISIBLE
                 }
