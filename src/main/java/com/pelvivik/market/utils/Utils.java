@@ -171,6 +171,13 @@ public class Utils {
     }
 
     /**
+     * Yuan text as whole fen, rounded half up; text that is no number throws NumberFormatException.
+     */
+    public static String yuanStrToFenStr(String yuan) {
+        return new BigDecimal(yuan).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
      * Empty or non-numeric text gives 0.
      */
     public static double strToDouble(String value) {

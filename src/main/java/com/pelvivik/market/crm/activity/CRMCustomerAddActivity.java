@@ -19,8 +19,6 @@ import com.pelvivik.market.presenter.MainPresenter;
 import com.pelvivik.market.utils.ToastUtils;
 import com.pelvivik.market.utils.Utils;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -245,13 +243,13 @@ public class CRMCustomerAddActivity extends BaseMvpActivity<MainPresenter> imple
                 if (!TextUtils.isEmpty(mDataBinding.etNowRent.getText().toString().trim())) {
                     // Money is converted to whole hundredths: "12.5" becomes "1250". Input that
                     // is not a number shows a prompt and nothing is sent. Empty fields are sent as "".
-                    rentA = toHundredths(mDataBinding.etNowRent.getText().toString().trim());
+                    rentA = Utils.yuanStrToFenStr(mDataBinding.etNowRent.getText().toString().trim());
                 }
                 if (!TextUtils.isEmpty(mDataBinding.etAcceptRentMin.getText().toString().trim())) {
-                    rentB = toHundredths(mDataBinding.etAcceptRentMin.getText().toString().trim());
+                    rentB = Utils.yuanStrToFenStr(mDataBinding.etAcceptRentMin.getText().toString().trim());
                 }
                 if (!TextUtils.isEmpty(mDataBinding.etAcceptRentMax.getText().toString().trim())) {
-                    rentC = toHundredths(mDataBinding.etAcceptRentMax.getText().toString().trim());
+                    rentC = Utils.yuanStrToFenStr(mDataBinding.etAcceptRentMax.getText().toString().trim());
                 }
             } catch (NumberFormatException e) {
                 ToastUtils.showToast("请输入正确的租金");
@@ -262,10 +260,6 @@ public class CRMCustomerAddActivity extends BaseMvpActivity<MainPresenter> imple
             mainPresenter.customersAdd(mDataBinding.etCustomerName.getText().toString().trim(), mDataBinding.etCustomerPhone.getText().toString().trim(), marketId, mDataBinding.etCustomerTelephone.getText().toString().trim(), mDataBinding.etCustomerAddress.getText().toString().trim(), mDataBinding.etNowArea.getText().toString().trim(), rentA, originalPeriodId
                     , mDataBinding.etNeedArea.getText().toString().trim(), rentB, rentC, periodsId, shopCategoriesId, "", "", provinceId, String.valueOf(selectMerchantTypeId));
         }
-    }
-
-    private String toHundredths(String amount) {
-        return new BigDecimal(amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
     }
 
     private void showBottomDialog(ArrayList<String> str) {

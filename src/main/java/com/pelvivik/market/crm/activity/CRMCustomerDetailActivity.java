@@ -28,8 +28,6 @@ import com.pelvivik.market.utils.TabLayoutUtil;
 import com.pelvivik.market.utils.ToastUtils;
 import com.pelvivik.market.utils.Utils;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 
 /**
@@ -419,7 +417,7 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
 
     private String toHundredths(TextView field) {
         String amount = field.getText().toString().trim();
-        return TextUtils.isEmpty(amount) ? "" : new BigDecimal(amount).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
+        return TextUtils.isEmpty(amount) ? "" : Utils.yuanStrToFenStr(amount);
     }
 
     public CustomerBean getCustomerBean() {
