@@ -184,8 +184,11 @@ public class MarketListActivity extends BaseMvpActivity<MainPresenter> implement
         if ("markets".equals(status)) {
             Gson gson = new Gson();
             Type type = new TypeToken<List<MarketInfo>>(){}.getType();
-            // A null or non-list body leaves oldData null, and the next line then fails.
+            // A null or empty body parses to null, which is replaced with an empty list.
             oldData = gson.fromJson(msg, type);
+            if (oldData == null) {
+                oldData = new ArrayList<>();
+            }
             // Appends rather than replaces, so a second "markets" response would duplicate
             // entries.
             data.addAll(oldData);
