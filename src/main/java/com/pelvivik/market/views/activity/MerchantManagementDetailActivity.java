@@ -116,8 +116,8 @@ public class MerchantManagementDetailActivity extends BaseMvpActivity<MainPresen
             finish();
         } else if (view.getId() == R.id.image) {
             // merchantDetailBean stays null until the first detail response arrives. A tap on the
-            // image before then dereferences null.
-            if (!TextUtils.isEmpty(merchantDetailBean.health_certificate)) {
+            // image before then is ignored.
+            if (merchantDetailBean != null && !TextUtils.isEmpty(merchantDetailBean.health_certificate)) {
                 ImageUtils.showDetailPhoto(MerchantManagementDetailActivity.this, merchantDetailBean.health_certificate);
             }
         } else if (R.id.btn_update == view.getId()) {
