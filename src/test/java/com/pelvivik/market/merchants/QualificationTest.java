@@ -57,6 +57,8 @@ public class QualificationTest extends MerchantsCase {
         ActivityMerchantPurchaseChooseBinding b = binding(choose);
         waitFor(() -> b.standRecyclerView.getAdapter().getItemCount() == 1);
         layOut(choose);
+        assertFalse(Finger.shows(b.llMoreShop));
+        assertFalse(Finger.shows(b.llMoreStand));
 
         tapRow(b.shopRecyclerView, "A02");
         assertEquals("位置暂未出租，无法进件", ShadowToast.getTextOfLatestToast());

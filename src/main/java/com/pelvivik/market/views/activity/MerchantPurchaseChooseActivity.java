@@ -140,11 +140,13 @@ public class MerchantPurchaseChooseActivity extends BaseMvpActivity<MainPresente
         switch (type) {
             case 0:
                 mDataBinding.tvMoreShop.setVisibility(View.GONE);
+                mDataBinding.llMoreShop.setVisibility(View.GONE);
                 mDataBinding.viewMoreShop.setVisibility(View.VISIBLE);
                 merchantPurchaseAdapterShop.setList(dataShop);
                 break;
             case 1:
                 isUnfoldShop = false;
+                mDataBinding.llMoreShop.setVisibility(View.VISIBLE);
                 mDataBinding.tvMoreShop.setText("展开全部");
                 mDataBinding.imageMoreShop.setImageDrawable(getResources().getDrawable(R.drawable.shop_statistical_detail_down_icon));
                 // The slice is taken from the response list rather than dataShop. Both have the
@@ -167,11 +169,13 @@ public class MerchantPurchaseChooseActivity extends BaseMvpActivity<MainPresente
         switch (type) {
             case 0:
                 mDataBinding.tvMoreStand.setVisibility(View.GONE);
+                mDataBinding.llMoreStand.setVisibility(View.GONE);
                 mDataBinding.viewMoreStand.setVisibility(View.VISIBLE);
                 merchantPurchaseAdapterStand.setList(dataStand);
                 break;
             case 1:
                 isUnfoldStand = false;
+                mDataBinding.llMoreStand.setVisibility(View.VISIBLE);
                 mDataBinding.tvMoreStand.setText("展开全部");
                 mDataBinding.imageMoreStand.setImageDrawable(getResources().getDrawable(R.drawable.shop_statistical_detail_down_icon));
                 merchantPurchaseAdapterStand.setList(shopStatisticalBean.stalls.market_sections.subList(0, 24));
