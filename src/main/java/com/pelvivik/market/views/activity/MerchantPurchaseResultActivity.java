@@ -207,6 +207,9 @@ public class MerchantPurchaseResultActivity extends BaseMvpActivity<MainPresente
                 finish();
                 break;
             case R.id.btn_confirm:
+                if (merchantResultBean == null) {
+                    break;
+                }
                 // Status 1 saves the collection code image from node_4_url; without a URL only a
                 // toast is shown.
                 if (merchantResultBean.status == 1) {
