@@ -167,10 +167,12 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume reloads the week range. This includes returning from the market picker, so
-        // a newly chosen marketId takes effect, and it also discards a custom or month/year
-        // selection.
-        updateUi(0);
+        // Every resume with data reloads the week range. This includes returning from the market
+        // picker, so a newly chosen marketId takes effect, and it also discards a custom or
+        // month/year selection.
+        if (data != null) {
+            updateUi(0);
+        }
     }
 
     private void loadData() {
