@@ -87,6 +87,26 @@ public class TraceTest extends MerchantsCase {
     }
 
     @Test
+    public void anotherShopDropsTheProductPick() {
+        standIn.answerData("/api/markets/shops", "{\"last_page\":1,\"data\":[{\"shop_id\":5,\"shop_name\":\"一号铺\"}]}");
+        standIn.answerData("/api/markets/shop-product-categories", "[{\"id\":2,\"product_category_name\":\"水果\"}]");
+        standIn.answerData("/api/markets/shop-products", "{\"last_page\":1,\"data\":[{\"product_id\":8,\"product_name\":\"苹果\",\"images\":[]}]}");
+        TraceActivity trace = open(TraceActivity.class);
+        ActivityTraceBinding b = binding(trace);
+        click(b.tvShopName);
+        choose("一号铺");
+        click(b.tvGoodsName);
+        choose("苹果");
+
+        standIn.answerData("/api/markets/shops", "{\"last_page\":1,\"data\":[{\"shop_id\":6,\"shop_name\":\"二号铺\"}]}");
+        click(b.tvShopName);
+        choose("二号铺");
+        assertEquals("", b.tvGoodsName.getText().toString());
+        click(b.btnConfirm);
+        assertEquals("请先选择商品信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void cityNeedsProvinceFirst() {
         TraceActivity trace = open(TraceActivity.class);
         ActivityTraceBinding b = binding(trace);

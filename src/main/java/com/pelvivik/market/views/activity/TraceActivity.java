@@ -432,8 +432,13 @@ public class TraceActivity extends BaseMvpActivity<MainPresenter> implements Int
             mDataBinding.tvIdCard.setText(shopData.shop_user_card_no);
             mDataBinding.tvShopType.setText(shopData.business_scope_name);
 
-            // Choosing a shop does not clear an earlier product pick, so goodData may belong to a
-            // previous shop.
+            // Choosing a different shop clears an earlier product pick, so goodData always belongs
+            // to the current shop.
+            if (shopId != shopData.shop_id) {
+                goodData = null;
+                mDataBinding.tvGoodsName.setText("");
+                mDataBinding.tvGoodsType.setText("");
+            }
             shopId = shopData.shop_id;
         } else if ("goodList".equals(event.message)) {
             goodData = (GoodsBean.Data) event.object;
