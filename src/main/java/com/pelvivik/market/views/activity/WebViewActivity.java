@@ -267,6 +267,8 @@ public class WebViewActivity extends BaseActivity implements MyChooseBottomDialo
         } else if (select_index == 1) {
             deleteTempPhotoFile();
             ImageUtils.pickFromGallery(this, GALLERY_REQUEST_CODE);
+        } else {
+            cancelFileChooser();
         }
         myChooseBottomDialog.dismiss();
     }
@@ -314,18 +316,33 @@ public class WebViewActivity extends BaseActivity implements MyChooseBottomDialo
                 case CAMERA_REQUEST_CODE:
                     new Thread(() -> {
                         File file = ImageCompressor.compressToUnder1M(this, mTempPhotoPath);
-                        if (file != null && file.exists()) {
-                            Uri[] uri = new Uri[]{Uri.fromFile(file)};
-                            //将图片的uri返回给js
-                            if (mUploadCallbackAboveL != null) {
-                                mUploadCallbackAboveL.onReceiveValue(uri);
-                                mUploadCallbackAboveL = null;
+                        runOnUiThread(() -> {
+                            if (file != null && file.exists()) {
+                                Uri[] uri = new Uri[]{Uri.fromFile(file)};
+                                //将图片的uri返回给js
+                                if (mUploadCallbackAboveL != null) {
+                                    mUploadCallbackAboveL.onReceiveValue(uri);
+                                    mUploadCallbackAboveL = null;
+                                }
                             }
-                        }
+                        });
                     }).start();
                     break;
 
             }
+        } else {
+            cancelFileChooser();
+        }
+    }
+
+    private void cancelFileChooser() {
+        if (mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        }
+        if (mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
         }
     }
 
