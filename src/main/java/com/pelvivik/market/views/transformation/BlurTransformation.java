@@ -65,6 +65,11 @@ public class BlurTransformation extends BitmapTransformation {
         // The result is only in the allocation until it is copied back into the bitmap.
         output_allo.copyTo(output);
 
+        input.destroy();
+        output_allo.destroy();
+        blur.destroy();
+        rs.destroy();
+
         return output;
     }
 }
