@@ -132,6 +132,8 @@ public class WeCmsBillDetailActivity extends BaseMvpActivity<WeCmsPresenter> imp
                     mDataBinding.tvArrearsShow.setText(weCmsBillDetailBean.shop_utility_bill.days_remark);
                     mDataBinding.tvArrearsShow.setTextColor(getResources().getColor(R.color.color_F7850A));
                 }
+            } else {
+                mDataBinding.llToCollection.setVisibility(View.GONE);
             }
         }
     }
@@ -198,6 +200,9 @@ public class WeCmsBillDetailActivity extends BaseMvpActivity<WeCmsPresenter> imp
                 finish();
                 break;
             case R.id.ll_shop_user_name: // 档口信息
+                if (weCmsBillDetailBean == null) {
+                    break;
+                }
                 ARouter.getInstance().build("/activity/ShopInfoActivity")
                         .withString("shopBillsMergeId", "")
                         .withString("shopUtilityBillId",
@@ -205,6 +210,9 @@ public class WeCmsBillDetailActivity extends BaseMvpActivity<WeCmsPresenter> imp
                         .navigation();
                 break;
             case R.id.ll_contract_no: // 合同详情
+                if (weCmsBillDetailBean == null) {
+                    break;
+                }
                 weCmsPresenter.contractDetail(String.valueOf(weCmsBillDetailBean.shop_utility_bill.shop_contract_id));
                 break;
             // This button is visible only under the status and role rule in initData.
