@@ -130,7 +130,7 @@ public class WeCmsRecordDetailActivity extends BaseMvpActivity<WeCmsPresenter> i
 
     /**
      * Both list-item branches read weCmsRecordDetailBean. A tap before the record has loaded
-     * throws a NullPointerException.
+     * is ignored.
      */
     @Override
     public void onNoDoubleClick(View v) {
@@ -139,6 +139,9 @@ public class WeCmsRecordDetailActivity extends BaseMvpActivity<WeCmsPresenter> i
                 finish();
                 break;
             case R.id.ll_user_name: // 档口信息
+                if (weCmsRecordDetailBean == null || weCmsRecordDetailBean.shop_utility_payment_record == null) {
+                    break;
+                }
                 ARouter.getInstance().build("/activity/ShopInfoActivity")
                         .withString("shopBillsMergeId", "")
                         .withString("shopUtilityBillId",
@@ -146,6 +149,9 @@ public class WeCmsRecordDetailActivity extends BaseMvpActivity<WeCmsPresenter> i
                         .navigation();
                 break;
             case R.id.tv_electronic_receipt: // 电子收据
+                if (weCmsRecordDetailBean == null || weCmsRecordDetailBean.shop_utility_payment_record == null) {
+                    break;
+                }
 
                 // The receipt page is a web page under the API base URL. It takes this record's id
                 // as u_id, with b_id fixed at 0 and market/apk source markers.
