@@ -257,6 +257,10 @@ public class MerchantManagementAddActivity extends BaseMvpActivity<MainPresenter
         if ("add".equals(type)){
             username = mDataBinding.etMerchantAccount.getText().toString().trim();
         }else{
+            if (merchantDetailBean == null) {
+                ToastUtils.showToast("商户信息未加载");
+                return false;
+            }
             username = merchantDetailBean.username;
         }
         userShopName = mDataBinding.etMerchantName.getText().toString().trim();
