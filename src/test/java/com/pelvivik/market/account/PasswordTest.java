@@ -19,8 +19,10 @@ import com.pelvivik.market.views.activity.ResetPwdActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Resetting the sign-in password by SMS, and changing the payment password by SMS. */
@@ -72,6 +74,21 @@ public class PasswordTest extends AccountCase {
 
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
         assertNull(standIn.last(RESET));
+    }
+
+    @Test
+    public void smsCountdownGoesOnAfterComingBack() {
+        ActivityController<ResetPwdActivity> reset = Robolectric.buildActivity(ResetPwdActivity.class).setup();
+        ActivityResetPwdBinding screen = (ActivityResetPwdBinding) reset.get().viewDataBinding;
+        screen.etPhone.setText("13900000000");
+        tap(screen.tvSendSms);
+        answerCaptcha("ab12");
+        waitFor(() -> screen.btnNext.isEnabled());
+
+        reset.pause().stop().restart().resume();
+        String left = screen.tvSendSms.getText().toString();
+        waitFor(() -> !left.equals(screen.tvSendSms.getText().toString()));
+        reset.pause().stop();
     }
 
     private ForgetPwdActivity forget() {

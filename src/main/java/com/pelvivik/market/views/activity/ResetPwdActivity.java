@@ -309,12 +309,20 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPresenter> implements
     }
 
     /**
-     * The countdown is stopped whenever the activity is no longer visible. It does not resume on
-     * return, so the button keeps its last text until another send.
+     * The countdown is stopped whenever the activity is no longer visible. It resumes in
+     * onRestart while a send is still counting down.
      */
     @Override
     protected void onStop() {
         super.onStop();
         stopTask();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isSendMsg) {
+            startTask();
+        }
     }
 }
