@@ -92,6 +92,20 @@ public class ShopsTest extends MerchantsCase {
     }
 
     @Test
+    public void editedOrganisationShopKeepsNoMerchant() {
+        standIn.answerData("/api/markets/shops/details", "{\"name\":\"二号铺\",\"shop_nature_id\":2,\"brand_resources_id\":3,\"brand_resources_name\":\"鲜果公司\",\"business_license\":\"\"}");
+        standIn.answerData("/api/markets/user-shop/list-user", MERCHANTS);
+        standIn.answerData("/api/markets/shops/brand-resource", COMPANIES);
+        ShopManagementAddActivity edit = open(ShopManagementAddActivity.class, "type", "update", "shopId", "12");
+        ActivityShopManagementAddBinding e = binding(edit);
+        waitFor(() -> "鲜果公司".equals(e.tvOrganizationName.getText().toString()));
+        click(e.btnConfirm);
+        waitFor(edit::isFinishing);
+        assertTrue(asked("/api/markets/shops/edit-add-shop", "user_shop_id=-1"));
+        assertTrue(asked("/api/markets/shops/edit-add-shop", "brand_resources_id=3"));
+    }
+
+    @Test
     public void detailEditsAndDeletes() {
         standIn.answerData("/api/markets/shops/details", "{\"name\":\"一号铺\",\"shop_nature_id\":1,\"user_shop_id\":7,\"user_shop_name\":\"张三\",\"phone\":\"13800000001\",\"card_no\":\"1101\",\"business_license\":\"\"}");
         standIn.answerData("/api/markets/user-shop/list-user", MERCHANTS);

@@ -108,9 +108,9 @@ public class ShopManagementAddActivity extends BaseMvpActivity<MainPresenter> im
         if ("add".equals(type)) {
             mainPresenter.getUnlinkedMerchantList();
         } else {
-            // Seeds the merchant selection from shopId so an edit does not fail the "choose
-            // merchant" check before the detail arrives.
-            selectUserShopId = Utils.strToInt(shopId);
+            // Leaves the merchant selection unset until the detail supplies the stored merchant
+            // id.
+            selectUserShopId = -1;
             mainPresenter.getShopDetail(shopId);
         }
     }
