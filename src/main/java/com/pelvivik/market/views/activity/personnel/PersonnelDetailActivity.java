@@ -120,8 +120,8 @@ public class PersonnelDetailActivity extends BaseMvpActivity<PersonnelPresenter>
     }
 
     private void initData() {
-        // For later pages, the spinner is stopped only here; for the first page the list object
-        // itself is replaced by the reply's list.
+        // For later pages, a successful reply stops the spinner here; for the first page the list
+        // object itself is replaced by the reply's list.
         if (page != 1) {
             detailData.addAll(personnelDetailBean.data);
             mDataBinding.smartRefreshLayout.finishLoadMore();
@@ -173,11 +173,15 @@ public class PersonnelDetailActivity extends BaseMvpActivity<PersonnelPresenter>
     public void onSuccess(String dataStr, String object) {
         if ("getDatePersonnelList".equals(object)) {
             personnelDetailBean = new Gson().fromJson(dataStr, PersonnelDetailBean.class);
-            // An empty list clears the rows. A null data list falls through to initData, which
-            // then fails on it.
-            if (personnelDetailBean.data != null && personnelDetailBean.data.size() == 0) {
-                detailData.clear();
-                personnelDetailListAdapter.setList(detailData);
+            // An empty or missing list clears the rows on the first page; on later pages it only
+            // stops the spinner.
+            if (personnelDetailBean.data == null || personnelDetailBean.data.size() == 0) {
+                if (page != 1) {
+                    mDataBinding.smartRefreshLayout.finishLoadMore();
+                } else {
+                    detailData.clear();
+                    personnelDetailListAdapter.setList(detailData);
+                }
             } else {
                 initData();
             }
