@@ -284,6 +284,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (sendSms) {
+            startTask();
+        }
+    }
+
+    @Override
     public void onNoDoubleClick(View view) {
         switch (view.getId()) {
             case R.id.btn_login:
