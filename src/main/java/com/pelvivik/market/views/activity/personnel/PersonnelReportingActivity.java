@@ -229,12 +229,15 @@ public class PersonnelReportingActivity extends BaseMvpActivity<PersonnelPresent
     public void onSuccess(String msg, String tag) {
         if ("getPersonnelUserList".equals(tag)){
             personnelListBean = new Gson().fromJson(msg, PersonnelListBean.class);
-            // Only a non-null empty list clears the screen. A null list falls through to
-            // initLeftData, where setting the adapter from null data would leave nothing to index
-            // on item click.
-            if (personnelListBean.data != null && personnelListBean.data.size() == 0){
-                data.clear();
-                personnelListAdapter.setList(data);
+            // An empty or missing list clears the rows on the first page; on later pages it only
+            // stops the spinner.
+            if (personnelListBean.data == null || personnelListBean.data.size() == 0){
+                if (page != 1){
+                    mDataBinding.smartRefreshLayout.finishLoadMore();
+                }else{
+                    data.clear();
+                    personnelListAdapter.setList(data);
+                }
             }else{
                 initLeftData();
             }
