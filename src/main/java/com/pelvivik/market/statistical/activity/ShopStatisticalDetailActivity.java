@@ -420,16 +420,18 @@ public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPr
 		switch (isUnfold){
 			case 0://不需要展开
 				mDataBinding.shop.tvMoreShop.setVisibility(View.GONE);
+				mDataBinding.shop.llMoreShop.setVisibility(View.GONE);
 				mDataBinding.shop.viewMoreShop.setVisibility(View.VISIBLE);
 				statisticalAdapterShop.setList(dataShop);
 				break;
 			case 1://只显示前24个
 				isUnfoldShop = false;
+				mDataBinding.shop.llMoreShop.setVisibility(View.VISIBLE);
 				mDataBinding.shop.tvMoreShop.setText("展开全部");
 				mDataBinding.shop.imageMoreShop.setImageDrawable(getResources().getDrawable(R.drawable.shop_statistical_detail_down_icon));
 				// subList(0,24) is only reached from initData when the list has more than 24
-				// entries, or from the toggle that exists only in that case. That is why the upper
-				// bound is always in range.
+				// entries, or from the toggle, which case 0 hides. That is why the upper bound is
+				// always in range.
 				statisticalAdapterShop.setList(shopStatisticalBean.shops.market_sections.subList(0,24));
 				break;
 			case 2://展开全部
@@ -445,11 +447,13 @@ public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPr
 		switch (isUnfold){
 			case 0://不需要展开
 				mDataBinding.stand.tvMoreStand.setVisibility(View.GONE);
+				mDataBinding.stand.llMoreStand.setVisibility(View.GONE);
 				mDataBinding.stand.viewMoreStand.setVisibility(View.VISIBLE);
 				statisticalAdapterStand.setList(dataStand);
 				break;
 			case 1://只显示前24个
 				isUnfoldStand = false;
+				mDataBinding.stand.llMoreStand.setVisibility(View.VISIBLE);
 				mDataBinding.stand.tvMoreStand.setText("展开全部");
 				mDataBinding.stand.imageMoreStand.setImageDrawable(getResources().getDrawable(R.drawable.shop_statistical_detail_down_icon));
 				statisticalAdapterStand.setList(shopStatisticalBean.stalls.market_sections.subList(0,24));
@@ -467,11 +471,13 @@ public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPr
 		switch (isUnfold){
 			case 0://不需要展开
 				mDataBinding.space.tvMoreSpace.setVisibility(View.GONE);
+				mDataBinding.space.llMoreSpace.setVisibility(View.GONE);
 				mDataBinding.space.viewMoreSpace.setVisibility(View.VISIBLE);
 				statisticalAdapterSpace.setList(dataSpace);
 				break;
 			case 1://只显示前24个
 				isUnfoldSpace = false;
+				mDataBinding.space.llMoreSpace.setVisibility(View.VISIBLE);
 				mDataBinding.space.tvMoreSpace.setText("展开全部");
 				mDataBinding.space.imageMoreSpace.setImageDrawable(getResources().getDrawable(R.drawable.shop_statistical_detail_down_icon));
 				statisticalAdapterSpace.setList(shopStatisticalBean.space.market_sections.subList(0,24));
@@ -490,11 +496,13 @@ public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPr
 		switch (isUnfold){
 			case 0://不需要展开
 				mDataBinding.marketSpace.tvMoreMarketSpace.setVisibility(View.GONE);
+				mDataBinding.marketSpace.llMoreMarketSpace.setVisibility(View.GONE);
 				mDataBinding.marketSpace.viewMoreMarketSpace.setVisibility(View.VISIBLE);
 				statisticalAdapterMarketSpace.setList(dataMarketSpace);
 				break;
 			case 1://只显示前24个
 				isUnfoldMarketSpace = false;
+				mDataBinding.marketSpace.llMoreMarketSpace.setVisibility(View.VISIBLE);
 				mDataBinding.marketSpace.tvMoreMarketSpace.setText("展开全部");
 				mDataBinding.marketSpace.imageMoreMarketSpace.setImageDrawable(getResources().getDrawable(R.drawable.shop_statistical_detail_down_icon));
 				statisticalAdapterMarketSpace.setList(marketSpacesStatisticalBean.market_spaces.subList(0,24));
