@@ -124,6 +124,9 @@ public class CRMCustomerAddActivity extends BaseMvpActivity<MainPresenter> imple
             // clickList rely on.
             marketData = new Gson().fromJson(t, new TypeToken<List<MarketInfo>>() {
             }.getType());
+            if (marketData == null) {
+                marketData = new ArrayList<>();
+            }
             marketName.clear();
             for (int i = 0; i < marketData.size(); i++) {
                 marketName.add(marketData.get(i).getName());

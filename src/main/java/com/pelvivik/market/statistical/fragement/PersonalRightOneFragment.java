@@ -263,11 +263,13 @@ public class PersonalRightOneFragment extends BaseMvpFragment<MainPresenter> imp
             Gson gson = new Gson();
             getData = gson.fromJson(result, new TypeToken<List<MarketInfo>>() {
             }.getType());
+            if (getData == null) {
+                getData = new ArrayList<>();
+            }
             // Index 0 is a synthetic "all markets" entry with market id -1, which matches the "-1"
             // that clear() uses. This keeps data, and the names built from it, aligned position by
             // position with what the dialog shows.
             oldData.add(new MarketInfo("", -1, -1, "全部市场"));
-            // If Gson returns null for an empty or "null" body, addAll throws here.
             oldData.addAll(getData);
             data.addAll(oldData);
             marketNames = new String[data.size()];

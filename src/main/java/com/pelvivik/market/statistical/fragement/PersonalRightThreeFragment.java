@@ -196,8 +196,11 @@ public class PersonalRightThreeFragment extends BaseMvpFragment<MainPresenter> i
             Gson gson = new Gson();
             getData = gson.fromJson(result, new TypeToken<List<MarketInfo>>() {
             }.getType());
+            if (getData == null) {
+                getData = new ArrayList<>();
+            }
             // The synthetic first entry uses market id -1 and keeps data aligned by index with
-            // marketNames. A null result from Gson makes addAll throw.
+            // marketNames.
             oldData.add(new MarketInfo("", -1, -1, "全部市场"));
             oldData.addAll(getData);
             data.addAll(oldData);

@@ -227,6 +227,9 @@ public class PersonalRightTwoFragment extends BaseMvpFragment<MainPresenter> imp
             // ignored.
             getData = new Gson().fromJson(successData, new TypeToken<List<MarketInfo>>() {
             }.getType());
+            if (getData == null) {
+                getData = new ArrayList<>();
+            }
             // Index 0 is a synthetic "全部市场" entry with an empty first field and -1 ids. Server
             // markets follow it, so marketNames and data share indexes.
             oldData.add(new MarketInfo("", -1, -1, "全部市场"));

@@ -160,6 +160,9 @@ public class MyExchangeMarketActivity extends BaseMvpActivity<MainPresenter> imp
         if ("markets".equals(apiName)) {
             getData = new Gson().fromJson(result, new TypeToken<List<MarketInfo>>() {
             }.getType());
+            if (getData == null) {
+                getData = new ArrayList<>();
+            }
             // This needs marketName to be non-null.
             if (!marketName.equals("全部市场")) {
                 oldData.add(new MarketInfo("", -1, -1, "全部市场"));
