@@ -73,12 +73,12 @@ public interface LoginContract {
 
     interface View extends BaseView {
 
-        void onSuccess(String type, String msg);
+        void onSuccess(String result, String method);
 
         /**
-         * Besides the type and the message, errors carry a value and an sms_token, so the view can
-         * react to a failed step without asking again.
+         * Besides the message and the code, errors carry the reply's data and the request's method
+         * tag, so the view can react to a failed step without asking again.
          */
-        void onError(String type, String msg, String value, String sms_token);
+        void onError(String message, String code, String data, String method);
     }
 }

@@ -48,14 +48,14 @@ public interface ResetPwdContract {
     interface View extends BaseView {
 
         /**
-         * Reports a token together with a uuid.
+         * Reports a reply together with the method tag of its request.
          */
-        void onSuccess(String token, String uuid);
+        void onSuccess(String result, String method);
 
         /**
-         * The error callback carries extra context beyond msg: uuid, instruction and imgUrl.
+         * The error callback carries extra context beyond the message: code, data and method.
          * Implementations must accept all four, even when some are unused.
          */
-        void onError(String msg, String uuid, String instruction, String imgUrl);
+        void onError(String message, String code, String data, String method);
     }
 }

@@ -83,27 +83,27 @@ public class BatchCompanyWithdrawActivity extends BaseMvpActivity<CompanyPresent
 
 
     @Override
-    public void onError(String e, String code, String msg, String method) {
+    public void onError(String message, String code, String data, String method) {
         // This server message sends the user to log in and closes this screen; any other error is
         // shown in a dialog.
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(e, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String json, String method) {
+    public void onSuccess(String result, String method) {
         if ("getBatchWithDrawCompanies".equals(method)) {
-            CompanyBean companyBean = new Gson().fromJson(json, CompanyBean.class);
+            CompanyBean companyBean = new Gson().fromJson(result, CompanyBean.class);
             // Replaces the whole list. isSign later reads it, so it holds the latest fetch.
             data = companyBean.companies;
             companyBatchWithdrawListAdapter.setList(data);
         } else if ("isSetPaymentPassword".equals(method)) {
             //查看是否设置交易密码
-            PwdBean pwdBean = new Gson().fromJson(json, PwdBean.class);
+            PwdBean pwdBean = new Gson().fromJson(result, PwdBean.class);
             // A value of 1 means a payment password exists and the keyboard opens. Any other value
             // asks the user to set one first.
             if (pwdBean.is_set_payment_password == 1) {
@@ -118,7 +118,7 @@ public class BatchCompanyWithdrawActivity extends BaseMvpActivity<CompanyPresent
             companyPresenter.withdrawCreateBatch(pwd);
         } else if ("withdrawCreateBatch".equals(method)) {
             //跳转结果页面
-            CompanyWithdrawResultBean companyWithdrawResultBean = new Gson().fromJson(json, CompanyWithdrawResultBean.class);
+            CompanyWithdrawResultBean companyWithdrawResultBean = new Gson().fromJson(result, CompanyWithdrawResultBean.class);
             new ArrayList<>();
             // A withdrawal with no log entries is treated as nothing to withdraw, and the result
             // screen is not opened.

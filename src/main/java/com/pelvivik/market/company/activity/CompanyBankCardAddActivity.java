@@ -61,27 +61,27 @@ public class CompanyBankCardAddActivity extends BaseMvpActivity<CompanyPresenter
 
 
     @Override
-    public void onError(String e, String code, String msg, String method) {
+    public void onError(String message, String code, String data, String method) {
         // A failed lookup means the card number was not recognised, so it gets its own message
         // instead of the general error dialog.
         if ("getBankCardName".equals(method)) {
             ToastUtils.showToast("银行卡号输入有误");
         } else {
-            if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+            if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
                 finish();
             } else {
-                showNormalDialog(e, true, false);
+                showNormalDialog(message, true, false);
             }
         }
     }
 
     @Override
-    public void onSuccess(String json, String method) {
+    public void onSuccess(String result, String method) {
         switch (method) {
             case "getBankCardName":
                 //获取银行卡名字
-                BaseObjectBean bankCardBean = new Gson().fromJson(json, BaseObjectBean.class);
+                BaseObjectBean bankCardBean = new Gson().fromJson(result, BaseObjectBean.class);
                 // bankCode is sent when the card is added, and the displayed name comes from
                 // Contant.getBankName for the same code.
                 bankCode = bankCardBean.getBank();

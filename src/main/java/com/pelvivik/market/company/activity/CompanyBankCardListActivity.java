@@ -83,23 +83,23 @@ public class CompanyBankCardListActivity extends BaseMvpActivity<CompanyPresente
     }
 
     @Override
-    public void onError(String msg, String flag, String code,String serial_no) {
+    public void onError(String message, String code, String data,String method) {
         // The server signals an expired login by sending the code text "去登录". Only that code leads
         // to the login screen; every other error is shown in a dialog.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String returnInfo, String flag) {
-        if ("getCompanyBankCards".equals(flag)) {
-            bankCardBean = new Gson().fromJson(returnInfo, BankCardBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getCompanyBankCards".equals(method)) {
+            bankCardBean = new Gson().fromJson(result, BankCardBean.class);
             initData();
-        } else if ("deleteCompanyBankCard".equals(flag)) {
+        } else if ("deleteCompanyBankCard".equals(method)) {
             ToastUtils.showToast("解绑成功");
             // After a successful unbind, the list is requested again so the removed card
             // disappears. The list is not edited locally.

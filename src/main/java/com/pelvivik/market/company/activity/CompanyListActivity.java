@@ -58,19 +58,19 @@ public class CompanyListActivity extends BaseMvpActivity<CompanyPresenter> imple
     }
 
     @Override
-    public void onError(String msg, String flag, String code,String serial_no) {
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+    public void onError(String message, String code, String data,String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String returnInfo, String flag) {
-        if ("getCompanies".equals(flag)) {
-            CompanyBean companyBean = new Gson().fromJson(returnInfo, CompanyBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getCompanies".equals(method)) {
+            CompanyBean companyBean = new Gson().fromJson(result, CompanyBean.class);
             // data must stay the same list the adapter shows, because initialEntry and reentry
             // index into it with adapter positions. A mismatch would send the wrong company or go
             // out of range.

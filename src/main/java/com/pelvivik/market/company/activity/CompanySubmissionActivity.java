@@ -185,33 +185,33 @@ public class CompanySubmissionActivity extends BaseMvpActivity<CompanyPresenter>
     }
 
     @Override
-    public void onError(String errorMessage, String apiName, String msg, String code) {
+    public void onError(String message, String code, String data, String method) {
         // The literal "去登录" message is the signal for an expired login. The user is sent to the
         // login screen and this form is closed, rather than shown an error dialog.
-        if(!TextUtils.isEmpty(msg)&&msg.equals("去登录")){
+        if(!TextUtils.isEmpty(data)&&data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else{
-            showNormalDialog(errorMessage,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String jsonString, String apiName) {
+    public void onSuccess(String result, String method) {
         Gson gson=new Gson();
         // Responses are routed by the API name the presenter passes back. A name not listed here
         // is ignored without any message.
-        if("postImage".equals(apiName)){
-            merchantPostImageBean=gson.fromJson(jsonString,MerchantPostImageBean.class);
+        if("postImage".equals(method)){
+            merchantPostImageBean=gson.fromJson(result,MerchantPostImageBean.class);
             refreshUi(merchantPostImageBean.url);
-        }else if("getCompanyRequestDetail".equals(apiName)){//公司进件审核结果
-            merchantDetailBean=gson.fromJson(jsonString,MerchantDetailBean.class);
+        }else if("getCompanyRequestDetail".equals(method)){//公司进件审核结果
+            merchantDetailBean=gson.fromJson(result,MerchantDetailBean.class);
             initData();
-        }else if("companyRequestLogs".equals(apiName)){//提交公司审核
-            merchantBean=gson.fromJson(jsonString,MerchantBean.class);
+        }else if("companyRequestLogs".equals(method)){//提交公司审核
+            merchantBean=gson.fromJson(result,MerchantBean.class);
             toResultActivity(merchantBean.shop_request_log.shop_id+"");
-        }else if("updateCompanyRequestLogs".equals(apiName)){//更新公司进件日志
-            merchantDetailBean=gson.fromJson(jsonString,MerchantDetailBean.class);
+        }else if("updateCompanyRequestLogs".equals(method)){//更新公司进件日志
+            merchantDetailBean=gson.fromJson(result,MerchantDetailBean.class);
             toResultActivity(merchantDetailBean.shop_id+"");
         }
     }

@@ -143,27 +143,27 @@ public class CompanySubmissionResultActivity extends BaseMvpActivity<CompanyPres
     }
 
     @Override
-    public void onError(String msg, String flag, String code,String serial_no) {
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+    public void onError(String message, String code, String data,String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String returnInfo, String flag) {
-        switch (flag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "getCompanyRequestLogLastResult":
-                merchantResultBean = new Gson().fromJson(returnInfo, MerchantResultBean.class);
+                merchantResultBean = new Gson().fromJson(result, MerchantResultBean.class);
                 // The detail request needs the id from this response, so it can only be sent here.
                 // initData also waits for the detail; the button's type_id check skips a detail
                 // that has not arrived.
                 companyPresenter.getCompanyRequestDetail(String.valueOf(merchantResultBean.shop_request_log_id));
                 break;
             case "getCompanyRequestDetail":
-                merchantDetailBean = new Gson().fromJson(returnInfo, MerchantDetailBean.class);
+                merchantDetailBean = new Gson().fromJson(result, MerchantDetailBean.class);
                 initData();
                 break;
         }

@@ -129,23 +129,23 @@ public class CompanyWithdrawActivity extends BaseMvpActivity<CompanyPresenter> i
     }
 
     @Override
-    public void onError(String msg, String type, String status, String result) {
+    public void onError(String message, String code, String data, String method) {
         // The status "去登录" means the session is no longer valid. The user is sent to the login
         // screen and this screen is closed. Any other error is shown in a dialog.
-        if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String type) {
-        if ("getCompanyDetail".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("getCompanyDetail".equals(method)) {
             data = new Gson().fromJson(result, CompanyBean.class).company;
             initData();
-        } else if ("isSetPaymentPassword".equals(type)) {
+        } else if ("isSetPaymentPassword".equals(method)) {
             PwdBean bean = new Gson().fromJson(result, PwdBean.class);
             // A value of 1 means a payment password exists, so the keyboard is shown to enter it.
             // Any other value offers to set one up first.
@@ -154,14 +154,14 @@ public class CompanyWithdrawActivity extends BaseMvpActivity<CompanyPresenter> i
             } else {
                 showPwdDialog();
             }
-        } else if ("signPaymentPassword".equals(type)) {
+        } else if ("signPaymentPassword".equals(method)) {
             customKeyboardDialog.dismiss();
             // This runs only after the password has been verified. The amount is converted back to
             // cents with 0 decimals, for example "12.34" / 0.01 gives "1234". The field must still
             // hold a parseable number here, or parseDouble throws. The stored pwd is sent along
             // with the request.
             companyPresenter.withdrawCreate(companyId, String.valueOf(data.company_bank_card_id), Utils.div(Double.parseDouble(mDataBinding.etWithdrawAmt.getText().toString()), 0.01, 0), "0", pwd);
-        } else if ("withdrawCreate".equals(type)) {
+        } else if ("withdrawCreate".equals(method)) {
             MeBalanceBean.Data bean = new Gson().fromJson(result, MeBalanceBean.Data.class);
             // The log id is kept so that each poll and the final manual query ask about this
             // withdrawal.
@@ -169,7 +169,7 @@ public class CompanyWithdrawActivity extends BaseMvpActivity<CompanyPresenter> i
             isEndQuery = false;
             showLoadingDialog();
             startTask();
-        } else if ("withdrawDetailNoLoading".equals(type)) {
+        } else if ("withdrawDetailNoLoading".equals(method)) {
             MeBalanceBean.Data bean = new Gson().fromJson(result, MeBalanceBean.Data.class);
             // When the user has stopped waiting, the result screen opens with whatever status the
             // last query returned, including 0.

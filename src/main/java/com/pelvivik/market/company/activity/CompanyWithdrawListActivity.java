@@ -70,23 +70,23 @@ public class CompanyWithdrawListActivity extends BaseMvpActivity<CompanyPresente
     }
 
     @Override
-    public void onError(String msg, String type,String status,String result) {
-        if(!TextUtils.isEmpty(status)&&status.equals("去登录")){
+    public void onError(String message, String code,String data,String method) {
+        if(!TextUtils.isEmpty(data)&&data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else{
-            showNormalDialog(msg,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String type) {
-        if ("getWithDrawCompanies".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("getWithDrawCompanies".equals(method)) {
             // Both result types are parsed and shown the same way. If companies parses to null,
             // later row taps would fail.
             data = new Gson().fromJson(result, CompanyBean.class).companies;
             companyWithdrawListAdapter.setList(data);
-        } else if ("getCompanies".equals(type)) {
+        } else if ("getCompanies".equals(method)) {
             data = new Gson().fromJson(result, CompanyBean.class).companies;
             companyWithdrawListAdapter.setList(data);
 

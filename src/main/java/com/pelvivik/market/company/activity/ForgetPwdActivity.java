@@ -83,29 +83,29 @@ public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
     }
 
     @Override
-    public void onError(String msg, String code, String error, String method) {
+    public void onError(String message, String code, String data, String method) {
         // A failed token request means the captcha answer was rejected, so a fresh image is
         // requested and the dialog stays open instead of the generic error dialog.
         if ("getSingleToken".equals(method)) {
-            ToastUtils.showToast(msg);
+            ToastUtils.showToast(message);
             companyPresenter.getImageVerificationCode();
             return;
         }
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     private ImageVerificationBean imageVerificationBean;
 
     @Override
-    public void onSuccess(String t, String method) {
+    public void onSuccess(String result, String method) {
         switch(method) {
             case "getImageVerificationCode":
-                imageVerificationBean = new Gson().fromJson(t, ImageVerificationBean.class);
+                imageVerificationBean = new Gson().fromJson(result, ImageVerificationBean.class);
                 if (imageVerificationDialog != null) {
                     imageVerificationDialog.setImagePath(imageVerificationBean.image);
                 }
@@ -113,7 +113,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
             case "getSingleToken":
                 // The token response reuses ImageVerificationBean and only its sms_token field is
                 // read; the SMS is sent right after the dialog closes.
-                smsToken = new Gson().fromJson(t, ImageVerificationBean.class).sms_token;
+                smsToken = new Gson().fromJson(result, ImageVerificationBean.class).sms_token;
                 if (imageVerificationDialog != null) {
                     imageVerificationDialog.dismiss();
                 }
@@ -132,7 +132,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
                 startTask();
                 break;
             case "signSms":
-                SmsCodeBean smsCodeBean = new Gson().fromJson(t, SmsCodeBean.class);
+                SmsCodeBean smsCodeBean = new Gson().fromJson(result, SmsCodeBean.class);
                 if (smsCodeBean.is_valid) {
                     // Only the payment password case moves on; for the login password case a valid
                     // code just closes this screen. The entered code is passed on so

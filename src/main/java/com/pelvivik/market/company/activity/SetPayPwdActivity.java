@@ -62,17 +62,17 @@ public class SetPayPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
     }
 
     @Override
-    public void onError(String msg, String code, String error, String method) {
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String t, String method) {
+    public void onSuccess(String result, String method) {
         switch(method) {
             case "setPaymentPassword":
                 ToastUtils.showToast("设置支付密码成功");

@@ -65,22 +65,22 @@ public class WithdrawDetailActivity extends BaseMvpActivity<CompanyPresenter> im
     }
 
     @Override
-    public void onError(String msg, String code, String error, String method) {
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     private MeBalanceBean.Data data;
 
     @Override
-    public void onSuccess(String t, String method) {
+    public void onSuccess(String result, String method) {
         switch(method) {
             case "getWithdrawDetail":
-                data = new Gson().fromJson(t, MeBalanceBean.Data.class);
+                data = new Gson().fromJson(result, MeBalanceBean.Data.class);
                 initData();
                 break;
 

@@ -242,7 +242,7 @@ public class WithdrawRecordsActivity extends BaseMvpActivity<CompanyPresenter> i
     }
 
     @Override
-    public void onError(String res, String requestName, String cancelText, String confirmText) {
+    public void onError(String message, String code, String data, String method) {
         // A failed load-more closes the footer and steps the page back so the same page is retried.
         if (mPage > 1) {
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
@@ -250,25 +250,25 @@ public class WithdrawRecordsActivity extends BaseMvpActivity<CompanyPresenter> i
         }
         // The "去登录" cancel text marks a login failure; that case sends the user to login and
         // closes this screen instead of showing the message.
-        if (!TextUtils.isEmpty(cancelText) && cancelText.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(res, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String res, String requestName) {
-        switch (requestName) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "getWithdrawList":
                 // Every response replaces meBalanceBean, so initData and initSearchData always
                 // read the latest page.
-                meBalanceBean = new Gson().fromJson(res, MeBalanceBean.class);
+                meBalanceBean = new Gson().fromJson(result, MeBalanceBean.class);
                 initData();
                 break;
             case "getWithdrawListSearch":
-                meBalanceBean = new Gson().fromJson(res, MeBalanceBean.class);
+                meBalanceBean = new Gson().fromJson(result, MeBalanceBean.class);
                 initSearchData();
                 break;
         }

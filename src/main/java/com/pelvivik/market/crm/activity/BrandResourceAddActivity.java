@@ -127,27 +127,27 @@ public class BrandResourceAddActivity extends BaseMvpActivity<MainPresenter> imp
     }
 
     @Override
-    public void onError(String error, String tag, String name, String pathUrl) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" action sends the user to login and closes this screen. Any other error is
         // shown in a dialog.
-        if (!TextUtils.isEmpty(name) && name.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String message, String flag) {
+    public void onSuccess(String result, String method) {
         // The flag tells apart the responses to the two presenter requests made by this screen.
-        if ("brandResourcesAdd".equals(flag)) {
+        if ("brandResourcesAdd".equals(method)) {
             ToastUtils.showToast("品牌添加成功");
             finish();
-        } else if ("getProvince".equals(flag)) {
+        } else if ("getProvince".equals(method)) {
             // The province list is fetched only once. After this, provinceName is non-empty, so
             // later taps reuse it and make no new request.
-            provinces = new Gson().fromJson(message, new TypeToken<List<DistrictsBean>>() {
+            provinces = new Gson().fromJson(result, new TypeToken<List<DistrictsBean>>() {
             }.getType());
 
             provinceName.clear();

@@ -136,29 +136,29 @@ public class BrandResourceDetailActivity extends BaseMvpActivity<MainPresenter> 
     }
 
     @Override
-    public void onError(String error, String tag, String errorCode, String errType) {
+    public void onError(String message, String code, String data, String method) {
         // "去登录" is the error code that signals an expired login; it routes to login and closes
         // this screen instead of showing a dialog.
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             //未登录时 执行这里面的逻辑
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String tag) {
-        if ("brandResourcesDetail".equals(tag)) {
+    public void onSuccess(String result, String method) {
+        if ("brandResourcesDetail".equals(method)) {
             // Runs only for the detail tag. initData reads brandResourceDetailBean, so confirm and
             // add also depend on this response having arrived.
             brandResourceDetailBean = new Gson().fromJson(result, BrandResourceDetailBean.class);
             initData();
-        } else if ("brandResourcesUpdate".equals(tag)) {
+        } else if ("brandResourcesUpdate".equals(method)) {
             ToastUtils.showToast("更新成功");
             finish();
-        } else if ("customersAdd".equals(tag)) {
+        } else if ("customersAdd".equals(method)) {
             ToastUtils.showToast("入驻成功");
             finish();
         }

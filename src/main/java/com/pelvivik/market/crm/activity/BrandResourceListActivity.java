@@ -159,23 +159,23 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
     }
 
     @Override
-    public void onError(String error, String tag, String errorCode, String errType) {
+    public void onError(String message, String code, String data, String method) {
         if (page > 1) {
             page--;
             mDataBinding.refreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             //未登录时 执行这里面的逻辑
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String tag) {
-        if ("brandResourcesList".equals(tag)) {
+    public void onSuccess(String result, String method) {
+        if ("brandResourcesList".equals(method)) {
             BrandResourceListBean brandResourceListBean = new Gson().fromJson(result, BrandResourceListBean.class);
             if (brandResourceListBean.data != null && brandResourceListBean.data.size() > 0) {
                 // Later pages are appended to the list; page 1 replaces the list with the new

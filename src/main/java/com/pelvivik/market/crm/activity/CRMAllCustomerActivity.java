@@ -280,13 +280,13 @@ public class CRMAllCustomerActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     @Override
-    public void onError(String msg, String code, String exit, String flag) {
-        // A "去登录" value in exit means the session ended: go to login and close this screen,
-        // whatever the flag.
-        if (!TextUtils.isEmpty(exit) && exit.equals("去登录")) {
+    public void onError(String message, String code, String extra, String method) {
+        // A "去登录" value in extra means the session ended: go to login and close this screen,
+        // whatever the method.
+        if (!TextUtils.isEmpty(extra) && extra.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
-        } else if ("customersList".equals(flag)) {
+        } else if ("customersList".equals(method)) {
             // A failed first page empties the list instead of showing a dialog; a failed
             // load-more keeps the rows shown.
             if (page > 1) {
@@ -297,15 +297,15 @@ public class CRMAllCustomerActivity extends BaseMvpActivity<MainPresenter> imple
                 initData();
             }
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String t, String flag) {
-        if ("customersList".equals(flag)) {
+    public void onSuccess(String result, String method) {
+        if ("customersList".equals(method)) {
             // The keyword stays in effect for later pages until it is cleared in onResume.
-            crmCustomerBean = new Gson().fromJson(t, CRMCustomerBean.class);
+            crmCustomerBean = new Gson().fromJson(result, CRMCustomerBean.class);
             if (crmCustomerBean.data != null && crmCustomerBean.data.size() > 0) {
                 // Later pages append; page 1 replaces the field with the parsed list, so the
                 // adapter and click handler both see the new instance.

@@ -108,21 +108,21 @@ public class CRMCustomerAddActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     @Override
-    public void onError(String msg, String code, String exit, String flag) {
-        if (!TextUtils.isEmpty(exit) && exit.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String t, String flag) {
-        if ("markets".equals(flag)) {
+    public void onSuccess(String result, String method) {
+        if ("markets".equals(method)) {
             // Gson builds a new list each time, replacing the one the position lookups in
             // clickList rely on.
-            marketData = new Gson().fromJson(t, new TypeToken<List<MarketInfo>>() {
+            marketData = new Gson().fromJson(result, new TypeToken<List<MarketInfo>>() {
             }.getType());
             if (marketData == null) {
                 marketData = new ArrayList<>();
@@ -135,11 +135,11 @@ public class CRMCustomerAddActivity extends BaseMvpActivity<MainPresenter> imple
             // names and skip the request.
             mFlag = 1;
             showBottomDialog(marketName);
-        } else if ("customersAdd".equals(flag)) {
+        } else if ("customersAdd".equals(method)) {
             ToastUtils.showToast("添加成功");
             finish();
-        } else if ("shopCategories".equals(flag)) {
-            shopCategoriesInfo = new Gson().fromJson(t, new TypeToken<List<ShopCategoriesInfo>>() {
+        } else if ("shopCategories".equals(method)) {
+            shopCategoriesInfo = new Gson().fromJson(result, new TypeToken<List<ShopCategoriesInfo>>() {
             }.getType());
             shopCategoriesName.clear();
             for (int i = 0; i < shopCategoriesInfo.size(); i++) {
@@ -147,8 +147,8 @@ public class CRMCustomerAddActivity extends BaseMvpActivity<MainPresenter> imple
             }
             mFlag = 4;
             showBottomDialog(shopCategoriesName);
-        } else if ("getProvince".equals(flag)) {
-            provinces = new Gson().fromJson(t, new TypeToken<List<DistrictsBean>>() {
+        } else if ("getProvince".equals(method)) {
+            provinces = new Gson().fromJson(result, new TypeToken<List<DistrictsBean>>() {
             }.getType());
             provinceName.clear();
             for (int i = 0; i < provinces.size(); i++) {

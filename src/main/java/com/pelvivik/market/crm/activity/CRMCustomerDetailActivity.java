@@ -237,10 +237,10 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
     }
 
     @Override
-    public void onError(String message, String method, String errCode, String errMsg) {
+    public void onError(String message, String code, String data, String method) {
         // The error code "去登录" sends the user to the login page and closes this screen; any other
         // error shows the message in a dialog.
-        if (!TextUtils.isEmpty(errCode) && errCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -249,9 +249,9 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
     }
 
     @Override
-    public void onSuccess(String data, String method) {
+    public void onSuccess(String result, String method) {
         if ("customersDetail".equals(method)) {
-            customerBean = new Gson().fromJson(data, CustomerBean.class);
+            customerBean = new Gson().fromJson(result, CustomerBean.class);
             if (-1 == meStaffId){
                 mainPresenter.staff();
             }else {
@@ -263,7 +263,7 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
             // resumes.
             finish();
         } else if ("staff".equals(method)) {
-            StaffBean staffBean = new Gson().fromJson(data, StaffBean.class);
+            StaffBean staffBean = new Gson().fromJson(result, StaffBean.class);
             meStaffId = staffBean.staff_id;
             initData();
         }

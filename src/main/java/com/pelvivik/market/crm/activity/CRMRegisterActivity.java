@@ -42,8 +42,8 @@ public class CRMRegisterActivity extends BaseMvpActivity<MainPresenter> implemen
     }
 
     @Override
-    public void onError(String message, String method, String errCode, String errMsg) {
-        if (!TextUtils.isEmpty(errCode) && errCode.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -52,7 +52,7 @@ public class CRMRegisterActivity extends BaseMvpActivity<MainPresenter> implemen
     }
 
     @Override
-    public void onSuccess(String data, String method) {
+    public void onSuccess(String result, String method) {
         // Only the follow-log add response is handled; the page closes after saving.
         if ("customerFollowLogsAdd".equals(method)) {
             ToastUtils.showToast("登记成功");

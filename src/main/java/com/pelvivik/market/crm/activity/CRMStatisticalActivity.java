@@ -287,28 +287,28 @@ public class CRMStatisticalActivity extends BaseMvpActivity<MainPresenter> imple
 
 
     @Override
-    public void onError(String msg, String dataJson, String code, String apiType) {
+    public void onError(String message, String code, String data, String method) {
         // The code "去登录" means the session must log in again, so this screen is closed instead of
         // showing the message.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String msg, String apiType) {
-        if ("crmStatistics".equals(apiType)) {
+    public void onSuccess(String result, String method) {
+        if ("crmStatistics".equals(method)) {
             // initData reports a parse that yields null with a toast instead of drawing.
-            crmStatisticsBean = new Gson().fromJson(msg, CrmStatisticsBean.class);
+            crmStatisticsBean = new Gson().fromJson(result, CrmStatisticsBean.class);
             initData();
-        } else if ("crmStatisticsTrend".equals(apiType)) {
+        } else if ("crmStatisticsTrend".equals(method)) {
             // An empty body or "[]" leaves the previous trend and chart in place rather than
             // clearing them.
-            if (!TextUtils.isEmpty(msg) && !msg.equals("[]")) {
-                dataTrend = StatisticalData.getData(msg, dataTrend);
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
+                dataTrend = StatisticalData.getData(result, dataTrend);
                 myChart();
             }
         }

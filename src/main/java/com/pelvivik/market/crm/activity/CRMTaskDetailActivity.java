@@ -198,8 +198,8 @@ public class CRMTaskDetailActivity extends BaseMvpActivity<CrmPresenter> impleme
     }
 
     @Override
-    public void onError(String message, String methodName, String type, String other) {
-        if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
             return;
@@ -209,19 +209,19 @@ public class CRMTaskDetailActivity extends BaseMvpActivity<CrmPresenter> impleme
     }
 
     @Override
-    public void onSuccess(String success, String methodName) {
-        if ("crmTaskDetail".equals(methodName)) {
-            detailData = new Gson().fromJson(success, CRMTaskDetail.class);
+    public void onSuccess(String result, String method) {
+        if ("crmTaskDetail".equals(method)) {
+            detailData = new Gson().fromJson(result, CRMTaskDetail.class);
             initData();
-        } else if ("crmTaskVerifyPass".equals(methodName)) {
+        } else if ("crmTaskVerifyPass".equals(method)) {
             //审核通过
             ToastUtils.showToast("审核通过成功");
             refreshData();
-        } else if ("crmTaskVerifySendBack".equals(methodName)) {
+        } else if ("crmTaskVerifySendBack".equals(method)) {
             //审核退回
             ToastUtils.showToast("审核退回成功");
             refreshData();
-        } else if ("crmTaskUpdateSubTask".equals(methodName)) {
+        } else if ("crmTaskUpdateSubTask".equals(method)) {
             // continue with the next sub task whose action type is 1 or 4
             boolean flag = false;
             index++;
@@ -245,7 +245,7 @@ public class CRMTaskDetailActivity extends BaseMvpActivity<CrmPresenter> impleme
                 refreshData();
             }
 
-        } else if ("crmTaskUpdateTask".equals(methodName)) {
+        } else if ("crmTaskUpdateTask".equals(method)) {
             index = 0;
             boolean flag = false;
             for (int i = 0; i < data.size(); i++) {

@@ -267,12 +267,12 @@ public class CRMTaskListActivity extends BaseMvpActivity<CrmPresenter> implement
     }
 
     @Override
-    public void onError(String message, String methodName, String type, String other) {
+    public void onError(String message, String code, String data, String method) {
         mDataBinding.smartRefreshLayout.finishLoadMore();
-        if (page > 1 && methodForStatus(selectStatus).equals(other)) {
+        if (page > 1 && methodForStatus(selectStatus).equals(method)) {
             page--;
         }
-        if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
             return;
@@ -282,18 +282,18 @@ public class CRMTaskListActivity extends BaseMvpActivity<CrmPresenter> implement
     }
 
     @Override
-    public void onSuccess(String success, String methodName) {
-        switch (methodName) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "crmTaskListAll":
             case "crmTaskListUncompleted":
             case "crmTaskListDoing":
             case "crmTaskListComing":
             case "crmTaskListMine":
             case "crmTaskListCompleted":
-                if (!methodForStatus(selectStatus).equals(methodName)) {
+                if (!methodForStatus(selectStatus).equals(method)) {
                     break;
                 }
-                crmTaskListBean = new Gson().fromJson(success, CRMTaskBean.class);
+                crmTaskListBean = new Gson().fromJson(result, CRMTaskBean.class);
                 initData();
                 break;
         }

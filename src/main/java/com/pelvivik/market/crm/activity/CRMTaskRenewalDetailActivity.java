@@ -111,21 +111,21 @@ public class CRMTaskRenewalDetailActivity extends BaseMvpActivity<CrmPresenter> 
     }
 
     @Override
-    public void onError(String msg, String tag, String btn1, String btn2) {
+    public void onError(String message, String code, String data, String method) {
         // A "去登录" button text means the session has ended, so this screen closes and the login
         // screen opens.
-        if (!TextUtils.isEmpty(btn1) && btn1.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String tag) {
+    public void onSuccess(String result, String method) {
         // Other tags are ignored, so only this request fills the screen.
-        if ("crmTaskRenewalDetail".equals(tag)) {
+        if ("crmTaskRenewalDetail".equals(method)) {
             crmRenewalDetailBean = new Gson().fromJson(result, CRMRenewalDetailBean.class);
             initData();
         }

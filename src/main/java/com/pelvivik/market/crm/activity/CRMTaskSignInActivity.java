@@ -174,21 +174,21 @@ public class CRMTaskSignInActivity extends BaseMvpActivity<CrmPresenter> impleme
     }
 
     @Override
-    public void onError(String errMsg, String requestName, String button, String area) {
+    public void onError(String message, String code, String data, String method) {
         // Only an error whose button text asks to log in leads to the login screen. Every other
         // error is shown in a dialog.
-        if (!TextUtils.isEmpty(button) && button.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
 
         } else {
-            showNormalDialog(errMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String methodStr) {
-        if ("crmTaskSignIn".equals(methodStr)) {
+    public void onSuccess(String result, String method) {
+        if ("crmTaskSignIn".equals(method)) {
             ToastUtils.showToast("招商任务登记成功");
             finish();
 

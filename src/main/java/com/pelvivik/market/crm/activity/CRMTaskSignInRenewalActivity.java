@@ -261,25 +261,25 @@ public class CRMTaskSignInRenewalActivity extends BaseMvpActivity<CrmPresenter> 
     }
 
     @Override
-    public void onError(String msg, String msgCode, String ok, String fileUrl) {
+    public void onError(String message, String code, String data, String method) {
         // The presenter signals an expired session by passing "去登录" as the button text; that case
         // goes to login and closes this screen.
-        if (!TextUtils.isEmpty(ok) && ok.equals("去登录")){
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
     @Override
-    public void onSuccess(String success, String fileUrl) {
+    public void onSuccess(String result, String method) {
         // fileUrl carries the request name here, so one callback can tell the info load from the
         // create reply.
-        if ("crmTaskRenewalInfo".equals(fileUrl)){
-            crmRenewalBean = new Gson().fromJson(success, CRMRenewalBean.class);
+        if ("crmTaskRenewalInfo".equals(method)){
+            crmRenewalBean = new Gson().fromJson(result, CRMRenewalBean.class);
             initData();
         }
-        if ("crmTaskRenewalCreate".equals(fileUrl)){
+        if ("crmTaskRenewalCreate".equals(method)){
             ToastUtils.showToast("登记成功");
             finish();
         }

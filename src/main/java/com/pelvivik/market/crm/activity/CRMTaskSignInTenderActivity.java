@@ -597,14 +597,14 @@ public class CRMTaskSignInTenderActivity extends BaseMvpActivity<CrmPresenter> i
     }
 
     @Override
-    public void onError(String e, String method, String code, String msg) {
+    public void onError(String message, String code, String data, String method) {
         // The server code "去登录" means the session is no longer valid. The user is sent to the
         // login route and this screen is closed.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(e, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

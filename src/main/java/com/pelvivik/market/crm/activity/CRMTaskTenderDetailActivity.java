@@ -92,28 +92,28 @@ public class CRMTaskTenderDetailActivity extends BaseMvpActivity<CrmPresenter> i
     }
 
     @Override
-    public void onError(String error, String s, String msg, String url) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" message means the session has ended. In that case the user is sent to login
         // and this screen closes, and no dialog is shown.
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String s, String apiName) {
-        if ("crmTaskShopCategory".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("crmTaskShopCategory".equals(method)) {
             // This replaces dataCategory with whatever the server returned. Only after that is the
             // detail request made, so initData never sees the empty initial list.
-            dataCategory = new Gson().fromJson(s, new TypeToken<List<CRMCategory>>() {
+            dataCategory = new Gson().fromJson(result, new TypeToken<List<CRMCategory>>() {
             }.getType());
 
             crmPresenter.crmTaskTenderDetail(crmUserTaskId);
-        } else if ("crmTaskTenderDetail".equals(apiName)) {
-            crmTenderDetailBean = new Gson().fromJson(s, CRMTenderDetailBean.class);
+        } else if ("crmTaskTenderDetail".equals(method)) {
+            crmTenderDetailBean = new Gson().fromJson(result, CRMTenderDetailBean.class);
             initData();
         }
 

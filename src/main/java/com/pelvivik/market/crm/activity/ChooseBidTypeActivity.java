@@ -68,19 +68,19 @@ public class ChooseBidTypeActivity extends BaseMvpActivity<CrmPresenter> impleme
     }
 
     @Override
-    public void onError(String error, String s, String msg, String url) {
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String s, String apiName) {
-        if ("crmTaskShopCategory".equals(apiName)) {
-            dataCategory = new Gson().fromJson(s, new TypeToken<List<CRMCategory>>() {
+    public void onSuccess(String result, String method) {
+        if ("crmTaskShopCategory".equals(method)) {
+            dataCategory = new Gson().fromJson(result, new TypeToken<List<CRMCategory>>() {
             }.getType());
             if (ids != null && ids.size() > 0) {
                 for (int i = 0; i < dataCategory.size(); i++) {

@@ -108,8 +108,8 @@ public class PersonInChargeActivity extends BaseMvpActivity<CrmPresenter> implem
 
 
     @Override
-    public void onError(String message, String type, String sizeType, String status) {
-        if (!TextUtils.isEmpty(sizeType) && sizeType.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -118,8 +118,8 @@ public class PersonInChargeActivity extends BaseMvpActivity<CrmPresenter> implem
     }
 
     @Override
-    public void onSuccess(String result, String type) {
-        if ("crmTaskRoleList".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("crmTaskRoleList".equals(method)) {
             Gson gson = new Gson();
             java.lang.reflect.Type type_in = new TypeToken<List<CRMMerchantBean>>() {
             }.getType();

@@ -181,28 +181,28 @@ public class CRMCustomerDetailBasicFragment extends BaseMvpFragment<MainPresente
         }
     }
     @Override
-    public void onError(String codeInfo, String msg, String state, String url) {
+    public void onError(String message, String code, String data, String method) {
         // The state "去登录" means the session is over: open login and close the detail activity
         // instead of showing an error.
-        if (!TextUtils.isEmpty(state) && state.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             activity.finish();
         }else {
-            showNormalDialog(codeInfo,true,false);
+            showNormalDialog(message,true,false);
         }
     }
     @Override
-    public void onSuccess(String successInfo, String method) {
+    public void onSuccess(String result, String method) {
         if ("customersDetail".equals(method)) {
             // The activity keeps the same bean, so this tab must finish loading before the
             // activity can read customer data.
-            customerBean=new Gson().fromJson(successInfo,CustomerBean.class);
+            customerBean=new Gson().fromJson(result,CustomerBean.class);
             activity.setCustomerBean(customerBean);
             initData();
         } else if ("shopCategories".equals(method)){
             // Category list is loaded only on the first picker tap; the names and info are passed
             // to the activity and the picker opens straight away.
-            shopCategoriesInfo= new Gson().fromJson(successInfo,new TypeToken<List<ShopCategoriesInfo>>(){}.getType());
+            shopCategoriesInfo= new Gson().fromJson(result,new TypeToken<List<ShopCategoriesInfo>>(){}.getType());
             shopCategoriesName.clear();
             for (int i = 0; i < shopCategoriesInfo.size(); i++) {
                 shopCategoriesName.add(shopCategoriesInfo.get(i).getName());

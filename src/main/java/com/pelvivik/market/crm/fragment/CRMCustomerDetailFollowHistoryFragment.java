@@ -71,22 +71,22 @@ public class CRMCustomerDetailFollowHistoryFragment extends BaseMvpFragment<Main
     }
 
     @Override
-    public void onError(String codeInfo, String msg, String state, String url) {
-        if (!TextUtils.isEmpty(state) && state.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             activity.finish();
         }else {
-            showNormalDialog(codeInfo,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String successInfo, String method) {
+    public void onSuccess(String result, String method) {
         if ("customerStaffLogs".equals(method)) {
             // An empty body or "{}" is not parsed, so the last loaded list (empty at the start) is
             // passed to the adapter again.
-            if (!TextUtils.isEmpty(successInfo)&&!"{}".equals(successInfo))
-                data=new Gson().fromJson(successInfo,new TypeToken<List<CustomerStaffLogBean.DataBean>>(){}.getType());
+            if (!TextUtils.isEmpty(result)&&!"{}".equals(result))
+                data=new Gson().fromJson(result,new TypeToken<List<CustomerStaffLogBean.DataBean>>(){}.getType());
             crmCustomerDetailListTwoAdapter.setList(data);
         }
     }

@@ -324,21 +324,21 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
     }
 
     @Override
-    public void onError(String msg, String apiName, String eCode, String extra) {
+    public void onError(String message, String code, String data, String method) {
         // The error code "去登录" sends the user to login and closes the host activity. Any other
         // error is shown in a dialog.
-        if (!TextUtils.isEmpty(eCode) && eCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             activity.finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String apiName) {
-        if ("staffsList".equals(apiName)) {
-            staffData = new Gson().fromJson(data, new TypeToken<List<StaffBean>>() {
+    public void onSuccess(String result, String method) {
+        if ("staffsList".equals(method)) {
+            staffData = new Gson().fromJson(result, new TypeToken<List<StaffBean>>() {
             }.getType());
 
             // Names are appended in response order, so staffName[i] matches staffData[i] for the
@@ -351,14 +351,14 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
             selectFlag = 3;
             showBottomDialog(staffName);
 
-        } else if ("staffsDetail".equals(apiName)) { /* 查看员工详细 */
-            staffDetailBean = new Gson().fromJson(data, StaffDetailBean.class);
+        } else if ("staffsDetail".equals(method)) { /* 查看员工详细 */
+            staffDetailBean = new Gson().fromJson(result, StaffDetailBean.class);
             mDataBinding.tvFollowUpPhone.setText(staffDetailBean.staff_phone);
             mDataBinding.tvFollowUpDepartment.setText(staffDetailBean.staff_department_name);
             mDataBinding.tvFollowUpPosition.setText(staffDetailBean.staff_position);
 
-        } else if ("allMarkets".equals(apiName)) { // 获取市场所有
-            marketData = new Gson().fromJson(data, new TypeToken<List<MarketBean>>() {
+        } else if ("allMarkets".equals(method)) { // 获取市场所有
+            marketData = new Gson().fromJson(result, new TypeToken<List<MarketBean>>() {
             }.getType());
 
             // Keeps marketName index-aligned with marketData. Unlike the category branch below,
@@ -368,8 +368,8 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
             }
             showBottomDialog(marketName);
 
-        } else if ("shopCategories".equals(apiName)) { /* 查看经营业态 */
-            shopCategoriesInfo = new Gson().fromJson(data, new TypeToken<List<ShopCategoriesInfo>>() {
+        } else if ("shopCategories".equals(method)) { /* 查看经营业态 */
+            shopCategoriesInfo = new Gson().fromJson(result, new TypeToken<List<ShopCategoriesInfo>>() {
             }.getType());
             // The name list is cleared before refilling so it stays index-aligned with the new
             // shopCategoriesInfo. Both lists are then shared through the activity.
@@ -381,8 +381,8 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
             activity.setShopCategoriesInfo(shopCategoriesInfo);
             showBottomDialog(shopCategoriesName);
 
-        } else if ("staff".equals(apiName)) {
-            StaffBean staffBean = new Gson().fromJson(data, StaffBean.class);
+        } else if ("staff".equals(method)) {
+            StaffBean staffBean = new Gson().fromJson(result, StaffBean.class);
             // The fetched id is also pushed to the activity, so later setData calls can pass it
             // instead of -1.
             meStaffId = staffBean.staff_id;

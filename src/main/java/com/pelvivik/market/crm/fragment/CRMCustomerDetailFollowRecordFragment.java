@@ -79,19 +79,19 @@ public class CRMCustomerDetailFollowRecordFragment extends BaseMvpFragment<MainP
     }
 
     @Override
-    public void onError(String msg, String apiName, String eCode, String extra) {
-        if (!TextUtils.isEmpty(eCode) && eCode.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             activity.finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String apiName) {
-        if ("customerFollowLogsList".equals(apiName)) {
-            ArrayList<CustomerRegisterBean> listM = new Gson().fromJson(data, new TypeToken<List<CustomerRegisterBean>>() {
+    public void onSuccess(String result, String method) {
+        if ("customerFollowLogsList".equals(method)) {
+            ArrayList<CustomerRegisterBean> listM = new Gson().fromJson(result, new TypeToken<List<CustomerRegisterBean>>() {
             }.getType());
 
             // Flatten into date headers (flag 1) followed by their log items (flag 2)

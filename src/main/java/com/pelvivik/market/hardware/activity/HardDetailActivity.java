@@ -140,24 +140,24 @@ public class HardDetailActivity extends BaseMvpActivity<HardPresenter> implement
     }
 
     @Override
-    public void onSuccess(String response, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "shopScreensDetail":
-                screenDetailBean = new Gson().fromJson(response, ScreenDetailBean.class);
+                screenDetailBean = new Gson().fromJson(result, ScreenDetailBean.class);
                 initData();
                 break;
         }
     }
 
     @Override
-    public void onError(String msg, String tag, String errorType, String code) {
+    public void onError(String message, String code, String data, String method) {
         // A login error leaves this screen for the login page; any other error only shows a
         // dialog.
-        if (!TextUtils.isEmpty(errorType) && errorType.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 }

@@ -199,26 +199,26 @@ public class HardListActivity extends BaseMvpActivity<HardPresenter> implements 
     }
 
     @Override
-    public void onSuccess(String response, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "shopScreens":
-                screenListBean = new Gson().fromJson(response, ScreenListBean.class);
+                screenListBean = new Gson().fromJson(result, ScreenListBean.class);
                 initData();
                 break;
         }
     }
 
     @Override
-    public void onError(String msg, String tag, String errorType, String code) {
-        if ("shopScreens".equals(code) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("shopScreens".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(errorType) && errorType.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 }

@@ -137,19 +137,19 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Inte
     }
 
     @Override
-    public void onError(String code, String path, String error, String message) {
+    public void onError(String message, String code, String data, String method) {
         // The error text "去登录" marks an expired session: open login and close the host activity.
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
-            showNormalDialog(code, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String path) {
-        if ("messages".equals(path)) {
+    public void onSuccess(String result, String method) {
+        if ("messages".equals(method)) {
             MessageBean messageBean = new Gson().fromJson(result, MessageBean.class);
             // A null data list leaves the icon as it is; an empty list shows the no-unread icon.
             if (messageBean.data != null && messageBean.data.size() == 0) {
@@ -160,12 +160,12 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Inte
 
             mainPresenter.clientMenus(String.valueOf(MyApplication.roleId), "home");
 
-        } else if ("carousels".equals(path)) {
+        } else if ("carousels".equals(method)) {
             carouselsBeans = new Gson().fromJson(result, new TypeToken<List<CarouselsBean>>() {
             }.getType());
             initImageViews(carouselsBeans);
             mainPresenter.messages("0", "1", "10");
-        } else if ("clientMenus".equals(path)) {
+        } else if ("clientMenus".equals(method)) {
             moduleBean = new Gson().fromJson(result, ModuleBean.class);
             //计算二级列表是否显示
             ArrayList<ModuleBean.Tree> arrayList = new ArrayList<>();
@@ -186,7 +186,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Inte
             }
             mainListAdapter.setList(arrayList);
 
-        } else if ("staff".equals(path)) {
+        } else if ("staff".equals(method)) {
             JumpActivity.toOtherActivity(homeActivity, "标准化");
         }
     }

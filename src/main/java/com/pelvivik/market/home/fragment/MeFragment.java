@@ -335,22 +335,22 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements Interf
     }
 
     @Override
-    public void onError(String code, String msg, String action, String tag) {
+    public void onError(String message, String code, String data, String method) {
         //未登录直接跳去登录
-        if (!TextUtils.isEmpty(action) && action.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
-            showNormalDialog(code, true, false);
+            showNormalDialog(message, true, false);
 
         }
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
-        if ("admin".equals(tag)) {
+    public void onSuccess(String result, String method) {
+        if ("admin".equals(method)) {
             //个人信息
-            meBean = new Gson().fromJson(data, MeBean.class);
+            meBean = new Gson().fromJson(result, MeBean.class);
             // Role fields are only rewritten in memory and in SP when role_id differs from the
             // cached one. A changed role name or slug under the same id is not picked up here.
             if (meBean.role_id != MyApplication.roleId) {
@@ -364,7 +364,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements Interf
                 SP.saveIsAdmin(MyApplication.isAdmin);
             }
             initData();
-        } else if ("setAvatar".equals(tag)) {
+        } else if ("setAvatar".equals(method)) {
             ToastUtils.showToast("修改头像成功");
         }
     }

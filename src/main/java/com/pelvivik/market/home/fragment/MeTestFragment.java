@@ -300,19 +300,19 @@ public class MeTestFragment extends BaseMvpFragment<MainPresenter> implements In
     }
 
     @Override
-    public void onError(String error, String apiName, String tag, String status) {
+    public void onError(String message, String code, String data, String method) {
         //去登录
-        if (!TextUtils.isEmpty(tag) && tag.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String apiName) {
-        if ("admin".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("admin".equals(method)) {
             meBean = new Gson().fromJson(result, MeBean.class);
             // Role fields are rewritten only when the role id changes. Memory and SP are updated
             // together, so the stored values match the running ones.
@@ -328,7 +328,7 @@ public class MeTestFragment extends BaseMvpFragment<MainPresenter> implements In
             }
 
             initData();
-        } else if ("setAvatar".equals(apiName)) {
+        } else if ("setAvatar".equals(method)) {
             ToastUtils.showToast("修改头像成功");
         }
     }

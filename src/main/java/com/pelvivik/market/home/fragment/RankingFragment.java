@@ -160,23 +160,23 @@ public class RankingFragment extends BaseMvpFragment<MainPresenter> implements I
     }
 
     @Override
-    public void onError(String error, String apiName, String tag, String status) {
+    public void onError(String message, String code, String data, String method) {
         if (page != 1) {
             page--;
             fragmentRinkingBinding.refreshLayout.finishLoadMore(false);
         }
         //去登录
-        if (!TextUtils.isEmpty(tag) && tag.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String apiName) {
-        if ("adminRanking".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("adminRanking".equals(method)) {
             inspectRankingBean = new Gson().fromJson(result, InspectRankingBean.class);
             // Page 1 replaces the list with the response's list. Later pages append to it and end
             // the load-more animation.
@@ -194,7 +194,7 @@ public class RankingFragment extends BaseMvpFragment<MainPresenter> implements I
                 fragmentRinkingBinding.refreshLayout.setEnableLoadMore(true);
             }
             initData();
-        } else if ("inspectorRanking".equals(apiName)) {
+        } else if ("inspectorRanking".equals(method)) {
             inspectRankingBean = new Gson().fromJson(result, InspectRankingBean.class);
             if (page != 1) {
                 data.addAll(inspectRankingBean.ranks.data);

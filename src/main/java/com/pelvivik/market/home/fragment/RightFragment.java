@@ -262,21 +262,21 @@ public class RightFragment extends BaseMvpFragment<MainPresenter> implements Int
     }
 
     @Override
-    public void onError(String msg, String exceptionStr, String errorCode, String o) {
+    public void onError(String message, String code, String data, String method) {
         // An errorCode of "去登录" sends the user to login and closes the host activity. Any other
         // error only shows a dialog.
-        if(!TextUtils.isEmpty(errorCode)&&errorCode.equals("去登录")) {
+        if(!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         }else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
     @Override
-    public void onSuccess(String msg, String tag) {
-        if ("inspectors".equals(tag)) {
+    public void onSuccess(String result, String method) {
+        if ("inspectors".equals(method)) {
             Gson gson = new Gson();
-            inspectorsData = gson.fromJson(msg, new TypeToken<List<InspectorsBean>>() {
+            inspectorsData = gson.fromJson(result, new TypeToken<List<InspectorsBean>>() {
             }.getType());
             // An empty inspector list opens no dialog and keeps the previous names.
             if (inspectorsData.size() > 0) {

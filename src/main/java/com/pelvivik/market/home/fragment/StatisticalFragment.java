@@ -132,20 +132,20 @@ public class StatisticalFragment extends BaseMvpFragment<MainPresenter> implemen
     }
 
     @Override
-    public void onError(String msg, String exceptionStr, String errorCode, String o) {
-        if(!TextUtils.isEmpty(errorCode)&&errorCode.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if(!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         }else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
     @Override
-    public void onSuccess(String msg, String tag) {
+    public void onSuccess(String result, String method) {
         // Only second-level children with is_checked == 1 are shown. Top-level tree nodes are
         // never tiles themselves.
-        if("clientMenus".equals(tag)){
-            moduleBean=new Gson().fromJson(msg, ModuleBean.class);
+        if("clientMenus".equals(method)){
+            moduleBean=new Gson().fromJson(result, ModuleBean.class);
             ArrayList<ModuleBean.Children> childrenList=new ArrayList<>();
             for (int i = 0;i<moduleBean.tree.size();i++) {
                if (moduleBean.tree.get(i).children != null&&moduleBean.tree.get(i).children.size() >0) {

@@ -205,25 +205,25 @@ public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter>
     }
 
     @Override
-    public void onError(String error, String path, String code, String method) {
+    public void onError(String message, String code, String data, String method) {
         // The code string "去登录" marks an expired session: go to login and close this screen. Any
         // other error is shown in a dialog.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String bean, String method) {
+    public void onSuccess(String result, String method) {
         switch (method) {
             case "specialInspectRectification":
                 // Both an empty body and "{}" leave data unchanged, so initBottomData still runs
                 // with the old list.
-                if (!TextUtils.isEmpty(bean) && !"{}".equals(bean)) {
-                    data = new Gson().fromJson(bean, new TypeToken<List<SpecialProjectProblemBean.Data>>() {
+                if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
+                    data = new Gson().fromJson(result, new TypeToken<List<SpecialProjectProblemBean.Data>>() {
                     }.getType());
                 }
                 initBottomData();

@@ -184,13 +184,13 @@ public class InspectRankingActivity extends BaseMvpActivity<MainPresenter>
 	}
 
 	@Override
-	public void onError(String message, String systemConfig, String toLogin, String title) {
+	public void onError(String message, String code, String data, String method) {
 		if (page > 1) {
 			page -= 1;
 			activityInspectRankingBinding.refreshLayout.finishLoadMore(false);
 		}
 		//去重新登录
-		if (!TextUtils.isEmpty(toLogin) && toLogin.equals("去登录")) {
+		if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
 			toActivity("/activity/LoginActivity");
 			finish();
 		} else {
@@ -199,10 +199,10 @@ public class InspectRankingActivity extends BaseMvpActivity<MainPresenter>
 	}
 
 	@Override
-	public void onSuccess(String str, String type) {
-		if ("adminRanking".equals(type)) {
+	public void onSuccess(String result, String method) {
+		if ("adminRanking".equals(method)) {
 			Gson gson = new Gson();
-			inspectRankingBean = gson.fromJson(str, InspectRankingBean.class);
+			inspectRankingBean = gson.fromJson(result, InspectRankingBean.class);
 			// Later pages append to the existing list; page 1 takes the response list itself as
 			// data.
 			if (page != 1) {
@@ -219,9 +219,9 @@ public class InspectRankingActivity extends BaseMvpActivity<MainPresenter>
 				activityInspectRankingBinding.refreshLayout.setEnableLoadMore(true);
 			}
 			initData();
-		} else if ("inspectorRanking".equals(type)) {
+		} else if ("inspectorRanking".equals(method)) {
 			Gson gson = new Gson();
-			inspectRankingBean = gson.fromJson(str, InspectRankingBean.class);
+			inspectRankingBean = gson.fromJson(result, InspectRankingBean.class);
 			if (page != 1) {
 				data.addAll(inspectRankingBean.ranks.data);
 				activityInspectRankingBinding.refreshLayout.finishLoadMore();

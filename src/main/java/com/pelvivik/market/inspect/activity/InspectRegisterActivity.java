@@ -218,9 +218,9 @@ public class InspectRegisterActivity extends BaseMvpActivity<MainPresenter>
 	}
 
 	@Override
-	public void onError(String message, String systemConfig, String toLogin, String title) {
+	public void onError(String message, String code, String data, String method) {
 		//去重新登录
-		if (!TextUtils.isEmpty(toLogin) && toLogin.equals("去登录")) {
+		if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
 			toActivity("/activity/LoginActivity");
 			finish();
 		} else {
@@ -229,12 +229,12 @@ public class InspectRegisterActivity extends BaseMvpActivity<MainPresenter>
 	}
 
 	@Override
-	public void onSuccess(String str, String type) {
-		if ("inspectorTasksDetail".equals(type)) {
+	public void onSuccess(String result, String method) {
+		if ("inspectorTasksDetail".equals(method)) {
 			Gson gson = new Gson();
-			data = gson.fromJson(str, InspectRegisterBean.Data.class);
+			data = gson.fromJson(result, InspectRegisterBean.Data.class);
 			initData();
-		} else if ("inspectorTasksCreate".equals(type)) {
+		} else if ("inspectorTasksCreate".equals(method)) {
 			ToastUtils.showToast("巡检登记成功");
 			finish();
 		}

@@ -191,7 +191,7 @@ public class InspectStatisticsActivity extends BaseMvpActivity<MainPresenter> im
     }
 
     @Override
-    public void onError(String type, String msg, String e, String code) {
+    public void onError(String message, String code, String data, String method) {
         // A failed further page goes back to the previous page number and ends the load-more
         // animation, so the same page is requested again next time.
         if (page != 1) {
@@ -200,20 +200,20 @@ public class InspectStatisticsActivity extends BaseMvpActivity<MainPresenter> im
         }
         // The exact text "去登录" in the error detail means the session is gone, so the user is sent
         // to the login screen and this screen closes.
-        if (!TextUtils.isEmpty(e) && e.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(type, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String type) {
-        if ("statistics".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("statistics".equals(method)) {
             rankingBean = new Gson().fromJson(result, RankingBean.class);
             refreshUi();
-        } else if ("inspectorTasks".equals(type)) {
+        } else if ("inspectorTasks".equals(method)) {
             InspectRegisterBean inspectRegisterBean = new Gson().fromJson(result, InspectRegisterBean.class);
             // Pages after the first are appended and end the load-more animation; page 1 replaces
             // the list with the server's.

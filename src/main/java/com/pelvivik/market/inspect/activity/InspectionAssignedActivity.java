@@ -67,18 +67,18 @@ public class InspectionAssignedActivity extends BaseMvpActivity<MainPresenter> i
     }
 
     @Override
-    public void onError(String type, String msg, String e, String code) {
-        if (!TextUtils.isEmpty(e) && e.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(type, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String type) {
-        if ("inspectTasks".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("inspectTasks".equals(method)) {
             InspectTaskBean inspectTaskBean = new Gson().fromJson(result, InspectTaskBean.class);
             if (inspectTaskBean.data.size() > 0) {
                 taskNames.clear();
@@ -94,7 +94,7 @@ public class InspectionAssignedActivity extends BaseMvpActivity<MainPresenter> i
                 // An empty result gives a message dialog rather than an empty picker.
                 showNormalDialog("没有未指派任务", true, true);
             }
-        } else if ("inspectors".equals(type)) {
+        } else if ("inspectors".equals(method)) {
             inspectorsData = new Gson().fromJson(result, new TypeToken<List<InspectorsBean>>() {
             }.getType());
             if (inspectorsData.size() > 0) {
@@ -105,7 +105,7 @@ public class InspectionAssignedActivity extends BaseMvpActivity<MainPresenter> i
                 mFlag = 2;
                 showBottomDialog(inspectorsNames);
             }
-        } else if ("inspectTaskAppoint".equals(type)) {
+        } else if ("inspectTaskAppoint".equals(method)) {
             ToastUtils.showToast("指派成功");
             finish();
         }

@@ -114,26 +114,26 @@ public class InspectionRecordActivity extends BaseMvpActivity<MainPresenter> imp
     }
 
     @Override
-    public void onError(String e, String api, String type, String code) {
+    public void onError(String message, String code, String data, String method) {
         // A failed load-more ends the footer spinner and steps the page back so it is retried.
-        if (page != 1 && ("inspects".equals(code) || "inspectorTasks".equals(code))) {
+        if (page != 1 && ("inspects".equals(method) || "inspectorTasks".equals(method))) {
             page--;
             mDataBinding.refreshLayout.finishLoadMore(false);
         }
         // A "去登录" error type sends the user to login and closes this screen; any other error
         // shows a dialog.
-        if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(e, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String t, String api) {
-        if ("inspects".equals(api)) {
-            InspectRegisterBean inspectRegisterBean = new Gson().fromJson(t, InspectRegisterBean.class);
+    public void onSuccess(String result, String method) {
+        if ("inspects".equals(method)) {
+            InspectRegisterBean inspectRegisterBean = new Gson().fromJson(result, InspectRegisterBean.class);
             // Any page other than 1 appends to the loaded rows and ends the footer spinner; page 1
             // replaces the list, so a refilter or refresh never mixes old rows with new ones.
             if (page != 1) {
@@ -152,8 +152,8 @@ public class InspectionRecordActivity extends BaseMvpActivity<MainPresenter> imp
                 mDataBinding.refreshLayout.setEnableLoadMore(true);
             }
             inspectRecordAdapter.setList(data);
-        } else if ("inspectorTasks".equals(api)) {
-            InspectRegisterBean inspectRegisterBean = new Gson().fromJson(t, InspectRegisterBean.class);
+        } else if ("inspectorTasks".equals(method)) {
+            InspectRegisterBean inspectRegisterBean = new Gson().fromJson(result, InspectRegisterBean.class);
             if (page != 1) {
                 data.addAll(inspectRegisterBean.data);
                 mDataBinding.refreshLayout.finishLoadMore();

@@ -186,23 +186,23 @@ public class InspectionTaskActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     @Override
-    public void onError(String e, String api, String type, String code) {
-        if (page != 1 && ("inspectTasks".equals(code) || "marketTasks".equals(code))) {
+    public void onError(String message, String code, String data, String method) {
+        if (page != 1 && ("inspectTasks".equals(method) || "marketTasks".equals(method))) {
             page--;
             mDataBinding.refreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(e, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String t, String api) {
-        if ("inspectTasks".equals(api)) {
-            InspectTaskBean inspectTaskBean = new Gson().fromJson(t, InspectTaskBean.class);
+    public void onSuccess(String result, String method) {
+        if ("inspectTasks".equals(method)) {
+            InspectTaskBean inspectTaskBean = new Gson().fromJson(result, InspectTaskBean.class);
             // A later page appends rows and ends the load-more spinner; page 1 replaces the list
             // so a tab switch never keeps rows from the old tab.
             if (page != 1) {
@@ -219,8 +219,8 @@ public class InspectionTaskActivity extends BaseMvpActivity<MainPresenter> imple
                 mDataBinding.refreshLayout.setEnableLoadMore(true);
             }
             inspectTaskAdapter.setList(data);
-        } else if ("marketTasks".equals(api)) {
-            InspectTaskBean inspectTaskBean = new Gson().fromJson(t, InspectTaskBean.class);
+        } else if ("marketTasks".equals(method)) {
+            InspectTaskBean inspectTaskBean = new Gson().fromJson(result, InspectTaskBean.class);
             if (page != 1) {
                 data.addAll(inspectTaskBean.data);
                 mDataBinding.refreshLayout.finishLoadMore();

@@ -117,23 +117,23 @@ public class InspectorTaskActivity extends BaseMvpActivity<MainPresenter> implem
     }
 
     @Override
-    public void onError(String e, String api, String type, String code) {
-        if ("inspectorTasks".equals(code) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("inspectorTasks".equals(method) && page > 1) {
             page--;
             activityInspectorTaskBinding.refreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(e, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String t, String api) {
-        if ("inspectorTasks".equals(api)) {
-            InspectRegisterBean inspectRegisterBean = new Gson().fromJson(t, InspectRegisterBean.class);
+    public void onSuccess(String result, String method) {
+        if ("inspectorTasks".equals(method)) {
+            InspectRegisterBean inspectRegisterBean = new Gson().fromJson(result, InspectRegisterBean.class);
             // Page 1 replaces dataInspector so a reload on resume drops stale rows; later pages
             // append to it.
             if (page != 1) {

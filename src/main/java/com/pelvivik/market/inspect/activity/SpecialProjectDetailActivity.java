@@ -146,21 +146,21 @@ public class SpecialProjectDetailActivity extends BaseMvpActivity<InspectPresent
     }
 
     @Override
-    public void onError(String msg, String url, String extra, String type) {
+    public void onError(String message, String code, String data, String method) {
         // The extra "去登录" marks a login-required failure. The screen goes to login and closes
         // instead of showing a dialog.
-        if (!TextUtils.isEmpty(extra) && extra.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
             return;
         }
-        showNormalDialog(msg, true, false);
+        showNormalDialog(message, true, false);
     }
 
     @Override
-    public void onSuccess(String result, String url) {
+    public void onSuccess(String result, String method) {
         // Only the detail response is handled. Any other url is ignored.
-        if ("specialInspectDetail".equals(url)) {
+        if ("specialInspectDetail".equals(method)) {
             detailData = new Gson().fromJson(result, SpecialProjectBean.DetailData.class);
             initData();
         }

@@ -194,22 +194,22 @@ public class SpecialProjectListActivity extends BaseMvpActivity<InspectPresenter
     }
 
     @Override
-    public void onError(String msg, String url, String extra, String type) {
-        if (!TextUtils.isEmpty(extra) && extra.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
             return;
         }
         mDataBinding.smartRefreshLayout.finishLoadMore(false);
-        if ("specialInspectList".equals(type) && page > 1) {
+        if ("specialInspectList".equals(method) && page > 1) {
             page--;
         }
-        showNormalDialog(msg, true, false);
+        showNormalDialog(message, true, false);
     }
 
     @Override
-    public void onSuccess(String result, String url) {
-        switch (url) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "specialInspectList":
                 specialProjectBean = new Gson().fromJson(result, SpecialProjectBean.class);
                 initData();

@@ -250,13 +250,13 @@ public class SpecialProjectSignInActivity extends BaseMvpActivity<InspectPresent
      * @param extra 额外信息
      */
     @Override
-    public void onError(String errorMessage, String errorCode, String action, String extra) {
-        if (!TextUtils.isEmpty(action) && action.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
             // Any action other than "去登录" only shows the message and keeps the screen open.
-            showNormalDialog(errorMessage, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

@@ -207,14 +207,14 @@ public class TaskDetailActivity extends BaseMvpActivity<MainPresenter> implement
 
     private String TAG = "TaskDetailActivity";
     @Override
-    public void onError(String message, String requestName, String code, String requestCode) {
+    public void onError(String message, String code, String data, String method) {
         // A failed load-more gives its page back so the next load-more asks for it again.
-        if (page > 1 && "inspects".equals(requestCode)) {
+        if (page > 1 && "inspects".equals(method)) {
             page--;
             mDataBinding.refreshLayout.finishLoadMore(false);
         }
         // The code "去登录" means the login has to be redone. The page opens login and closes itself.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -224,14 +224,14 @@ public class TaskDetailActivity extends BaseMvpActivity<MainPresenter> implement
     }
 
     @Override
-    public void onSuccess(String successData, String requestCode) {
+    public void onSuccess(String result, String method) {
 
-        if ("inspectTasksDetail".equals(requestCode)){
-            inspectTask = (InspectTaskBean.Data) new Gson().fromJson(successData,
+        if ("inspectTasksDetail".equals(method)){
+            inspectTask = (InspectTaskBean.Data) new Gson().fromJson(result,
                     InspectTaskBean.Data.class);
             initData();
-        }else if ("inspects".equals(requestCode)){
-            InspectRegisterBean inspectRegisterBean = (InspectRegisterBean) new Gson().fromJson(successData,
+        }else if ("inspects".equals(method)){
+            InspectRegisterBean inspectRegisterBean = (InspectRegisterBean) new Gson().fromJson(result,
                     InspectRegisterBean.class);
 
             // An empty or absent data list leaves the current list and the adapter untouched.
@@ -266,8 +266,8 @@ public class TaskDetailActivity extends BaseMvpActivity<MainPresenter> implement
                     mDataBinding.refreshLayout.setEnableRefresh(false);
                 }
             }
-        }else if ("inspectorTasksDetail".equals(requestCode)){
-            InspectRegisterBean.Data inspectorTask = (InspectRegisterBean.Data) new Gson().fromJson(successData,
+        }else if ("inspectorTasksDetail".equals(method)){
+            InspectRegisterBean.Data inspectorTask = (InspectRegisterBean.Data) new Gson().fromJson(result,
                     InspectRegisterBean.Data.class);
 
             mDataBinding.tvTaskUserName.setText(inspectorTask.operator_name);

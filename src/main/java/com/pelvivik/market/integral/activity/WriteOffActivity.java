@@ -68,22 +68,22 @@ public class WriteOffActivity extends BaseMvpActivity<IntegralPresenter> impleme
     }
 
     @Override
-    public void onError(String data, String tag, String status_msg, String errorCode) {
+    public void onError(String message, String code, String data, String method) {
         // A status message of "去登录" opens login and closes this screen. Any other failure shows
         // the message in a dialog.
-        if (!TextUtils.isEmpty(status_msg) && status_msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(data, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "integralWriteOff":
-                writeOffBean= new Gson().fromJson(data, WriteOffBean.class);
+                writeOffBean= new Gson().fromJson(result, WriteOffBean.class);
                 // Only status 0 proceeds to confirmation. Anything else shows status_name as a
                 // toast and stays here.
                 if (writeOffBean.status==0){

@@ -82,20 +82,20 @@ public class WriteOffCommitActivity extends BaseMvpActivity<IntegralPresenter> i
     }
 
     @Override
-    public void onError(String data, String tag, String status_msg, String errorCode) {
+    public void onError(String message, String code, String data, String method) {
         // A login-expired status goes to login; other errors show in a dialog, as on the scan
         // screen.
-        if (!TextUtils.isEmpty(status_msg) && status_msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(data, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "integralWriteOffCommit":
                 // Raising this flag makes WriteOffActivity clear its code field when it restarts
                 // after this screen finishes.

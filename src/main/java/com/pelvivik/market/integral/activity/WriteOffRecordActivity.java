@@ -108,25 +108,25 @@ public class WriteOffRecordActivity extends BaseMvpActivity<IntegralPresenter> i
     }
 
     @Override
-    public void onError(String data, String tag, String status_msg, String errorCode) {
-        if ("integralWriteOffRecord".equals(errorCode) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("integralWriteOffRecord".equals(method) && page > 1) {
             page--;
             mDataBinding.refreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(status_msg) && status_msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(data, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "integralWriteOffRecord":
 
-                WriteOffListBean bean = new Gson().fromJson(data, WriteOffListBean.class);
+                WriteOffListBean bean = new Gson().fromJson(result, WriteOffListBean.class);
                 // Later pages append and end the load-more animation. Page 1 replaces the list
                 // with the response's own list.
                 if (page != 1) {

@@ -47,10 +47,10 @@ public class WriteOffRecordDetailActivity extends BaseMvpActivity<IntegralPresen
     }
 
     @Override
-    public void onError(String message, String code, String action, String showStatus) {
+    public void onError(String message, String code, String data, String method) {
         // An action of "去登录" sends the user to login and closes this screen; any other error is
         // shown in a dialog.
-        if (!TextUtils.isEmpty(action) && action.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -59,12 +59,12 @@ public class WriteOffRecordDetailActivity extends BaseMvpActivity<IntegralPresen
     }
 
     @Override
-    public void onSuccess(String object, String method) {
+    public void onSuccess(String result, String method) {
         // The method string is the one the presenter passes to MyDefault; other method names are
         // ignored here.
         switch (method) {
             case "integralWriteOffDetail":
-                writeOffBean = new Gson().fromJson(object, WriteOffBean.class);
+                writeOffBean = new Gson().fromJson(result, WriteOffBean.class);
                 initData();
                 break;
         }

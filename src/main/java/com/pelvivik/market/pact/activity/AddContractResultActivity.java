@@ -63,22 +63,22 @@ public class AddContractResultActivity extends BaseMvpActivity<ContractPresenter
 
 
     @Override
-    public void onError(String errorInfo, String tag, String error_message, String error_type) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" error message means the session is gone, so the user is sent to login and this
         // page closes.
-        if (!TextUtils.isEmpty(error_message) && error_message.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorInfo, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String json, String type) {
-        if ("contractDetail".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("contractDetail".equals(method)) {
             // A contractDetail response replaces the injected data and redraws the fields.
-            detailDataBean = new Gson().fromJson(json, ContractDetailBean.DetailDataBean.class);
+            detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             initData();
         }
     }

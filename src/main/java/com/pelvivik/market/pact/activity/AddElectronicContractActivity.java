@@ -512,14 +512,14 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
     }
 
     @Override
-    public void onError(String msg, String apiName, String errorCode, String RequestId) {
+    public void onError(String message, String code, String data, String method) {
         // "去登录" is an error code meaning the user must log in again. It opens the login page and
         // closes this one.
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
@@ -529,8 +529,8 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
      * and starts the chain itself.
      */
     @Override
-    public void onSuccess(String content, String funcName) {
-        if ("getContractTemplate".equals(funcName)) {//合同模板
+    public void onSuccess(String content, String method) {
+        if ("getContractTemplate".equals(method)) {//合同模板
             ArrayList<TemplateBean> templateBeans = new ArrayList<>();
             // An empty body or "{}" counts as no data and leaves the list empty.
             if (!(TextUtils.isEmpty(content) || "{}".equals(content))) {
@@ -550,7 +550,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
             }
 
             contractPresenter.getUserMerchantList();
-        } else if ("getUserMerchantList".equals(funcName)) {//签约人
+        } else if ("getUserMerchantList".equals(method)) {//签约人
             ArrayList<UserMerchantBean> userMerchantBeans = new ArrayList<>();
             if (!(TextUtils.isEmpty(content) || "{}".equals(content))) {
                 Gson gson = new Gson();
@@ -576,19 +576,19 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
             if (!TextUtils.isEmpty(contractType) && contractType.equals("renew")) {
                 contractPresenter.contractDetail(shopContractId);
             }
-        } else if ("contractAddElectronic".equals(funcName)) {
+        } else if ("contractAddElectronic".equals(method)) {
             ContractDetailBean contractDetailBean = new Gson().fromJson(content, ContractDetailBean.class);
             //合同信息
             ARouter.getInstance()
                     .build("/activity/AddContractResultActivity")
                     .withObject("detailDataBean", contractDetailBean.shop_contract)
                     .navigation();
-        } else if ("draftsCreate".equals(funcName)) {
+        } else if ("draftsCreate".equals(method)) {
             ToastUtils.showToast("保存草稿成功");
-        } else if ("contractDetail".equals(funcName)) {
+        } else if ("contractDetail".equals(method)) {
             detailDataBean = new Gson().fromJson(content, ContractDetailBean.DetailDataBean.class);
             refreshUi();
-        } else if ("getMarketSectionIds".equals(funcName)) {
+        } else if ("getMarketSectionIds".equals(method)) {
             // The returned locations are copied into result in the shape the location json uses,
             // so parseAndRefreshLocationInfo can handle both sources the same way.
             advanceLocationData = (ArrayList<ContractLocationBean.LocationBean>) new Gson().fromJson(content, new TypeToken<List<ContractLocationBean.LocationBean>>() {

@@ -233,8 +233,8 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
     }
 
     @Override
-    public void onError(String msg, String code, String data, String method) {
-        onErrorTwo(code, "去登录".equals(data) ? data : msg, method);
+    public void onError(String message, String code, String data, String method) {
+        onErrorTwo(code, "去登录".equals(data) ? data : message, method);
     }
 
     @Override

@@ -155,9 +155,9 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
     }
 
     @Override
-    public void onSuccess(String result, String whereRequest) {
+    public void onSuccess(String result, String method) {
 
-        if ("contractLocationDetail".equals(whereRequest)) {
+        if ("contractLocationDetail".equals(method)) {
             //铺位详情
             locationDetail = new Gson().fromJson(result, ContractLocationBean.LocationDetail.class);
             mDataBinding.tvLocationAttributes.setText((locationDetail.group_array_str).replace("|","、"));
@@ -180,7 +180,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             //商户列表
             contractPresenter.contractMerchantList();
         }
-        else if ("contractMerchantList".equals(whereRequest)) {
+        else if ("contractMerchantList".equals(method)) {
             //商户列表数据
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 merchantData = (ArrayList<ContractMerchantListBean>) new Gson().fromJson(result, new TypeToken<List<ContractMerchantListBean>>(){}.getType());
@@ -196,7 +196,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             //位置名称列表
             contractPresenter.contractLocationNameList(isOneShopPrice,"");
         }
-        else if ("getContractShopList".equals(whereRequest)) {
+        else if ("getContractShopList".equals(method)) {
             //商铺列表
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = (ArrayList<ContractShopListBean>) new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>(){}.getType());
@@ -218,7 +218,7 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
             }
 
         }
-        else if ("contractAddIncreaseBy".equals(whereRequest)){
+        else if ("contractAddIncreaseBy".equals(method)){
             //分段递增新增合同
             ContractDetailBean contractDetailBean = new Gson().fromJson(result, ContractDetailBean.class);
             ARouter.getInstance().build("/activity/AddContractResultActivity").withObject("detailDataBean", contractDetailBean.shop_contract).navigation();
@@ -227,8 +227,8 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
 
     }
     @Override
-    public void onError(String msg, String code, String data, String whereRequest) {
-        onErrorTwo(code, "去登录".equals(data) ? data : msg, whereRequest);
+    public void onError(String message, String code, String data, String method) {
+        onErrorTwo(code, "去登录".equals(data) ? data : message, method);
     }
     @Override
     public void onNoDoubleClick(View v) {

@@ -172,12 +172,12 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
     }
 
     @Override
-    public void onSuccess(String data, String method) {
+    public void onSuccess(String result, String method) {
         // The requests are chained: a location detail reply starts the merchant list request, so
         // the merchant picker has no choices until both replies have come back.
         if ("contractLocationDetail".equals(method)) {
             Gson gson = new Gson();
-            locationDetail = gson.fromJson(data, ContractLocationBean.LocationDetail.class);
+            locationDetail = gson.fromJson(result, ContractLocationBean.LocationDetail.class);
 
             //设置位置名称
             mDataBinding.tvLocationName.setText(locationName);
@@ -197,8 +197,8 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
             //获取商户列表
             Gson gson = new Gson();
             // An empty body or "{}" is not parsed as a list, so the previous list is kept.
-            if (!TextUtils.isEmpty(data) && !"{}".equals(data)) {
-                merchantData = gson.fromJson(data, new TypeToken<List<ContractMerchantListBean>>() {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
+                merchantData = gson.fromJson(result, new TypeToken<List<ContractMerchantListBean>>() {
                 }.getType());
             }
             // Names are built only for a non-empty list; on an empty reply merchantNames keeps its
@@ -212,8 +212,8 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
         } else if ("getContractShopList".equals(method)) {
             //获取商铺列表
             Gson gson = new Gson();
-            if (!TextUtils.isEmpty(data) && !"{}".equals(data)) {
-                shopData = gson.fromJson(data, new TypeToken<List<ContractShopListBean>>() {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
+                shopData = gson.fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
             } else {
                 shopData = new ArrayList<>();
@@ -233,15 +233,15 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
         } else if ("contractAdd".equals(method)) {
             Gson gson = new Gson();
             // Only the shop_contract part of the reply is handed to the result page.
-            ContractDetailBean detailDataBean = gson.fromJson(data, ContractDetailBean.class);
+            ContractDetailBean detailDataBean = gson.fromJson(result, ContractDetailBean.class);
             //跳转到合同结果页
             ARouter.getInstance().build("/activity/AddContractResultActivity").withObject("detailDataBean", detailDataBean.shop_contract).navigation();
         }
     }
 
     @Override
-    public void onError(String error, String code, String data, String method) {
-        onErrorTwo(code, "去登录".equals(data) ? data : error, method);
+    public void onError(String message, String code, String data, String method) {
+        onErrorTwo(code, "去登录".equals(data) ? data : message, method);
     }
 
     @Override

@@ -543,37 +543,37 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
     }
 
     @Override
-    public void onError(String msg, String code, String btnMsg, String url) {
-        if (!TextUtils.isEmpty(btnMsg)) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data)) {
             // The "去登录" button text means the session has ended, so the screen moves to login and
             // closes.
-            if (btnMsg.equals("去登录")) {
+            if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
                 finish();
             } else {
-                showNormalDialog(msg, true, false);
+                showNormalDialog(message, true, false);
             }
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String json, String tag) {
-        if ("contractNumberSign".equals(tag)) {
+    public void onSuccess(String result, String method) {
+        if ("contractNumberSign".equals(method)) {
             Gson gson = new Gson();
-            contractNumberSignBean = gson.fromJson(json, ContractNumberSignBean.class);
+            contractNumberSignBean = gson.fromJson(result, ContractNumberSignBean.class);
             // Any non-zero is_code_exists means the number is taken. The user is only warned;
             // submission is not blocked here.
             if (contractNumberSignBean.is_code_exists != 0) {
                 ToastUtils.showToast("当前合同编号不可用");
             }
-        } else if ("getContractShopList".equals(tag)) {
+        } else if ("getContractShopList".equals(method)) {
             Gson gson = new Gson();
             // An empty body or "{}" leaves the previous shopData in place, so the list is only
             // parsed when it holds something.
-            if (!TextUtils.isEmpty(json) && !"{}".equals(json)) {
-                shopData = gson.fromJson(json, new TypeToken<List<ContractShopListBean>>() {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
+                shopData = gson.fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
             }
             if (shopData != null && shopData.size() > 0) {
@@ -588,15 +588,15 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
             } else {
                 ToastUtils.showToast("该商户没有绑定的商铺");
             }
-        } else if ("contractLocationDetail".equals(tag)) {
+        } else if ("contractLocationDetail".equals(method)) {
             Gson gson = new Gson();
-            locationDetail = gson.fromJson(json, ContractLocationBean.LocationDetail.class);
+            locationDetail = gson.fromJson(result, ContractLocationBean.LocationDetail.class);
             // The server separates multiple values with "|". They are shown joined by "、".
             mDataBinding.tvLocationAttributes.setText(locationDetail.group_array_str.replace("|", "、"));
             mDataBinding.tvLocationFloorPrice.setText(locationDetail.market_section_min_price.replace("|", "、"));
             mDataBinding.tvLocationArea.setText(locationDetail.area_sum);
             mDataBinding.tvLocationFormat.setText(locationDetail.shop_category_name);
-        } else if ("contractAdd".equals(tag)) {
+        } else if ("contractAdd".equals(method)) {
             // An existing contract id means an update, except for a renewal, which creates a new
             // contract from the old one.
             if (!TextUtils.isEmpty(shopContractId) && (TextUtils.isEmpty(contractType) || !contractType.equals("renew"))) {
@@ -605,17 +605,17 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
                 ToastUtils.showToast("创建合同成功");
             }
             finish();
-        } else if ("contractDetail".equals(tag)) {
+        } else if ("contractDetail".equals(method)) {
             Gson gson = new Gson();
             // Loading a saved contract is chained: first the detail, then the staff list, and
             // initData runs only after both have arrived.
-            detailDataBean = gson.fromJson(json, ContractDetailBean.DetailDataBean.class);
+            detailDataBean = gson.fromJson(result, ContractDetailBean.DetailDataBean.class);
             contractPresenter.getUserMerchantList();
-        } else if ("getUserMerchantList".equals(tag)) {
+        } else if ("getUserMerchantList".equals(method)) {
             Gson gson = new Gson();
             ArrayList<UserMerchantBean> userMerchantData = new ArrayList<>();
-            if (!TextUtils.isEmpty(json) && !"{}".equals(json)) {
-                userMerchantData = gson.fromJson(json, new TypeToken<List<UserMerchantBean>>() {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
+                userMerchantData = gson.fromJson(result, new TypeToken<List<UserMerchantBean>>() {
                 }.getType());
             }
             if (userMerchantData.size() > 0) {
@@ -633,11 +633,11 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
             } else {
                 ToastUtils.showToast("没有签约人数据");
             }
-        } else if ("getMarketSectionIds".equals(tag)) {
+        } else if ("getMarketSectionIds".equals(method)) {
             Gson gson = new Gson();
             // This path opens with locations passed in. The contract type is taken from the first
             // location, so the list must hold at least one entry.
-            advanceLocationData = gson.fromJson(json, new TypeToken<List<ContractLocationBean.LocationBean>>() {
+            advanceLocationData = gson.fromJson(result, new TypeToken<List<ContractLocationBean.LocationBean>>() {
             }.getType());
             mDataBinding.tvContractType.setText(advanceLocationData.get(0).is_one_shop_price_name);
             contractTypeId = String.valueOf(advanceLocationData.get(0).is_one_shop_price);

@@ -156,15 +156,15 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
     private String flag = "";
 
     @Override
-    public void onSuccess(String result, String apiName) {
-        if ("contractNumberSign".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("contractNumberSign".equals(method)) {
             contractNumberSignBean = new Gson().fromJson(result, ContractNumberSignBean.class);
             // Any non-zero is_code_exists is treated as the number being taken. The toast warns
             // but does not clear the field or block the commit.
             if (contractNumberSignBean.is_code_exists != 0) {
                 ToastUtils.showToast("当前合同编号不可用");
             }
-        } else if ("contractMerchantList".equals(apiName)) {
+        } else if ("contractMerchantList".equals(method)) {
             // An empty body or "{}" leaves the previous list untouched rather than clearing it.
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 merchantData = new Gson().fromJson(result, new TypeToken<List<ContractMerchantListBean>>() {
@@ -183,7 +183,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             if (!TextUtils.isEmpty(contractTypeId)) {
                 contractPresenter.contractLocationNameList(contractTypeId, shopContractId);
             }
-        } else if ("contractLocationNameList".equals(apiName)) {
+        } else if ("contractLocationNameList".equals(method)) {
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 locationNameData = new Gson().fromJson(result, new TypeToken<List<ContractLocationBean.LocationName>>() {
                 }.getType());
@@ -199,7 +199,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             if (!TextUtils.isEmpty(selectLocationName)) {
                 contractPresenter.contractLocationNumberList(selectLocationName, contractTypeId, shopContractId);
             }
-        } else if ("getContractShopList".equals(apiName)) {
+        } else if ("getContractShopList".equals(method)) {
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
@@ -219,7 +219,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                 // An empty shop list keeps shopNames as it was. The user only sees this toast.
                 ToastUtils.showToast("该商户没有绑定的商铺");
             }
-        } else if ("contractLocationNumberList".equals(apiName)) {
+        } else if ("contractLocationNumberList".equals(method)) {
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 oldLocationNumberData = new Gson().fromJson(result, new TypeToken<List<ContractLocationBean.LocationNumber>>() {
                 }.getType());
@@ -282,7 +282,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                     showMyBottomDialog(locationNumbers);
                 }
             }
-        } else if ("contractLocationDetail".equals(apiName)) {
+        } else if ("contractLocationDetail".equals(method)) {
             locationDetail = new Gson().fromJson(result, ContractLocationBean.LocationDetail.class);
             // The server joins several values with "|". They are shown with "、" to match how the
             // numbers are displayed.
@@ -290,7 +290,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
             mDataBinding.tvLocationFloorPrice.setText(locationDetail.market_section_min_price.replace("|", "、"));
             mDataBinding.tvLocationArea.setText(locationDetail.area_sum);
             mDataBinding.tvLocationFormat.setText(locationDetail.shop_category_name);
-        } else if ("contractAddIncreaseBy".equals(apiName)) {
+        } else if ("contractAddIncreaseBy".equals(method)) {
             // An empty shopContractId means this was a create; otherwise it was an update. The
             // same call handles both.
             if (TextUtils.isEmpty(shopContractId)) {
@@ -299,7 +299,7 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
                 ToastUtils.showToast("合同更新成功");
             }
             finish();
-        } else if ("contractDetail".equals(apiName)) {
+        } else if ("contractDetail".equals(method)) {
             detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             initData();
         }
@@ -416,8 +416,8 @@ public class AddIncreaseByDegreesActivity extends BaseMvpActivity<ContractPresen
     }
 
     @Override
-    public void onError(String error, String code, String data, String apiName) {
-        onErrorTwo(code, "去登录".equals(data) ? data : error, apiName);
+    public void onError(String message, String code, String data, String method) {
+        onErrorTwo(code, "去登录".equals(data) ? data : message, method);
     }
 
     /**

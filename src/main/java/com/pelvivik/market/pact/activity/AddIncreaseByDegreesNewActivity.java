@@ -690,14 +690,14 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
     }
 
     @Override
-    public void onError(String msg, String code, String info, String data) {
+    public void onError(String message, String code, String data, String method) {
         // This info value means the session must log in again, so the screen is closed after
         // opening login.
-        if (!TextUtils.isEmpty(info) && info.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
@@ -706,17 +706,17 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
      * initData. initData runs only when the detail has loaded and the merchant list is not empty.
      */
     @Override
-    public void onSuccess(String data, String requestName) {
-        if ("contractNumberSign".equals(requestName)) {
-            contractNumberSignBean = new Gson().fromJson(data, ContractNumberSignBean.class);
+    public void onSuccess(String result, String method) {
+        if ("contractNumberSign".equals(method)) {
+            contractNumberSignBean = new Gson().fromJson(result, ContractNumberSignBean.class);
             // A non-zero is_code_exists means the number is taken. This only warns and does not
             // block submission.
             if (contractNumberSignBean.is_code_exists != 0) {
                 ToastUtils.showToast("当前合同编号不可用");
             }
-        } else if ("getContractShopList".equals(requestName)) {
-            if (!TextUtils.isEmpty(data) && !"{}".equals(data)) {
-                shopData = new Gson().fromJson(data, new TypeToken<List<ContractShopListBean>>() {
+        } else if ("getContractShopList".equals(method)) {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
+                shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
             }
             if (shopData != null && shopData.size() > 0) {
@@ -730,26 +730,26 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
             } else {
                 ToastUtils.showToast("该商户没有绑定的商铺");
             }
-        } else if ("contractLocationDetail".equals(requestName)) {
-            locationDetail = new Gson().fromJson(data, ContractLocationBean.LocationDetail.class);
+        } else if ("contractLocationDetail".equals(method)) {
+            locationDetail = new Gson().fromJson(result, ContractLocationBean.LocationDetail.class);
             mDataBinding.tvLocationAttributes.setText(locationDetail.group_array_str.replace("|", "、"));
             mDataBinding.tvLocationFloorPrice.setText(locationDetail.market_section_min_price.replace("|", "、"));
             mDataBinding.tvLocationArea.setText(locationDetail.area_sum);
             mDataBinding.tvLocationFormat.setText(locationDetail.shop_category_name);
-        } else if ("contractAddIncreaseBy".equals(requestName)) {
+        } else if ("contractAddIncreaseBy".equals(method)) {
             if (!TextUtils.isEmpty(shopContractId) && (TextUtils.isEmpty(contractType) || !contractType.equals("renew"))) {
                 ToastUtils.showToast("合同更新成功");
             } else {
                 ToastUtils.showToast("创建合同成功");
             }
             finish();
-        } else if ("contractDetail".equals(requestName)) {
-            detailDataBean = new Gson().fromJson(data, ContractDetailBean.DetailDataBean.class);
+        } else if ("contractDetail".equals(method)) {
+            detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             contractPresenter.getUserMerchantList();
-        } else if ("getUserMerchantList".equals(requestName)) {
+        } else if ("getUserMerchantList".equals(method)) {
             ArrayList<UserMerchantBean> klb = new ArrayList<>();
-            if (!TextUtils.isEmpty(data) && !"{}".equals(data)) {
-                klb = new Gson().fromJson(data, new TypeToken<List<UserMerchantBean>>() {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
+                klb = new Gson().fromJson(result, new TypeToken<List<UserMerchantBean>>() {
                 }.getType());
             }
             if (klb.size() > 0) {
@@ -771,8 +771,8 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
             } else {
                 ToastUtils.showToast("没有签约人数据");
             }
-        } else if ("getMarketSectionIds".equals(requestName)) {
-            advanceLocationData = new Gson().fromJson(data, new TypeToken<List<ContractLocationBean.LocationBean>>() {
+        } else if ("getMarketSectionIds".equals(method)) {
+            advanceLocationData = new Gson().fromJson(result, new TypeToken<List<ContractLocationBean.LocationBean>>() {
             }.getType());
             mDataBinding.tvContractType.setText(advanceLocationData.get(0).is_one_shop_price_name);
             contractTypeId = String.valueOf(advanceLocationData.get(0).is_one_shop_price);

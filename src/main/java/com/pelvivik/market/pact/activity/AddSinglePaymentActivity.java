@@ -363,27 +363,27 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
     }
 
     @Override
-    public void onError(String msg, String cmdName, String subName, String code) {
+    public void onError(String message, String code, String data, String method) {
         // A "去登录" sub-name means the session has ended, so the screen routes to login and closes.
         // Every other error is shown in a dialog.
-        if (!TextUtils.isEmpty(subName) && subName.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String cmdName) {
-        if ("contractNumberSign".equals(cmdName)) {
+    public void onSuccess(String result, String method) {
+        if ("contractNumberSign".equals(method)) {
             contractNumberSignBean = new Gson().fromJson(result, ContractNumberSignBean.class);
             // Any value other than 0 means the number is already taken. Only a toast is shown, and
             // isSign does not block submission for this.
             if (contractNumberSignBean.is_code_exists != 0) {//是否存在，0不存在，1已存在
                 ToastUtils.showToast("当前合同编号不可用");
             }
-        } else if ("getContractShopList".equals(cmdName)) {//商铺列表
+        } else if ("getContractShopList".equals(method)) {//商铺列表
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>() {
                 }.getType());
@@ -400,7 +400,7 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
             } else {
                 ToastUtils.showToast("该商户没有绑定的商铺");
             }
-        } else if ("contractAdd".equals(cmdName)) {//合同添加或保存
+        } else if ("contractAdd".equals(method)) {//合同添加或保存
             // Shows "updated" only for an existing contract that is not a renewal. A renewal,
             // which keeps the source id, is reported as created.
             if (!TextUtils.isEmpty(shopContractId) && (TextUtils.isEmpty(contractType) || !contractType.equals("renew"))) {
@@ -409,12 +409,12 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
                 ToastUtils.showToast("创建合同成功");
             }
             finish();
-        } else if ("contractDetail".equals(cmdName)) {//合同详情
+        } else if ("contractDetail".equals(method)) {//合同详情
             detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             // initData runs only after the signer list arrives. The detail is stored here, and
             // getUserMerchantList's success applies it, but only when that list is non-empty.
             contractPresenter.getUserMerchantList();
-        } else if ("getUserMerchantList".equals(cmdName)) {//获取签约人列表（用户商户）
+        } else if ("getUserMerchantList".equals(method)) {//获取签约人列表（用户商户）
             ArrayList<UserMerchantBean> bean = new ArrayList<>();
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 bean = new Gson().fromJson(result, new TypeToken<List<UserMerchantBean>>() {
@@ -435,7 +435,7 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
             } else {
                 ToastUtils.showToast("没有签约人数据");
             }
-        } else if ("getMarketSectionIds".equals(cmdName)) {//获取位置信息
+        } else if ("getMarketSectionIds".equals(method)) {//获取位置信息
             // The contract type is taken from the first position only. An empty list reaches
             // get(0) with no guard.
             advanceLocationData = new Gson().fromJson(result, new TypeToken<List<ContractLocationBean.LocationBean>>() {

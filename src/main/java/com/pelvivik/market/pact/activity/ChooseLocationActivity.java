@@ -305,28 +305,28 @@ public class ChooseLocationActivity extends BaseMvpActivity<ContractPresenter> i
 
 
     @Override
-    public void onError(String error, String method, String status, String cause) {
-        if ("contractLocation".equals(cause) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("contractLocation".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
         // The status "去登录" sends the user to login and closes this page. Any other error is shown
         // in a dialog.
-        if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String response, String method) {
+    public void onSuccess(String result, String method) {
         if ("contractLocation".equals(method)) {
-            chooseLocationBean = new Gson().fromJson(response, ChooseLocationBean.class);
+            chooseLocationBean = new Gson().fromJson(result, ChooseLocationBean.class);
             initData();
         } else if ("contractLocationSearch".equals(method)) {
-            searchLocationBean = new Gson().fromJson(response, SearchLocationBean.class);
+            searchLocationBean = new Gson().fromJson(result, SearchLocationBean.class);
             dataSearch.clear();
             dataSearch.addAll(searchLocationBean.datas);
             // An empty result shows a toast instead of opening the popup.

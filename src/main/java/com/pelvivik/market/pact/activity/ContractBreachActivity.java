@@ -163,24 +163,24 @@ public class ContractBreachActivity extends BaseMvpActivity<ContractPresenter> i
     }
 
     @Override
-    public void onError(String msg, String code, String afterBehavior, String json) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" behaviour sends the user to login and drops this page. Every other error only
         // shows its message.
-        if (!TextUtils.isEmpty(afterBehavior) && afterBehavior.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
 
         }
     }
 
     @Override
-    public void onSuccess(String msg, String tag) {
+    public void onSuccess(String result, String method) {
 
         // Tags come from the presenter calls made on commit. Unknown tags are ignored, and the
         // page stays open.
-        switch (tag) {
+        switch (method) {
             case "electronContractBreach":
                 ToastUtils.showToast("电子合同设置违约成功");
                 finish();

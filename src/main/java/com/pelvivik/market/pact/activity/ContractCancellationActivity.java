@@ -103,21 +103,21 @@ public class ContractCancellationActivity extends BaseMvpActivity<ContractPresen
     }
 
     @Override
-    public void onError(String result, String url, String toast, String shopPoiId) {
+    public void onError(String message, String code, String data, String method) {
         // A "去登录" toast means the session is no longer valid, so the user is sent to login and
         // this screen is closed.
-        if(!TextUtils.isEmpty(toast)&&toast.equals("去登录")){
+        if(!TextUtils.isEmpty(data)&&data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else{
-            showNormalDialog(result, true, false);
+            showNormalDialog(message, true, false);
         }
 
     }
 
     @Override
-    public void onSuccess(String result, String url) {
-        switch (url){
+    public void onSuccess(String result, String method) {
+        switch (method){
             // Only the cancel request finishes the screen; other result keys are ignored.
             case "contractCancel":
                 ToastUtils.showToast("电子合同设置作废成功");

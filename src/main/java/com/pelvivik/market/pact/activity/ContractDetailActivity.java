@@ -688,27 +688,27 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
     }
 
     @Override
-    public void onError(String msg, String apiName, String code, String data) {
+    public void onError(String message, String code, String data, String method) {
         // The literal "去登录" code means the session has expired. The page goes to login and closes,
         // and no dialog is shown.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {//登录失效 重新登录
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {//登录失效 重新登录
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String str, String apiName) {
-        switch (apiName) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "contractDetail"://合同详情
                 // The live detail response is the contract itself, not wrapped in an outer object.
-                detailDataBean = new Gson().fromJson(str, ContractDetailBean.DetailDataBean.class);
+                detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
                 refreshUi();
                 break;
             case "contractVerifyLogDetail"://合同审核详情
-                contractDetailBean = new Gson().fromJson(str, ContractDetailBean.class);
+                contractDetailBean = new Gson().fromJson(result, ContractDetailBean.class);
                 // Log responses wrap the contract in shop_contract. If it is null, the
                 // rent_pay_type read below throws.
                 detailDataBean = contractDetailBean.shop_contract;
@@ -736,7 +736,7 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
                 finish();
                 break;
             case "contractLogDetail"://审核记录合同详情
-                contractDetailBean = new Gson().fromJson(str, ContractDetailBean.class);
+                contractDetailBean = new Gson().fromJson(result, ContractDetailBean.class);
                 detailDataBean = contractDetailBean.shop_contract;
                 if (detailDataBean.rent_pay_type == 3) {
                     initVerifyDataEscalation();

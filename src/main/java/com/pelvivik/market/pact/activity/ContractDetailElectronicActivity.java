@@ -862,50 +862,50 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
     }
 
     @Override
-    public void onError(String errorMsg, String requestCode, String showType, String errorCode) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" show type sends the user to login and closes this page. Any other error is
         // shown in a dialog.
-        if (!TextUtils.isEmpty(showType) && showType.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String requestCode) {
-        if ("contractDetail".equals(requestCode)) {
+    public void onSuccess(String result, String method) {
+        if ("contractDetail".equals(method)) {
             detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             refreshUi();
-        } else if ("contractVerifyLogDetail".equals(requestCode)) {
+        } else if ("contractVerifyLogDetail".equals(method)) {
             contractDetailBean = new Gson().fromJson(result, ContractDetailBean.class);
             // Record responses wrap the contract. This page renders only shop_contract, plus the
             // outer fields filled by initVerifyDataEscalation.
             detailDataBean = contractDetailBean.shop_contract;
             initVerifyDataEscalation();
             refreshUi();
-        } else if ("contractLogDetail".equals(requestCode)) {
+        } else if ("contractLogDetail".equals(method)) {
             contractDetailBean = new Gson().fromJson(result, ContractDetailBean.class);
             detailDataBean = contractDetailBean.shop_contract;
             initVerifyDataEscalation();
             refreshUi();
-        } else if ("contractVerifySendBack".equals(requestCode)) {//电子合同智能退回/退回
+        } else if ("contractVerifySendBack".equals(method)) {//电子合同智能退回/退回
             ToastUtils.showToast("操作成功");
             finish();
-        } else if ("contractDelete".equals(requestCode)) {//电子合同删除
+        } else if ("contractDelete".equals(method)) {//电子合同删除
             ToastUtils.showToast("删除成功");
             finish();
-        } else if ("contractVerifyPass".equals(requestCode)) {//电子合同审核通过
+        } else if ("contractVerifyPass".equals(method)) {//电子合同审核通过
             ToastUtils.showToast("操作成功");
             finish();
-        } else if ("contractAddElectronic".equals(requestCode)) {//电子合同重新提交
+        } else if ("contractAddElectronic".equals(method)) {//电子合同重新提交
             ToastUtils.showToast("提交成功");
             finish();
-        } else if ("contractCancel".equals(requestCode)) {//电子合同作废
+        } else if ("contractCancel".equals(method)) {//电子合同作废
             ToastUtils.showToast("作废成功");
             finish();
-        } else if ("contractRecall".equals(requestCode)) {//电子合同撤回/撤销
+        } else if ("contractRecall".equals(method)) {//电子合同撤回/撤销
             ToastUtils.showToast("操作成功");
             finish();
         }

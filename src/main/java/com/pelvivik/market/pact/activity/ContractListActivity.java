@@ -587,24 +587,24 @@ public class ContractListActivity extends BaseMvpActivity<ContractPresenter> imp
     }
 
     @Override
-    public void onError(String msg, String title, String code, String keyword) {
+    public void onError(String message, String code, String data, String method) {
         // A failed list page is asked for again on the next load-more.
         mDataBinding.smartRefreshLayout.finishLoadMore();
-        if (page > 1 && !"contractVerifyPass".equals(keyword) && !"contractVerifySendBack".equals(keyword)) {
+        if (page > 1 && !"contractVerifyPass".equals(method) && !"contractVerifySendBack".equals(method)) {
             page--;
         }
         //以错误描述判断是否需要重新登录
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String api) {
-        switch (api) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "contractStatusCount":
                 //合同统计接口，再加载列表数据
                 ContractStatusCountBean contractStatusCountBean = new Gson().fromJson(result, ContractStatusCountBean.class);

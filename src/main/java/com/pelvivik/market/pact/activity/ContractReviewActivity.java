@@ -74,23 +74,23 @@ public class ContractReviewActivity extends BaseMvpActivity<ContractPresenter> i
     }
 
     @Override
-    public void onError(String result, String url, String toast, String shopPoiId) {
+    public void onError(String message, String code, String data, String method) {
         // A "去登录" toast means the session is no longer valid, so the user is sent to login and
         // this screen is closed.
-        if (!TextUtils.isEmpty(toast) && toast.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(result, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
 
     @Override
-    public void onSuccess(String result, String url) {
+    public void onSuccess(String result, String method) {
         // The result is expected to be a JSON array of ContractReviewResultBean that replaces the
         // whole list.
-        if ("contractReviewResultList".equals(url)) {
+        if ("contractReviewResultList".equals(method)) {
 
             data = new Gson().fromJson(result,
                     new TypeToken<ArrayList<ContractReviewResultBean>>() {

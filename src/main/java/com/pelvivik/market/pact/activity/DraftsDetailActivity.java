@@ -632,14 +632,14 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
     }
 
     @Override
-    public void onError(String error, String code, String msg, String apiName) {
+    public void onError(String message, String code, String data, String method) {
         // The message "去登录" sends the user to log in and closes this screen.
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             //重新登录
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
@@ -648,10 +648,10 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
      * signers, and only then initData.
      */
     @Override
-    public void onSuccess(String body, String apiName) {
-        if ("getDraftsDetail".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("getDraftsDetail".equals(method)) {
             Gson gson = new Gson();
-            detailDataBean = gson.fromJson(body, DraftsListBean.Data.class);
+            detailDataBean = gson.fromJson(result, DraftsListBean.Data.class);
             // The server joins names with "、". They are turned into commas here so positionNo can
             // be split into one number per location.
             position = detailDataBean.position.replace("、", ",");//位置号名称
@@ -668,9 +668,9 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
             mDataBinding.tvLocationArea.setText(String.valueOf(detailDataBean.area));
             //获取地理位置信息
             contractPresenter.getMarketSectionIds(getJSONInt(detailDataBean.market_section_ids));
-        } else if ("getMarketSectionIds".equals(apiName)) {
+        } else if ("getMarketSectionIds".equals(method)) {
             Gson gson = new Gson();
-            locationData = gson.fromJson(body, new TypeToken<List<ContractLocationBean.LocationBean>>() {
+            locationData = gson.fromJson(result, new TypeToken<List<ContractLocationBean.LocationBean>>() {
             }.getType());
 
             selectLocationNumberData.clear();
@@ -714,13 +714,13 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
             mDataBinding.tvLocationFormat.setText(formatStr.toString());
 
             contractPresenter.getContractTemplate();
-        } else if ("getContractTemplate".equals(apiName)) {
+        } else if ("getContractTemplate".equals(method)) {
             ArrayList<TemplateBean> templateData = new ArrayList<>();
             // An empty body, or "{}", means there are no templates. The list then stays empty and
             // no template can be picked.
-            if (!TextUtils.isEmpty(body) && !"{}".equals(body)) {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 Gson gson = new Gson();
-                templateData = gson.fromJson(body, new TypeToken<List<TemplateBean>>() {
+                templateData = gson.fromJson(result, new TypeToken<List<TemplateBean>>() {
                 }.getType());
             }
             if (templateData.size() > 0) {
@@ -734,12 +734,12 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                 ToastUtils.showToast("没有模板数据");
             }
             contractPresenter.getUserMerchantList();
-        } else if ("getUserMerchantList".equals(apiName)) {
+        } else if ("getUserMerchantList".equals(method)) {
             ArrayList<UserMerchantBean> userMerchantBeanData = new ArrayList<>();
             // An empty body, or "{}", means there are no signers.
-            if (!TextUtils.isEmpty(body) && !"{}".equals(body)) {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 Gson gson = new Gson();
-                userMerchantBeanData = gson.fromJson(body, new TypeToken<List<UserMerchantBean>>() {
+                userMerchantBeanData = gson.fromJson(result, new TypeToken<List<UserMerchantBean>>() {
                 }.getType());
             }
             if (userMerchantBeanData.size() > 0) {
@@ -759,11 +759,11 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
 
             // initData runs last because it needs the location and template data built above.
             initData();
-        } else if ("draftsUpdate".equals(apiName)) {
+        } else if ("draftsUpdate".equals(method)) {
             ToastUtils.showToast("保存草稿成功");
-        } else if ("contractAddElectronic".equals(apiName)) {
+        } else if ("contractAddElectronic".equals(method)) {
             Gson gson = new Gson();
-            ContractDetailBean dataBean = gson.fromJson(body, ContractDetailBean.class);
+            ContractDetailBean dataBean = gson.fromJson(result, ContractDetailBean.class);
             ARouter.getInstance()
                     .build("/activity/AddContractResultActivity")
                     .withObject("detailDataBean", dataBean.shop_contract)

@@ -175,27 +175,27 @@ public class DraftsListActivity extends BaseMvpActivity<ContractPresenter> imple
     }
 
     @Override
-    public void onError(String msg, String tag, String messageNo, String classNam) {
+    public void onError(String message, String code, String data, String method) {
         // This message code means the session needs a new login. The screen opens login and closes
         // itself instead of showing the error.
-        if (!TextUtils.isEmpty(messageNo) && messageNo.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            if ("getDraftsList".equals(classNam) && page > 1) {
+            if ("getDraftsList".equals(method) && page > 1) {
                 page--;
             }
             mDataBinding.smartRefreshLayout.finishLoadMore();
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String tag) {
-        if ("getDraftsList".equals(tag)) {
+    public void onSuccess(String result, String method) {
+        if ("getDraftsList".equals(method)) {
             draftsListBean = new Gson().fromJson(result, DraftsListBean.class);
             initData();
-        }else if("draftsDelete".equals(tag)){
+        }else if("draftsDelete".equals(method)){
             ToastUtils.showToast("删除成功");
             // After a delete, the list restarts at page 1. The screen also leaves check mode and
             // shows the batch-delete entry again.

@@ -249,28 +249,28 @@ public class ElectronicContractReviewDetailActivity extends BaseMvpActivity<Cont
     }
 
     @Override
-    public void onError(String error, String TAG, String errorCode, String code) {
+    public void onError(String message, String code, String data, String method) {
         // The error code "去登录" sends the user to the login screen and closes this one. Any other
         // code, or no code, shows the message in a dialog.
-        if (!TextUtils.isEmpty(errorCode)) {
-            if (errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data)) {
+            if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
                 finish();
             } else {
-                showNormalDialog(error, true, false);
+                showNormalDialog(message, true, false);
             }
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String TAG) {
+    public void onSuccess(String result, String method) {
         // TAG tells which presenter call answered. A successful pass or send-back closes the
         // screen.
-        if ("contractDetail".equals(TAG)) {
+        if ("contractDetail".equals(method)) {
             Gson gson = new Gson();
-            detailDataBean = gson.fromJson(data, ContractDetailBean.DetailDataBean.class);
+            detailDataBean = gson.fromJson(result, ContractDetailBean.DetailDataBean.class);
             // Only sign_status 1 counts as signed. Any other value turns the contract button into
             // "去签署" and hides the review-status buttons.
             if (detailDataBean.sign_status != 1) {//未签署时显示:去签署，隐藏：合同审核状态
@@ -295,10 +295,10 @@ public class ElectronicContractReviewDetailActivity extends BaseMvpActivity<Cont
                 mDataBinding.llEscalation.setVisibility(View.GONE);
                 initData();
             }
-        } else if ("contractVerifyPass".equals(TAG)) {
+        } else if ("contractVerifyPass".equals(method)) {
             ToastUtils.showToast("审核通过合同成功");
             finish();
-        } else if ("contractVerifySendBack".equals(TAG)) {
+        } else if ("contractVerifySendBack".equals(method)) {
             ToastUtils.showToast("审核退回合同成功");
             finish();
         }

@@ -316,8 +316,8 @@ public class ElectronicContractReviewListActivity extends BaseMvpActivity<Contra
     }
 
     @Override
-    public void onError(String message, String apiName, String action, String username) {
-        if("contractListVerify".equals(username)){
+    public void onError(String message, String code, String data, String method) {
+        if("contractListVerify".equals(method)){
             mDataBinding.smartRefreshLayout.finishLoadMore();
             if(page > 1){
                 page--;
@@ -325,7 +325,7 @@ public class ElectronicContractReviewListActivity extends BaseMvpActivity<Contra
         }
         // Only the action "去登录" sends the user to the login screen and closes this one. Every
         // other error, including one with an empty action, is shown in a dialog.
-        if (TextUtils.isEmpty(action) || !action.equals("去登录")){
+        if (TextUtils.isEmpty(data) || !data.equals("去登录")){
             showNormalDialog(message, true, false);
         } else{
             toActivity("/activity/LoginActivity");
@@ -334,14 +334,14 @@ public class ElectronicContractReviewListActivity extends BaseMvpActivity<Contra
     }
 
     @Override
-    public void onSuccess(String json, String apiName) {
-        if("contractListVerify".equals(apiName)){
-            contractListBean = new Gson().fromJson(json, ContractListBean.class);
+    public void onSuccess(String result, String method) {
+        if("contractListVerify".equals(method)){
+            contractListBean = new Gson().fromJson(result, ContractListBean.class);
             initData();
-        }else if("contractVerifyPass".equals(apiName)){
+        }else if("contractVerifyPass".equals(method)){
             ToastUtils.showToast("审核通过合同成功");
             finish();
-        }else if("contractVerifySendBack".equals(apiName)){
+        }else if("contractVerifySendBack".equals(method)){
             ToastUtils.showToast("审核退回合同成功");
             finish();
         }

@@ -187,25 +187,25 @@ public class MerchantUserListActivity extends BaseMvpActivity<ContractPresenter>
     }
 
     @Override
-    public void onError(String errorMsg, String code, String stateCode, String data) {
-        if (page > 1 && "contractMerchantListElectronic".equals(data)) {
+    public void onError(String message, String code, String data, String method) {
+        if (page > 1 && "contractMerchantListElectronic".equals(method)) {
             page--;
         }
         mDataBinding.smartRefreshLayout.finishLoadMore(false);
         // The "去登录" state code sends the user to login and closes this screen; every other error
         // is shown in a dialog.
-        if (!TextUtils.isEmpty(stateCode) && stateCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String field) {
-        if ("contractMerchantListElectronic".equals(field)) {
-            ElectronicMerchantListBean electronicMerchantListBean=new Gson().fromJson(data,ElectronicMerchantListBean.class);
+    public void onSuccess(String result, String method) {
+        if ("contractMerchantListElectronic".equals(method)) {
+            ElectronicMerchantListBean electronicMerchantListBean=new Gson().fromJson(result,ElectronicMerchantListBean.class);
             // Load more is finished first, so the footer is released even when the list comes back
             // empty.
             mDataBinding.smartRefreshLayout.finishLoadMore();
@@ -240,7 +240,7 @@ public class MerchantUserListActivity extends BaseMvpActivity<ContractPresenter>
                 mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 mDataBinding.btnCommit.setVisibility(View.GONE);
             }
-        } else if ("addMerchantUser".equals(field)) {
+        } else if ("addMerchantUser".equals(method)) {
             ToastUtils.showToast("新增商户成功");
             //刷新页面
             page = 1;

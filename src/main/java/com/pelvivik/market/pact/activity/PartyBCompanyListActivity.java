@@ -166,23 +166,23 @@ public class PartyBCompanyListActivity extends BaseMvpActivity<ContractPresenter
     }
 
     @Override
-    public void onError(String errorMsg, String code, String stateCode, String data) {
-        if (page > 1 && "getBrandResourceList".equals(data)) {
+    public void onError(String message, String code, String data, String method) {
+        if (page > 1 && "getBrandResourceList".equals(method)) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(stateCode) && stateCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String field) {
-        if ("getBrandResourceList".equals(field)) {
-            PartyBCompanyListBean partyBCompanyListBean = new Gson().fromJson(data, PartyBCompanyListBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getBrandResourceList".equals(method)) {
+            PartyBCompanyListBean partyBCompanyListBean = new Gson().fromJson(result, PartyBCompanyListBean.class);
             mDataBinding.smartRefreshLayout.finishLoadMore();
             // Page 1 replaces the list and later pages are appended, the same as on the merchant
             // screen.
@@ -199,7 +199,7 @@ public class PartyBCompanyListActivity extends BaseMvpActivity<ContractPresenter
             }
             // The list is set even when it is empty; this screen has no separate empty-state view.
             partyBCompanyListAdapter.setList(this.data);
-        } else if ("addBrandResource".equals(field)) {
+        } else if ("addBrandResource".equals(method)) {
             ToastUtils.showToast("新增组织成功");
             //刷新页面
             page = 1;

@@ -521,25 +521,25 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
     }
 
     @Override
-    public void onError(String errorMsg, String method, String errorAction, String error) {
+    public void onError(String message, String code, String data, String method) {
         // Only the "去登录" action leads to login and closes this screen. Every other error shows a
         // dialog and keeps the screen open.
-        if (!TextUtils.isEmpty(errorAction) && errorAction.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String t, String method) {
+    public void onSuccess(String result, String method) {
         // Other method names are ignored, so this screen renders only its own request.
         if ("contractRecallDetail".equals(method)) {
             Gson gson = new Gson();
             // A response without shop_contract leaves detailDataBean null, and refreshUi then
             // throws.
-            contractDetailBean = gson.fromJson(t, ContractDetailBean.class);
+            contractDetailBean = gson.fromJson(result, ContractDetailBean.class);
             detailDataBean = contractDetailBean.shop_contract;
             refreshUi();
         }

@@ -170,26 +170,26 @@ public class RecallRecordListActivity extends BaseMvpActivity<ContractPresenter>
     }
 
     @Override
-    public void onError(String errorMsg, String errorId, String type, String Url) {
+    public void onError(String message, String code, String data, String method) {
         mDataBinding.smartRefreshLayout.finishLoadMore();
         if (page > 1) {
             page--;
         }
         // A "去登录" error type sends the user to the login screen and closes this one; any other
         // error is shown in a dialog.
-        if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String jsonStr, String apiId) {
-        if ("contractRecallList".equals(apiId)) {
+    public void onSuccess(String result, String method) {
+        if ("contractRecallList".equals(method)) {
             Gson gson = new Gson();
-            contractListBean = gson.fromJson(jsonStr, ContractListBean.class);
+            contractListBean = gson.fromJson(result, ContractListBean.class);
             initData();
         }
     }

@@ -182,24 +182,24 @@ public class ShopListActivity extends BaseMvpActivity<ContractPresenter> impleme
     }
 
     @Override
-    public void onError(String errorMsg, String errorId, String type, String Url) {
-        if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String jsonStr, String apiId) {
-        if ("getContractShopList".equals(apiId)) {
+    public void onSuccess(String result, String method) {
+        if ("getContractShopList".equals(method)) {
             Gson gson = new Gson();
             // Each response replaces shopData completely; nothing is appended across pages.
-            shopData = gson.fromJson(jsonStr, new TypeToken<List<ContractShopListBean>>() {
+            shopData = gson.fromJson(result, new TypeToken<List<ContractShopListBean>>() {
             }.getType());
             shopListElectronicAdapter.setList(shopData);
-        } else if ("addShop".equals(apiId)) {
+        } else if ("addShop".equals(method)) {
             ToastUtils.showToast("新增商铺成功");
             // After a shop is added, the list is reloaded so the new shop appears.
             page = 1;

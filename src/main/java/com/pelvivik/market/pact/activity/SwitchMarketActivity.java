@@ -157,20 +157,20 @@ public class SwitchMarketActivity extends BaseMvpActivity<ContractPresenter> imp
     }
 
     @Override
-    public void onError(String errorMsg, String errorId, String type, String Url) {
-        if (!TextUtils.isEmpty(type) && type.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String jsonStr, String apiId) {
-        if ("getUserMarketList".equals(apiId)) {
+    public void onSuccess(String result, String method) {
+        if ("getUserMarketList".equals(method)) {
             Gson gson = new Gson();
-            marketListBean = gson.fromJson(jsonStr, MarketListBean.class);
+            marketListBean = gson.fromJson(result, MarketListBean.class);
             // This appends to oldData, so a second response would duplicate entries.
             oldData.addAll(marketListBean.user_markets);
             initData();

@@ -776,10 +776,10 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
     }
 
     @Override
-    public void onError(String message, String fileType, String errorCode, String errMsg) {
+    public void onError(String message, String code, String data, String method) {
         // The error code "去登录" means the session ended: the user is sent to login and this screen
         // closes so it is not left over the login page.
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -789,10 +789,10 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
     }
 
     @Override
-    public void onSuccess(String t, String message) {
+    public void onSuccess(String result, String method) {
         // The message string names which presenter call finished; each branch matches one request.
-        if ("contractDetail".equals(message)) {
-            detailDataBean = new Gson().fromJson(t, ContractDetailBean.DetailDataBean.class);
+        if ("contractDetail".equals(method)) {
+            detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             mDataBinding.tvLocationAttributes.setText(detailDataBean.position_attribute);
             mDataBinding.tvLocationFloorPrice.setText(detailDataBean.min_price);
             mDataBinding.tvLocationArea.setText(String.valueOf(detailDataBean.area));
@@ -835,14 +835,14 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
             // requests the merchant list, and getUserMerchantList calls initData, so initData runs
             // only after all three have arrived in this order.
             contractPresenter.getContractTemplate();
-        } else if ("getContractTemplate".equals(message)) {
+        } else if ("getContractTemplate".equals(method)) {
             ArrayList<TemplateBean> templateBeans = new ArrayList<>();
             // An empty body or a bare "{}" is treated as an empty list, because Gson cannot parse
             // an object into List<TemplateBean>.
-            if (!TextUtils.isEmpty(t) && !"{}".equals(t)) {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 Type listLocation = new TypeToken<List<TemplateBean>>() {
                 }.getType();
-                templateBeans = new Gson().fromJson(t, listLocation);
+                templateBeans = new Gson().fromJson(result, listLocation);
             }
             // On an empty list the template arrays keep their earlier value, null on first load,
             // and only a toast is shown; the chain still goes on to request the merchant list.
@@ -859,12 +859,12 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
             // Called on both branches, so a missing template list does not stop the signer list
             // from loading.
             contractPresenter.getUserMerchantList();
-        } else if ("getUserMerchantList".equals(message)) {
+        } else if ("getUserMerchantList".equals(method)) {
             ArrayList<UserMerchantBean> userMerchantBeans = new ArrayList<>();
-            if (!TextUtils.isEmpty(t) && !"{}".equals(t)) {
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 Type listLocation = new TypeToken<List<UserMerchantBean>>() {
                 }.getType();
-                userMerchantBeans = new Gson().fromJson(t, listLocation);
+                userMerchantBeans = new Gson().fromJson(result, listLocation);
             }
             if (userMerchantBeans.size() > 0) {
                 userMerchantNames = new String[userMerchantBeans.size()];
@@ -883,9 +883,9 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
             // initData runs even when there is no signer data, so the screen still fills after a
             // toast.
             initData();
-        } else if ("draftsUpdate".equals(message)) {
+        } else if ("draftsUpdate".equals(method)) {
             ToastUtils.showToast("保存草稿成功");
-        } else if ("contractAddElectronic".equals(message)) {
+        } else if ("contractAddElectronic".equals(method)) {
             ToastUtils.showToast("合同提交成功");
             // Only a full contract submit closes the screen; saving a draft keeps the user
             // editing.

@@ -204,11 +204,11 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
     }
 
     @Override
-    public void onSuccess(String str, String type) {
+    public void onSuccess(String result, String method) {
         // Only the contract submission result is handled. It is parsed, its shop_contract is
         // passed to the result screen, and this screen closes.
-        if ("contractAddElectronic".equals(type)) {
-            ContractDetailBean contractDetailBean = new Gson().fromJson(str, ContractDetailBean.class);
+        if ("contractAddElectronic".equals(method)) {
+            ContractDetailBean contractDetailBean = new Gson().fromJson(result, ContractDetailBean.class);
             ARouter.getInstance().build("/activity/AddContractResultActivity")
                     .withObject("detailDataBean", contractDetailBean.shop_contract)
                     .navigation();
@@ -218,8 +218,8 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
     }
 
     @Override
-    public void onError(String s, String code, String data, String s1) {
-        onErrorTwo(code, "去登录".equals(data) ? data : s, s1);
+    public void onError(String message, String code, String data, String method) {
+        onErrorTwo(code, "去登录".equals(data) ? data : message, method);
     }
 
     @Override

@@ -128,26 +128,26 @@ public class AdvanceReceiptMatchActivity extends BaseMvpActivity<PaymentManageme
     }
 
     @Override
-    public void onError(String Error, String ExError, String message, String ErrorUrl) {
+    public void onError(String message, String code, String data, String method) {
         mDataBinding.smartRefreshLayout.finishLoadMore();
         if (page > 1) {
             page--;
         }
         // The "去登录" message means the session has ended: the user is sent to login and this screen
         // closes instead of showing a dialog.
-        if (!TextUtils.isEmpty(message) && message.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(Error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String method) {
+    public void onSuccess(String result, String method) {
         if ("getAdvancePaymentList".equals(method)) {
             Gson gson = new Gson();
-            billAdvanceReceiptListBean = gson.fromJson(data, BillAdvanceReceiptListBean.class);
+            billAdvanceReceiptListBean = gson.fromJson(result, BillAdvanceReceiptListBean.class);
             initData();
         }
     }

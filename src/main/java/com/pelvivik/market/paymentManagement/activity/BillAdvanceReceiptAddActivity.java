@@ -411,25 +411,25 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
     }
 
     @Override
-    public void onError(String msg, String method,String code,String obj) {
+    public void onError(String message, String code,String data,String method) {
         // A code of "去登录" means the session is gone: go to login and close this screen.
-        if(!TextUtils.isEmpty(code) && code.equals("去登录")){
+        if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else {
-            showNormalDialog(msg,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String method) {
+    public void onSuccess(String result, String method) {
         if ("getAdvancePaymentDetail".equals(method)){
             // Step one of the edit-mode load chain; the detail is used only after the person list
             // arrives.
-            detailBean = new Gson().fromJson(data, BillAdvanceReceiptDetailBean.class);
+            detailBean = new Gson().fromJson(result, BillAdvanceReceiptDetailBean.class);
             presenter.getTodoPersonList();
         } else if ("getTodoPersonList".equals(method)){
-            todoPersonBeans = new Gson().fromJson(data, new TypeToken<List<TodoPersonBean>>(){}.getType());
+            todoPersonBeans = new Gson().fromJson(result, new TypeToken<List<TodoPersonBean>>(){}.getType());
             userMerchantNames = new String[todoPersonBeans.size()];
             for (int i = 0; i < todoPersonBeans.size(); i++) {
                 userMerchantNames[i] = todoPersonBeans.get(i).user_merchant_name;
@@ -439,8 +439,8 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
             initData();
         } else if ("getContractShopList".equals(method)){
             // "{}" is treated as no data, so shopData keeps its previous contents.
-            if (!TextUtils.isEmpty(data) && !"{}".equals(data)){
-                shopData = new Gson().fromJson(data, new TypeToken<List<ContractShopListBean>>(){}.getType());
+            if (!TextUtils.isEmpty(result) && !"{}".equals(result)){
+                shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>(){}.getType());
             }
             if (shopData != null && shopData.size() > 0){
                 shopNames = new String[shopData.size()];

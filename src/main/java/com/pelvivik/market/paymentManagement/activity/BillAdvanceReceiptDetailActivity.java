@@ -434,23 +434,23 @@ public class BillAdvanceReceiptDetailActivity extends BaseMvpActivity<PaymentMan
     }
 
     @Override
-    public void onError(String data, String code, String Toast, String method) {
+    public void onError(String message, String code, String data, String method) {
         // The presenter signals an expired login with the toast text "去登录". That text leads to the
         // login screen and this one closes. Any other error shows a dialog with the message.
-        if (!TextUtils.isEmpty(Toast) && Toast.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(data, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String method) {
+    public void onSuccess(String result, String method) {
         // method names the request that completed. Approve and return both end by closing the
         // screen after a toast.
         if ("getAdvancePaymentDetail".equals(method)) {
-            detailBean = new Gson().fromJson(data, BillAdvanceReceiptDetailBean.class);
+            detailBean = new Gson().fromJson(result, BillAdvanceReceiptDetailBean.class);
             initData();
         } else if ("advancePaymentPass".equals(method)) {
             ToastUtils.showToast("审核通过成功");

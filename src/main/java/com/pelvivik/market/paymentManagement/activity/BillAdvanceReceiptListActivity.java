@@ -324,40 +324,40 @@ public class BillAdvanceReceiptListActivity extends BaseMvpActivity<PaymentManag
     }
 
     @Override
-    public void onError(String s, String apiname, String s1, String s2) {
+    public void onError(String message, String code, String data, String method) {
         mDataBinding.smartRefreshLayout.finishLoadMore();
         if (page > 1) {
             page--;
         }
         // A third argument of "去登录" means the session has to be renewed. The screen opens login
         // and closes itself. Any other error is shown in a dialog.
-        if (!TextUtils.isEmpty(s1) && s1.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(s, true, false);
+            showNormalDialog(message, true, false);
         }
 
     }
 
     @Override
-    public void onSuccess(String s, String apiname) {
+    public void onSuccess(String result, String method) {
         // Every tab's list API returns the same JSON shape, so each branch parses into
         // BillAdvanceReceiptListBean and goes through initData().
-        if ("getAdvancePaymentList".equals(apiname)) {
-            billAdvanceReceiptListBean = new Gson().fromJson(s, BillAdvanceReceiptListBean.class);
+        if ("getAdvancePaymentList".equals(method)) {
+            billAdvanceReceiptListBean = new Gson().fromJson(result, BillAdvanceReceiptListBean.class);
             initData();
-        } else if ("getAdvancePaymentVerifyList".equals(apiname)) {
-            billAdvanceReceiptListBean = new Gson().fromJson(s, BillAdvanceReceiptListBean.class);
+        } else if ("getAdvancePaymentVerifyList".equals(method)) {
+            billAdvanceReceiptListBean = new Gson().fromJson(result, BillAdvanceReceiptListBean.class);
             initData();
-        } else if ("getAdvancePaymentEditList".equals(apiname)) {
-            billAdvanceReceiptListBean = new Gson().fromJson(s, BillAdvanceReceiptListBean.class);
+        } else if ("getAdvancePaymentEditList".equals(method)) {
+            billAdvanceReceiptListBean = new Gson().fromJson(result, BillAdvanceReceiptListBean.class);
             initData();
-        } else if ("getAdvancePaymentUnpaidList".equals(apiname)) {
-            billAdvanceReceiptListBean = new Gson().fromJson(s, BillAdvanceReceiptListBean.class);
+        } else if ("getAdvancePaymentUnpaidList".equals(method)) {
+            billAdvanceReceiptListBean = new Gson().fromJson(result, BillAdvanceReceiptListBean.class);
             initData();
-        } else if ("getAdvancePaymentReturnList".equals(apiname)) {
-            billAdvanceReceiptListBean = new Gson().fromJson(s, BillAdvanceReceiptListBean.class);
+        } else if ("getAdvancePaymentReturnList".equals(method)) {
+            billAdvanceReceiptListBean = new Gson().fromJson(result, BillAdvanceReceiptListBean.class);
             initData();
         }
     }

@@ -165,25 +165,25 @@ public class BillMatchActivity extends BaseMvpActivity<PaymentManagementPresente
     }
 
     @Override
-    public void onError(String s, String apiname, String s1, String s2) {
-        if ("getBillMatchList".equals(s2)) {
+    public void onError(String message, String code, String data, String method) {
+        if ("getBillMatchList".equals(method)) {
             mDataBinding.smartRefreshLayout.finishLoadMore();
             if (page > 1) {
                 page--;
             }
         }
-        if (!TextUtils.isEmpty(s1) && s1.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(s, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String s, String apiname) {
-        if ("getBillMatchList".equals(apiname)) {
-            billMatchListBean = new Gson().fromJson(s, BillMatchListBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getBillMatchList".equals(method)) {
+            billMatchListBean = new Gson().fromJson(result, BillMatchListBean.class);
             initData();
         }
     }

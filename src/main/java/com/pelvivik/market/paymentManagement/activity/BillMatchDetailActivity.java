@@ -385,28 +385,28 @@ public class BillMatchDetailActivity extends BaseMvpActivity<PaymentManagementPr
     }
 
     @Override
-    public void onError(String title, String code, String action, String detail) {
+    public void onError(String message, String code, String data, String method) {
         // Only the "去登录" action redirects to login and closes this screen; every other error just
         // shows the title in a dialog.
-        if (!TextUtils.isEmpty(action) && action.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(title, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String requestTag) {
-        if ("getAdvancePaymentDetail".equals(requestTag)) {
+    public void onSuccess(String result, String method) {
+        if ("getAdvancePaymentDetail".equals(method)) {
             detailBean = new Gson().fromJson(result, BillAdvanceReceiptDetailBean.class);
             //查询账单详情
             presenter.getShopBillDetailNew(shopBillsMergeId);
-        } else if ("getShopBillDetailNew".equals(requestTag)) {
+        } else if ("getShopBillDetailNew".equals(method)) {
             paymentDetailBean = new Gson().fromJson(result, PaymentDetailBean.class);
             //获取待办人列表
             presenter.getTodoPersonList();
-        } else if ("getTodoPersonList".equals(requestTag)) {
+        } else if ("getTodoPersonList".equals(method)) {
             // Rebuilds the name array from scratch so its length always matches the bean list.
             todoPersonBeans = new Gson().fromJson(result, new TypeToken<List<TodoPersonBean>>() {}.getType());
             userMerchantNames = new String[todoPersonBeans.size()];
@@ -415,7 +415,7 @@ public class BillMatchDetailActivity extends BaseMvpActivity<PaymentManagementPr
             }
             // Rendering waits for the last of the three chained responses.
             initData();
-        } else if ("toBinding".equals(requestTag)) {
+        } else if ("toBinding".equals(method)) {
             ToastUtils.showToast("绑定成功");
             // The screen closes after a successful binding, so the same pair is never submitted
             // twice from here.

@@ -124,26 +124,26 @@ public class HistoricalReceiptActivity extends BaseMvpActivity<PaymentManagement
 
 
     @Override
-    public void onError(String where, String api, String error, String codeNum) {
-        if ("getHistoryReceiptsList".equals(codeNum) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("getHistoryReceiptsList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // The "去登录" error text means the session is gone, so the user is sent to login and this
         // screen is closed instead of showing a dialog.
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(where, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String api) {
+    public void onSuccess(String result, String method) {
         // Other presenter callbacks arriving here are ignored.
-        if ("getHistoryReceiptsList".equals(api)) {
-            listBean = new Gson().fromJson(data, HistoricalReceiptListBean.class);
+        if ("getHistoryReceiptsList".equals(method)) {
+            listBean = new Gson().fromJson(result, HistoricalReceiptListBean.class);
             initData();
         }
     }

@@ -119,24 +119,24 @@ public class HistoricalRecordActivity extends BaseMvpActivity<PaymentManagementP
 
 
     @Override
-    public void onError(String where, String api, String error, String codeNum) {
+    public void onError(String message, String code, String data, String method) {
         mDataBinding.smartRefreshLayout.finishLoadMore();
         if (page > 1) {
             page--;
         }
         // The "去登录" text signals an expired session: go to login and close this screen.
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(where, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String api) {
-        if ("getHistoryRecordList".equals(api)) {
-            listBean = new Gson().fromJson(data, HistoricalRecordListBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getHistoryRecordList".equals(method)) {
+            listBean = new Gson().fromJson(result, HistoricalRecordListBean.class);
             initData();
         }
     }

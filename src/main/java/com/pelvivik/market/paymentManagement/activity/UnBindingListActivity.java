@@ -130,25 +130,25 @@ public class UnBindingListActivity extends BaseMvpActivity<PaymentManagementPres
     }
 
     @Override
-    public void onError(String where, String api, String error, String codeNum) {
-        if ("getBillMatchList".equals(codeNum) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("getBillMatchList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(where, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String api) {
-        if ("getBillMatchList".equals(api)) {
-            billMatchListBean = new Gson().fromJson(data, BillMatchListBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getBillMatchList".equals(method)) {
+            billMatchListBean = new Gson().fromJson(result, BillMatchListBean.class);
             initData();
-        } else if ("toUnBinding".equals(api)) {
+        } else if ("toUnBinding".equals(method)) {
             ToastUtils.showToast("解绑成功");
             finish();
         }

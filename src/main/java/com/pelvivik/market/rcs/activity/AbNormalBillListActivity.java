@@ -162,28 +162,28 @@ public class AbNormalBillListActivity extends BaseMvpActivity<PaymentPresenter> 
     }
 
     @Override
-    public void onError(String msg, String method, String res, String data) {
+    public void onError(String message, String code, String data, String method) {
         // A failed load-more steps the page back so the next attempt asks for the same page.
-        if ("abnormalBillList".equals(data) && page != 1) {
+        if ("abnormalBillList".equals(method) && page != 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
         // A result of "去登录" sends the user to login and closes this screen; every other error is
         // shown in a dialog.
-        if(!TextUtils.isEmpty(res) && res.equals("去登录")){
+        if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else{
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String res, String method) {
+    public void onSuccess(String result, String method) {
         // Only the "abnormalBillList" response is handled; other method names are ignored.
         switch (method){
             case "abnormalBillList":
-                paymentListBean = new Gson().fromJson(res, PaymentListBean.class);
+                paymentListBean = new Gson().fromJson(result, PaymentListBean.class);
                 initData();
                 break;
         }

@@ -75,27 +75,27 @@ public class AbNormalDetailActivity extends BaseMvpActivity<PaymentPresenter> im
     }
 
     @Override
-    public void onError(String msg, String method, String res, String data) {
-        if(!TextUtils.isEmpty(res) && res.equals("去登录")){
+    public void onError(String message, String code, String data, String method) {
+        if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else{
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String res, String method) {
+    public void onSuccess(String result, String method) {
         switch (method){
             case "contractDetail":
                 // The contract response is parsed only to get the contract id and electronic flag
                 // needed to open its detail screen.
-                ContractDetailBean.DetailDataBean detailDataBean = new Gson().fromJson(res, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
 
                 Utils.toContractDetail("normal", String.valueOf(detailDataBean.shop_contract_id), detailDataBean.is_electron);
                 break;
             case "abnormalBillDetail":
-                abNormalBean = new Gson().fromJson(res, AbNormalBean.class);
+                abNormalBean = new Gson().fromJson(result, AbNormalBean.class);
                 initData();
                 break;
         }

@@ -403,28 +403,28 @@ public class AbnormalPayRecordDetailActivity extends BaseMvpActivity<PaymentPres
     }
 
     @Override
-    public void onError(String errmsg, String code, String buttonName, String tag) {
+    public void onError(String message, String code, String data, String method) {
         // The error dialog sends the user to login only when the button label is exactly "去登录".
         // Every other error just shows the message.
-        if (!TextUtils.isEmpty(buttonName) && buttonName.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errmsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String successJson, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "abnormalPaymentDetail":
                 // Each response is routed by the tag the presenter passes back. An unknown tag is
                 // ignored.
-                paymentDetailBean = new Gson().fromJson(successJson, PaymentDetailBean.class);
+                paymentDetailBean = new Gson().fromJson(result, PaymentDetailBean.class);
                 initData();
                 break;
             case "contractDetail":
-                ContractDetailBean.DetailDataBean detailDataBean = new Gson().fromJson(successJson, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
                 Utils.toContractDetail("normal",String.valueOf(detailDataBean.shop_contract_id),detailDataBean.is_electron);
                 break;
         }

@@ -161,15 +161,15 @@ public class AbnormalPayRecordListActivity extends BaseMvpActivity<PaymentPresen
     }
 
     @Override
-    public void onError(String message, String api, String kind, String action) {
+    public void onError(String message, String code, String data, String method) {
         // A failed load-more ends the footer spinner and steps the page back so it is requested again.
-        if ("abnormalPaymentList".equals(action) && page > 1) {
+        if ("abnormalPaymentList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // A "去登录" marker (the third argument) means the session is no longer valid, so the user
         // is sent to login and this screen is closed.
-        if (!TextUtils.isEmpty(kind) && kind.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -178,10 +178,10 @@ public class AbnormalPayRecordListActivity extends BaseMvpActivity<PaymentPresen
     }
 
     @Override
-    public void onSuccess(String response, String api) {
-        switch (api){
+    public void onSuccess(String result, String method) {
+        switch (method){
             case "abnormalPaymentList":
-                abnormalPaymentListBean = new Gson().fromJson(response, AbnormalPaymentListBean.class);
+                abnormalPaymentListBean = new Gson().fromJson(result, AbnormalPaymentListBean.class);
                 initData();
                 break;
         }

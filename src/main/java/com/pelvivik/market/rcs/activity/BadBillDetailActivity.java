@@ -75,8 +75,8 @@ public class BadBillDetailActivity extends BaseMvpActivity<BillPresenter> implem
     }
 
     @Override
-    public void onError(String message, String api, String kind, String action) {
-        if (!TextUtils.isEmpty(kind) && kind.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -85,16 +85,16 @@ public class BadBillDetailActivity extends BaseMvpActivity<BillPresenter> implem
     }
 
     @Override
-    public void onSuccess(String response, String api) {
-        switch (api) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "badBillDetail":
-                badBillDetailBean = new Gson().fromJson(response, BadBillDetailBean.class);
+                badBillDetailBean = new Gson().fromJson(result, BadBillDetailBean.class);
                 initData();
                 break;
             // The contract lookup resolves the id and the is_electron flag that the contract
             // detail route needs.
             case "contractDetail":
-                ContractDetailBean.DetailDataBean contractDetailBean = new Gson().fromJson(response, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean contractDetailBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
                 Utils.toContractDetail("normal", String.valueOf(contractDetailBean.shop_contract_id),contractDetailBean.is_electron);
                 break;
         }

@@ -148,12 +148,12 @@ public class BadBillListActivity extends BaseMvpActivity<BillPresenter> implemen
     }
 
     @Override
-    public void onError(String message, String api, String kind, String action) {
-        if ("badBillList".equals(action) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("badBillList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(kind) && kind.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -162,10 +162,10 @@ public class BadBillListActivity extends BaseMvpActivity<BillPresenter> implemen
     }
 
     @Override
-    public void onSuccess(String response, String api) {
-        switch (api){
+    public void onSuccess(String result, String method) {
+        switch (method){
             case "badBillList":
-                badBillListBean = new Gson().fromJson(response, BadBillListBean.class);
+                badBillListBean = new Gson().fromJson(result, BadBillListBean.class);
                 initData();
                 break;
         }

@@ -1140,19 +1140,19 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * dialog with the tag.
      */
     @Override
-    public void onError(String tag, String type, String code, String msg) {
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             //强制登录需要关闭页面
             finish();
         } else {
-            showNormalDialog(tag, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String type) {
-        switch (type) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "getShopBillDetailNew":
                 // initData dereferences the nested lists without null checks, so the response is
                 // expected to always contain all four fee_item arrays.

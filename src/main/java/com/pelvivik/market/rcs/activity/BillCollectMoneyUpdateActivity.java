@@ -1750,11 +1750,11 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
 
 
     @Override
-    public void onError(String message, String code, String action, String parameters) {
+    public void onError(String message, String code, String data, String method) {
 
         // The action "去登录" means the session must be renewed. It opens login and closes this
         // screen; any other error is shown in a dialog.
-        if(!TextUtils.isEmpty(action) && action.equals("去登录")){
+        if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             //去登录
             toActivity("/activity/LoginActivity");
             finish();
@@ -1765,9 +1765,9 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
     }
 
     @Override
-    public void onSuccess(String result, String action) {
+    public void onSuccess(String result, String method) {
         // Only the "billMergeUpdate" action is handled; other actions are ignored.
-        switch (action){
+        switch (method){
             case "billMergeUpdate":
                 ToastUtils.showToast("缴费成功");
                 // When the flow was entered from the payment audit detail screen, every activity

@@ -93,8 +93,8 @@ public class BillCollectionActivity extends BaseMvpActivity<BillPresenter> imple
     }
 
     @Override
-    public void onError(String message, String api, String kind, String action) {
-        if (!TextUtils.isEmpty(action) && action.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(method) && method.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -106,7 +106,7 @@ public class BillCollectionActivity extends BaseMvpActivity<BillPresenter> imple
      * This screen makes no presenter requests, so there are no success responses to handle.
      */
     @Override
-    public void onSuccess(String response, String api) {
+    public void onSuccess(String result, String method) {
     }
 
     @Override

@@ -316,24 +316,24 @@ public class BillCreditDetailActivity extends BaseMvpActivity<CreditPresenter> i
     }
 
     @Override
-    public void onError(String data, String url, String desc, String status) {
+    public void onError(String message, String code, String data, String method) {
         // A "去登录" description opens the login screen and closes this one. Any other error is shown
         // in a dialog.
-        if (!TextUtils.isEmpty(desc) && desc.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(data, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String url) {
+    public void onSuccess(String result, String method) {
         // The url keys name the presenter call that produced the reply.
-        switch (url) {
+        switch (method) {
             case "billCreditDetail":
                 // Both detail replies parse into the same bean and reuse initData.
-                creditDetailBean = new Gson().fromJson(data, CreditDetailBean.class);
+                creditDetailBean = new Gson().fromJson(result, CreditDetailBean.class);
                 initData();
                 break;
             case "billCreditVerifyPass":
@@ -353,12 +353,12 @@ public class BillCreditDetailActivity extends BaseMvpActivity<CreditPresenter> i
                 break;
             case "contractDetail":
                 // Opens the contract screen using the id and the electronic flag from the reply.
-                ContractDetailBean.DetailDataBean dataBean = new Gson().fromJson(data, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean dataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
                 Utils.toContractDetail("normal", String.valueOf(dataBean.shop_contract_id), dataBean.is_electron);
                 break;
             case "billCreditSendBackDetail":
                 //退回记录详情
-                creditDetailBean = new Gson().fromJson(data, CreditDetailBean.class);
+                creditDetailBean = new Gson().fromJson(result, CreditDetailBean.class);
                 initData();
                 break;
         }

@@ -137,28 +137,28 @@ public class BillCreditDetailTwoActivity extends BaseMvpActivity<CreditPresenter
     }
 
     @Override
-    public void onError(String errorDesc, String type, String errorCode, String errorECode) {
+    public void onError(String message, String code, String data, String method) {
         // The login error code sends the user to the login screen and closes this one; any other
         // error is shown in a dialog.
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorDesc, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String response, String type) {
-        switch (type) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "billCreditDetail":
             case "billCreditSendBackDetail":
                 // Both detail response types share one bean and binding path.
-                creditDetailBean = new Gson().fromJson(response, CreditDetailBean.class);
+                creditDetailBean = new Gson().fromJson(result, CreditDetailBean.class);
                 initData();
                 break;
             case "contractDetail":
-                ContractDetailBean.DetailDataBean detailContractBean = new Gson().fromJson(response, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean detailContractBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
 
                 // The contract detail response is used only to open the contract screen for that
                 // contract.

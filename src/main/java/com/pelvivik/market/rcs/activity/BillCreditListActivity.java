@@ -232,32 +232,32 @@ public class BillCreditListActivity extends BaseMvpActivity<CreditPresenter> imp
     }
 
     @Override
-    public void onError(String errorDesc, String type, String errorCode, String errorECode) {
+    public void onError(String message, String code, String data, String method) {
         if (page != 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorDesc, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String response, String type) {
-        switch (type) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "billCreditList":
             case "billCreditListVerify":
             case "billCreditListDelete":
                 // The three filtered list types share one bean and the same binding.
-                creditListBean = new Gson().fromJson(response, CreditListBean.class);
+                creditListBean = new Gson().fromJson(result, CreditListBean.class);
                 initData();
                 break;
 
             case "billCreditSendBackList":
-                creditListBean = new Gson().fromJson(response, CreditListBean.class);
+                creditListBean = new Gson().fromJson(result, CreditListBean.class);
                 initDataTwo();
                 break;
         }

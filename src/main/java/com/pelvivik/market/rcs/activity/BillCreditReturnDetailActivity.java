@@ -81,25 +81,25 @@ public class BillCreditReturnDetailActivity extends BaseMvpActivity<CreditPresen
     }
 
     @Override
-    public void onError(String errorDesc, String type, String errorCode, String errorECode) {
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorDesc, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String response, String type) {
-        switch (type) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "billCreditSendBackDetail":
-                creditReturnDetailBean = new Gson().fromJson(response, CreditReturnDetailBean.class);
+                creditReturnDetailBean = new Gson().fromJson(result, CreditReturnDetailBean.class);
                 initData();
                 break;
 
             case "contractDetail":
-                ContractDetailBean.DetailDataBean detailContractBean = new Gson().fromJson(response, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean detailContractBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
                 Utils.toContractDetail("normal", String.valueOf(detailContractBean.shop_contract_id), detailContractBean.is_electron);
                 break;
         }

@@ -164,20 +164,20 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
     }
 
     @Override
-    public void onError(String errorMsg, String apiUrl, String errorCode, String errorName) {
+    public void onError(String message, String code, String data, String method) {
         // The error code "去登录" sends the user to login and closes this screen; any other error is
         // shown in a dialog.
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             // Parses the whole result as a BillDetailBean and redraws. The contract reply is used
             // only to open the contract detail screen.
             case "shopBillDetail":

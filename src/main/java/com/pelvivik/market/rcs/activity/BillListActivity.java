@@ -239,22 +239,22 @@ public class BillListActivity extends BaseMvpActivity<BillPresenter> implements 
     }
 
     @Override
-    public void onError(String errorMsg, String apiUrl, String errorCode, String errorName) {
+    public void onError(String message, String code, String data, String method) {
         if (page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "shopBills":
                 Gson gson = new Gson();
                 billBean = gson.fromJson(result, BillBean.class);

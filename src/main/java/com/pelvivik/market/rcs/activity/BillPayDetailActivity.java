@@ -220,8 +220,8 @@ public class BillPayDetailActivity extends BaseMvpActivity<BillPresenter> implem
     }
 
     @Override
-    public void onSuccess(String result, String apiName) {
-        switch (apiName) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             // Contract detail comes back here asynchronously after a tap on the contract number
             // and opens the contract screen as "normal".
             case "contractDetail":
@@ -237,10 +237,10 @@ public class BillPayDetailActivity extends BaseMvpActivity<BillPresenter> implem
     }
 
     @Override
-    public void onError(String msg, String code, String data, String apiName) {
+    public void onError(String message, String code, String data, String method) {
         // Failures of "appLogs" are dropped so background logging never pops a dialog.
-        if (!apiName.equals("appLogs")) {
-            onErrorTwo(code, "去登录".equals(data) ? data : msg, apiName);
+        if (!method.equals("appLogs")) {
+            onErrorTwo(code, "去登录".equals(data) ? data : message, method);
         }
     }
 

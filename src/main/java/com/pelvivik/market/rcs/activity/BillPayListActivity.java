@@ -188,8 +188,8 @@ public class BillPayListActivity extends BaseMvpActivity<BillPresenter> implemen
     }
 
     @Override
-    public void onSuccess(String result, String apiName) {
-        switch (apiName) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "shopBillRecords":
                 billPayListBean = new Gson().fromJson(result, BillPayListBean.class);
                 initData();
@@ -198,14 +198,14 @@ public class BillPayListActivity extends BaseMvpActivity<BillPresenter> implemen
     }
 
     @Override
-    public void onError(String msg, String code, String data, String apiName) {
-        if ("shopBillRecords".equals(apiName) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("shopBillRecords".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // Log upload failures are not shown to the user.
-        if (!apiName.equals("appLogs"))
-            onErrorTwo(code, "去登录".equals(data) ? data : msg, apiName);
+        if (!method.equals("appLogs"))
+            onErrorTwo(code, "去登录".equals(data) ? data : message, method);
     }
 
     @Override

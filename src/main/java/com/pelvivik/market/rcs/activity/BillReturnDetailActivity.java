@@ -179,12 +179,12 @@ public class BillReturnDetailActivity extends BaseMvpActivity<BillPresenter> imp
     }
 
     @Override
-    public void onError(String error, String url, String msg, String code) {
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
@@ -192,16 +192,16 @@ public class BillReturnDetailActivity extends BaseMvpActivity<BillPresenter> imp
      * Routes each response by its request flag; unknown flags are ignored.
      */
     @Override
-    public void onSuccess(String SuccessData, String flag) {
-        switch (flag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "contractDetail":
-                ContractDetailBean.DetailDataBean detailDataBean = new Gson().fromJson(SuccessData, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
                 // Opens the contract through the shared helper with the id and electronic flag
                 // from the contract response.
                 Utils.toContractDetail("normal", String.valueOf(detailDataBean.shop_contract_id), detailDataBean.is_electron);
                 break;
             case "shopBillReturnRecordsDetail":
-                billPayDetailBean = new Gson().fromJson(SuccessData, BillPayDetailBean.class);
+                billPayDetailBean = new Gson().fromJson(result, BillPayDetailBean.class);
                 // The views are populated only once the detail has been parsed.
                 initData();
                 break;

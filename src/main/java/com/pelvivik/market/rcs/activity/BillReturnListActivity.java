@@ -161,24 +161,24 @@ public class BillReturnListActivity extends BaseMvpActivity<BillPresenter> imple
     }
 
     @Override
-    public void onError(String error, String url, String msg, String code) {
+    public void onError(String message, String code, String data, String method) {
         if (page > 1) {
             page--;
         }
         mDataBinding.smartRefreshLayout.finishLoadMore(false);
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String SuccessData, String flag) {
-        switch (flag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "shopBillReturnRecords":
-                billPayListBean = new Gson().fromJson(SuccessData, BillPayListBean.class);
+                billPayListBean = new Gson().fromJson(result, BillPayListBean.class);
                 initData();
                 break;
         }

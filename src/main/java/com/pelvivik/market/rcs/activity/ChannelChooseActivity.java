@@ -67,22 +67,22 @@ public class ChannelChooseActivity extends BaseMvpActivity<BillPresenter> implem
     }
 
     @Override
-    public void onError(String error, String url, String msg, String code) {
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String SuccessData, String flag) {
-        switch (flag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "getPaymentChannelList":
                 // An empty or "{}" response leaves the previous list, initially empty, in place.
-                if (!TextUtils.isEmpty(SuccessData) && !"{}".equals(SuccessData)) {
-                    data = new Gson().fromJson(SuccessData, new TypeToken<List<ChannelBean>>() {
+                if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
+                    data = new Gson().fromJson(result, new TypeToken<List<ChannelBean>>() {
                     }.getType());
                 }
                 channelListAdapter.setList(data);

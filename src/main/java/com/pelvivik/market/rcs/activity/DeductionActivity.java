@@ -451,21 +451,21 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
     }
 
     @Override
-    public void onError(String str, String method, String actionText, String state) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" action text is the signal to go back to login. Any other error is shown in a
         // dialog, and the screen stays open.
-        if (!TextUtils.isEmpty(actionText) && actionText.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else
-            showNormalDialog(str, true, false);
+            showNormalDialog(message, true, false);
     }
 
     @Override
-    public void onSuccess(String success, String method) {
+    public void onSuccess(String result, String method) {
         switch (method) {
             case "getShopBillDetailNew":
-                billCollectMoneyInfo = new Gson().fromJson(success, DeductionInfo.class);
+                billCollectMoneyInfo = new Gson().fromJson(result, DeductionInfo.class);
                 initData();
                 break;
             case "billCreditEdit"://抵扣录入

@@ -469,10 +469,10 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
     }
 
     @Override
-    public void onError(String message, String api, String code, String msg) {
+    public void onError(String message, String code, String data, String method) {
         // The code "去登录" sends the user to login and closes this screen. Any other error is shown
         // in a dialog.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -481,11 +481,11 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
     }
 
     @Override
-    public void onSuccess(String data, String name) {
-        switch (name) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "billPaymentReviewDetail": // 详情
                 // The detail must arrive before any button that reads paymentDetailBean is used.
-                paymentDetailBean = new Gson().fromJson(data,PaymentDetailBean.class);
+                paymentDetailBean = new Gson().fromJson(result,PaymentDetailBean.class);
                 initData();
                 break;
             case "billMergeUpdate": // 保存
@@ -511,7 +511,7 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
                 // The contract id and the electronic flag come from the contract response, not
                 // from the payment detail.
                 case "contractDetail": // 合同详情
-                    ContractDetailBean.DetailDataBean detailDataBean = new Gson().fromJson(data,ContractDetailBean.DetailDataBean.class);
+                    ContractDetailBean.DetailDataBean detailDataBean = new Gson().fromJson(result,ContractDetailBean.DetailDataBean.class);
                     // 跳转合同详情：非历史合同、合同id、是否电子合同
                     Utils.toContractDetail("normal", String.valueOf(detailDataBean.shop_contract_id),detailDataBean.is_electron);
                     break;

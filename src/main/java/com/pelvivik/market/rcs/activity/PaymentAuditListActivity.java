@@ -249,10 +249,10 @@ public class PaymentAuditListActivity extends BaseMvpActivity<PaymentPresenter> 
     }
 
     @Override
-    public void onError(String error, String tag, String msg, String errorStr) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" message means the session has ended, so the user is sent to login and this
         // screen is closed rather than shown a dialog.
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -260,13 +260,13 @@ public class PaymentAuditListActivity extends BaseMvpActivity<PaymentPresenter> 
                 page = page - 1;
                 mDataBinding.smartRefreshLayout.finishLoadMore(false);
             }
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String tag) {
-        switch (tag) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "billPaymentReviewList":
                 paymentListBean = new Gson().fromJson(result, PaymentListBean.class);
                 initData();

@@ -401,22 +401,22 @@ public class PaymentRecordsDetailActivity extends BaseMvpActivity<PaymentPresent
     }
 
     @Override
-    public void onError(String msg, String type, String okButton, String other) {
-        if (!TextUtils.isEmpty(okButton) && okButton.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
 
     @Override
-    public void onSuccess(String data, String requestCode) {
+    public void onSuccess(String result, String method) {
         // requestCode tells apart the two requests this screen makes through the presenter.
-        switch (requestCode) {
+        switch (method) {
             case "billPaymentReviewDetail"://缴费详情
-                paymentDetailBean = new Gson().fromJson(data, PaymentDetailBean.class);
+                paymentDetailBean = new Gson().fromJson(result, PaymentDetailBean.class);
                 initData();
                 break;
 
@@ -424,7 +424,7 @@ public class PaymentRecordsDetailActivity extends BaseMvpActivity<PaymentPresent
                 Gson gson = new Gson();
                 // Opens the contract using the id and electron flag from the contract detail
                 // response, not from paymentDetailBean.
-                ContractDetailBean.DetailDataBean detailDataBean = gson.fromJson(data, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean detailDataBean = gson.fromJson(result, ContractDetailBean.DetailDataBean.class);
                 Utils.toContractDetail("normal", String.valueOf(detailDataBean.shop_contract_id), detailDataBean.is_electron);
                 break;
 

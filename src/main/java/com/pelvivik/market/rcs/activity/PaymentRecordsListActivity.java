@@ -150,10 +150,10 @@ public class PaymentRecordsListActivity extends BaseMvpActivity<PaymentPresenter
     }
 
     @Override
-    public void onError(String message, String errorCode, String pageType, String messageUUID) {
+    public void onError(String message, String code, String data, String method) {
         // A "去登录" page type means the session has ended: the screen jumps to login and closes. Any
         // other error is shown in a dialog and the screen stays open.
-        if (!TextUtils.isEmpty(pageType) && pageType.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -166,11 +166,11 @@ public class PaymentRecordsListActivity extends BaseMvpActivity<PaymentPresenter
     }
 
     @Override
-    public void onSuccess(String string, String apiType) {
+    public void onSuccess(String result, String method) {
         // Responses from other API types are ignored.
-        switch (apiType) {
+        switch (method) {
             case "billPaymentRecordList":
-                paymentListBean = new Gson().fromJson(string, PaymentListBean.class);
+                paymentListBean = new Gson().fromJson(result, PaymentListBean.class);
                 initData();
                 break;
         }

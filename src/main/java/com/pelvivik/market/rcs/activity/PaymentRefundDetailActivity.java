@@ -54,8 +54,8 @@ public class PaymentRefundDetailActivity extends BaseMvpActivity<PaymentPresente
     }
 
     @Override
-    public void onError(String message, String errorCode, String pageType, String messageUUID) {
-        if (!TextUtils.isEmpty(pageType) && pageType.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -64,16 +64,16 @@ public class PaymentRefundDetailActivity extends BaseMvpActivity<PaymentPresente
     }
 
     @Override
-    public void onSuccess(String string, String apiType) {
-        switch (apiType) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "contractDetail":
                 // The contract response is used only to route to the contract detail screen. Its
                 // is_electron flag is passed on unchanged.
-                ContractDetailBean.DetailDataBean contractDetail = new Gson().fromJson(string, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean contractDetail = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
                 Utils.toContractDetail("normal", String.valueOf(contractDetail.shop_contract_id), contractDetail.is_electron);
                 break;
             case "billPaymentReviewBackDetail":
-                paymentRefundDetailBean = new Gson().fromJson(string, PaymentRefundDetailBean.class);
+                paymentRefundDetailBean = new Gson().fromJson(result, PaymentRefundDetailBean.class);
                 initData();
                 break;
         }

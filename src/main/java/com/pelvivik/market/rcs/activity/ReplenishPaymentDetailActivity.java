@@ -266,26 +266,26 @@ public class ReplenishPaymentDetailActivity extends BaseMvpActivity<FeePresenter
     }
 
     @Override
-    public void onError(String error, String where, String operation, String apiName) {
-        if (!TextUtils.isEmpty(operation) && operation.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String apiName) {
-        switch (apiName) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             // Only this API name fills the detail. The return-detail request sent for pageTag "3"
             // has no case here, so that page is never filled.
             case "billRefundPaymentDetail":
-                feeDetailBean = new Gson().fromJson(data, FeeDetailBean.class);
+                feeDetailBean = new Gson().fromJson(result, FeeDetailBean.class);
                 initData();
                 break;
             case "contractDetail":
-                ContractDetailBean.DetailDataBean detail = new Gson().fromJson(data, ContractDetailBean.DetailDataBean.class);
+                ContractDetailBean.DetailDataBean detail = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
                 //普通合同详情
                 Utils.toContractDetail("normal", String.valueOf(detail.shop_contract_id), detail.is_electron);
                 break;

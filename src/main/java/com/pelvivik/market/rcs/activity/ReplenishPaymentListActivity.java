@@ -204,9 +204,9 @@ public class ReplenishPaymentListActivity extends BaseMvpActivity<FeePresenter> 
     }
 
     @Override
-    public void onError(@NonNull String message, @NonNull String errorCode, @NonNull String apiName, String params) {
+    public void onError(@NonNull String message, @NonNull String code, @NonNull String data, String method) {
         //需要重新登录时跳转到登录页面
-        if (!TextUtils.isEmpty(apiName) && apiName.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -219,8 +219,8 @@ public class ReplenishPaymentListActivity extends BaseMvpActivity<FeePresenter> 
     }
 
     @Override
-    public void onSuccess(@NonNull String result, @NonNull String apiName) {
-        switch (apiName) {
+    public void onSuccess(@NonNull String result, @NonNull String method) {
+        switch (method) {
             // Both list endpoints share one response shape and one handler.
             case "billRefundPaymentReturnList":
             case "billRefundPaymentList":

@@ -351,22 +351,22 @@ public class RevokeRecordDetailActivity extends BaseMvpActivity<PaymentPresenter
     }
 
     @Override
-    public void onError(String msg, String code, String from, String url) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" source sends the user to login and closes this screen; any other error shows a
         // dialog.
-        if (!TextUtils.isEmpty(from) && from.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String from) {
+    public void onSuccess(String result, String method) {
         // from names the request that produced result. Unknown values are ignored, and a null from
         // throws in the switch.
-        switch (from) {
+        switch (method) {
             case "billRevokeDetail":
                 revokeDetailBean = new Gson().fromJson(result, RevokeDetailBean.class);
                 initData();

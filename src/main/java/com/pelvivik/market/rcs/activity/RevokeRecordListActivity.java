@@ -169,14 +169,14 @@ public class RevokeRecordListActivity extends BaseMvpActivity<PaymentPresenter> 
     }
 
     @Override
-    public void onError(String message, String type, String status, String filed) {
-        if ("billRevokeList".equals(filed) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("billRevokeList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
         // A status of "去登录" means the session is gone: send the user to login and close this
         // screen.
-        if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -185,12 +185,12 @@ public class RevokeRecordListActivity extends BaseMvpActivity<PaymentPresenter> 
     }
 
     @Override
-    public void onSuccess(String json, String type) {
-        switch (type) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "billRevokeList":
                  // A null or malformed body leaves the field null or throws here; initData assumes
                  // a non-null bean with a data list.
-                 revokeListBean = new Gson().fromJson(json, RevokeListBean.class);
+                 revokeListBean = new Gson().fromJson(result, RevokeListBean.class);
                 initData();
                 break;
         }

@@ -98,8 +98,8 @@ public class ShopInfoActivity extends BaseMvpActivity<BillPresenter> implements 
     }
 
     @Override
-    public void onError(String message, String type, String status, String filed) {
-        if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -108,12 +108,12 @@ public class ShopInfoActivity extends BaseMvpActivity<BillPresenter> implements 
     }
 
     @Override
-    public void onSuccess(String json, String type) {
-        switch (type) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             // Both request types return the same shape, so they share one parse path.
             case "shopBillUser":
             case "shopUtilityBillUser":
-                billShopBean = new Gson().fromJson(json, BillShopBean.class);
+                billShopBean = new Gson().fromJson(result, BillShopBean.class);
                 // The list field is swapped for the parsed list, which may be null when the
                 // response has no market_sections.
                 data = billShopBean.market_sections;

@@ -307,32 +307,32 @@ public class StandingAddActivity extends BaseMvpActivity<StandingPresenter> impl
     }
 
     @Override
-    public void onError(String title, String msg, String url, String data) {
+    public void onError(String message, String code, String data, String method) {
         // The url "去登录" signals that a new login is needed. The screen closes after sending the
         // user to login.
-        if (!TextUtils.isEmpty(url) && url.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(title, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String zeroString, String url) {
-        switch (url) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "standingBookDetail"://台账详情
-                standingDetailBean = new Gson().fromJson(zeroString, StandingDetailBean.class);
+                standingDetailBean = new Gson().fromJson(result, StandingDetailBean.class);
                 // Name options are needed in edit mode too, for changing the location later.
                 standingPresenter.marketSpaceNameOptions();
                 initData();
                 break;
             case "marketSpaceNameOptions":
-                locationName = new Gson().fromJson(zeroString, new TypeToken<List<String>>() {
+                locationName = new Gson().fromJson(result, new TypeToken<List<String>>() {
                 }.getType());
                 break;
             case "marketSpaces":
-                locationListBean = new Gson().fromJson(zeroString, LocationListBean.class);
+                locationListBean = new Gson().fromJson(result, LocationListBean.class);
                 // Pre-selects the saved spaces only on the first load in edit mode. Once the user
                 // picks another name, isUpdate stays true and nothing is pre-selected.
                 if (pageTag.equals("1") && !isUpdate) {

@@ -269,14 +269,14 @@ public class StandingListActivity extends BaseMvpActivity<StandingPresenter> imp
     }
 
     @Override
-    public void onError(String message, String interfaceName, String status, String body) {
+    public void onError(String message, String code, String data, String method) {
         if (page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // The status "去登录" sends the user to login and closes this screen. Any other error is
         // shown in a dialog.
-        if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -285,8 +285,8 @@ public class StandingListActivity extends BaseMvpActivity<StandingPresenter> imp
     }
 
     @Override
-    public void onSuccess(String body, String interfaceName) {
-        switch (interfaceName) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             // All five list calls share one bean type and one handler. A new list call must be
             // added here or its response is ignored.
             case "standingList": //台账列表
@@ -294,7 +294,7 @@ public class StandingListActivity extends BaseMvpActivity<StandingPresenter> imp
             case "standingEditList"://待修改
             case "standingPendingList"://待支付
             case "standingSendBackList"://退回记录
-                standingListBean = new Gson().fromJson(body, StandingListBean.class);
+                standingListBean = new Gson().fromJson(result, StandingListBean.class);
                 initData();
                 break;
         }

@@ -71,10 +71,10 @@ public class StandingLocationDetailActivity extends BaseMvpActivity<StandingPres
     }
 
     @Override
-    public void onError(String message, String requestName, String error_type, String other) {
+    public void onError(String message, String code, String data, String method) {
         // This error type means the session is gone: open login and close this screen so back does
         // not return to a page with no data.
-        if (!TextUtils.isEmpty(error_type) && error_type.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -83,11 +83,11 @@ public class StandingLocationDetailActivity extends BaseMvpActivity<StandingPres
     }
 
     @Override
-    public void onSuccess(String value, String action) {
+    public void onSuccess(String result, String method) {
         // Only "marketSpaceShow" is handled; other actions are ignored.
-        switch (action) {
+        switch (method) {
             case "marketSpaceShow":
-                locationDetailBean = new Gson().fromJson(value, LocationDetailBean.class);
+                locationDetailBean = new Gson().fromJson(result, LocationDetailBean.class);
                 initData();
                 break;
         }

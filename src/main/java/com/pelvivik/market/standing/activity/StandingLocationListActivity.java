@@ -175,12 +175,12 @@ public class StandingLocationListActivity extends BaseMvpActivity<StandingPresen
     }
 
     @Override
-    public void onError(String message, String requestName, String error_type, String other) {
+    public void onError(String message, String code, String data, String method) {
         if (page != 1) {
             page -= 1;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(error_type) && error_type.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -189,10 +189,10 @@ public class StandingLocationListActivity extends BaseMvpActivity<StandingPresen
     }
 
     @Override
-    public void onSuccess(String value, String action) {
-        switch (action) {
+    public void onSuccess(String result, String method) {
+        switch (method) {
             case "marketSpaces":
-                locationListBean = new Gson().fromJson(value, LocationListBean.class);
+                locationListBean = new Gson().fromJson(result, LocationListBean.class);
                 initData();
                 break;
 

@@ -168,26 +168,26 @@ public class CashFlowStatisticalActivity extends BaseMvpActivity<StatisticalPres
     }
 
     @Override
-    public void onError(String code, String msg, String functionName, String apiName) {
-        if ("cashFlowStatistical".equals(apiName) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("cashFlowStatistical".equals(method) && page > 1) {
             page = page - 1;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // Any error tagged "去登录" sends the user to login and closes this screen. All other errors
         // show a dialog built from the code.
-        if (!TextUtils.isEmpty(functionName) && functionName.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         }else {
-            showNormalDialog(code, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String apiName) {
-        if ("cashFlowStatistical".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("cashFlowStatistical".equals(method)) {
             // Responses for other APIs on the shared presenter are ignored.
-            cashFlowStatisticalBean = new Gson().fromJson(data, CashFlowStatisticalBean.class);
+            cashFlowStatisticalBean = new Gson().fromJson(result, CashFlowStatisticalBean.class);
             initData();
         }
     }

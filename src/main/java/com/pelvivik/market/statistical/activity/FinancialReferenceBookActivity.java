@@ -131,24 +131,24 @@ public class FinancialReferenceBookActivity extends BaseMvpActivity<StatisticalP
     }
 
     @Override
-    public void onError(String code, String msg, String functionName, String apiName) {
-        if ("financialStatistical".equals(apiName) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("financialStatistical".equals(method) && page > 1) {
             page = page - 1;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        if (!TextUtils.isEmpty(functionName) && functionName.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         }else {
-            showNormalDialog(code, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String apiName) {
-        if ("financialStatistical".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("financialStatistical".equals(method)) {
             // Only financialStatistical responses are handled here.
-            financialReferenceBookBean = new Gson().fromJson(data, FinancialReferenceBookBean.class);
+            financialReferenceBookBean = new Gson().fromJson(result, FinancialReferenceBookBean.class);
             initData();
         }
     }

@@ -190,19 +190,19 @@ public class HrStatisticalActivity extends BaseMvpActivity<StatisticalPresenter>
 
 
     @Override
-    public void onSuccess(String result, String requestName) {
+    public void onSuccess(String result, String method) {
 
     }
 
     @Override
-    public void onError(String msg, String requestName, String code, String handCode) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" code sends the user to the login page and closes this screen; any other error
         // is shown in a dialog.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

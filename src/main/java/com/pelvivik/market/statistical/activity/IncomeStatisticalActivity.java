@@ -118,23 +118,23 @@ public class IncomeStatisticalActivity extends BaseMvpActivity<StatisticalPresen
     }
 
     @Override
-    public void onError(String msg, String requestName, String code, String handCode) {
-        if ("incomeStatistical".equals(handCode) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("incomeStatistical".equals(method) && page > 1) {
             page = page - 1;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String requestName) {
+    public void onSuccess(String result, String method) {
         // Only the incomeStatistical response is handled; other request names are ignored.
-        if ("incomeStatistical".equals(requestName)) {
+        if ("incomeStatistical".equals(method)) {
             incomeStatisticalBean = new Gson().fromJson(result, IncomeStatisticalBean.class);
             initData();
         }

@@ -143,25 +143,25 @@ public class InvestmentPromotionTaskStatisticalActivity extends BaseMvpActivity<
     }
 
     @Override
-    public void onError(String errorMsg, String method, String code, String message) {
-        if ("investmentPromotionTask".equals(message) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("investmentPromotionTask".equals(method) && page > 1) {
             page = page - 1;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
         // Only the code "去登录" sends the user to login and closes this screen; any other error is
         // shown in a dialog.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String s, String method) {
+    public void onSuccess(String result, String method) {
         if ("investmentPromotionTask".equals(method)) { //招商任务列表
-            investmentPromotionBean = new Gson().fromJson(s, InvestmentPromotionBean.class);
+            investmentPromotionBean = new Gson().fromJson(result, InvestmentPromotionBean.class);
             initData();
         }
     }

@@ -91,22 +91,22 @@ public class MarketSpaceDetailActivity extends BaseMvpActivity<StatisticalPresen
 
 
     @Override
-    public void onError(String errorMsg, String method, String code, String message) {
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String s, String method) {
+    public void onSuccess(String result, String method) {
 
         switch (method){
             // Only this method's response is handled; other methods are ignored.
             case "rentStatisticsMarketSpacesDetail":
-                marketSpacesDetailBean= new Gson().fromJson(s, MarketSpacesDetailBean.class);
+                marketSpacesDetailBean= new Gson().fromJson(result, MarketSpacesDetailBean.class);
                 initBottomData();
                 break;
         }

@@ -250,19 +250,19 @@ public class PersonalStatisticalActivity extends BaseMvpActivity<StatisticalPres
     }
 
     @Override
-    public void onSuccess(String data, String message) {
+    public void onSuccess(String result, String method) {
 
     }
 
     @Override
-    public void onError(String msg, String code, String status, String json) {
+    public void onError(String message, String code, String data, String method) {
         // A "去登录" status means the session needs a new login, so the user is sent to the login
         // screen and this screen is closed. Any other error only shows a dialog.
-        if(!TextUtils.isEmpty(status) && status.equals("去登录")){
+        if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

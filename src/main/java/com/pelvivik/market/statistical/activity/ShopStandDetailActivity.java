@@ -97,12 +97,12 @@ public class ShopStandDetailActivity extends BaseMvpActivity<StatisticalPresente
 
 
     @Override
-    public void onError(String msg, String method, String from, String code) {
-        if (!TextUtils.isEmpty(from) && from.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

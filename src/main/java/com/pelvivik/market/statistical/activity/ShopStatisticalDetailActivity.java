@@ -529,30 +529,30 @@ public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPr
 	}
 
 	@Override
-	public void onError(String data, String msg, String detail, String title) {
+	public void onError(String message, String code, String data, String method) {
 		// A detail of "去登录" means the session is no longer valid. The user is sent to login and
 		// this page is closed. Any other error is shown in a dialog.
-		if (!TextUtils.isEmpty(detail) && detail.equals("去登录")){
+		if (!TextUtils.isEmpty(data) && data.equals("去登录")){
 			toActivity("/activity/LoginActivity");
 			finish();
 		}else{
-			showNormalDialog(data,true,false);
+			showNormalDialog(message,true,false);
 		}
 	}
 
 	@Override
-	public void onSuccess(String data, String call) {
-		switch (call){
+	public void onSuccess(String result, String method) {
+		switch (method){
 			case "marketSections":
-				shopStatisticalBean = new Gson().fromJson(data,ShopStatisticalBean.class);
+				shopStatisticalBean = new Gson().fromJson(result,ShopStatisticalBean.class);
 				statisticalPresenter.rentStatisticsMarketSpaces();
 				break;
 			case "rentStatisticsMarketSpaces":
-				marketSpacesStatisticalBean = new Gson().fromJson(data,MarketSpacesStatisticalBean.class);
+				marketSpacesStatisticalBean = new Gson().fromJson(result,MarketSpacesStatisticalBean.class);
 				statisticalPresenter.marketPicUrl();
 				break;
 			case "marketPicUrl":
-				marketPictureBean = new Gson().fromJson(data,MarketPictureBean.class);
+				marketPictureBean = new Gson().fromJson(result,MarketPictureBean.class);
 				// pic_url and every pic_urls entry are URL-decoded before use. The show button is
 				// enabled only if at least one of them is present.
 				url = URLDecoder.decode(marketPictureBean.pic_url);

@@ -143,31 +143,31 @@ public class HrMarketFollowFragment extends BaseMvpFragment<StatisticalPresenter
     }
 
     @Override
-    public void onError(String errorMsg, String api, String code, String array) {
+    public void onError(String message, String code, String data, String method) {
         if (page > 1) {
             page = page - 1;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(code)) {
+        if (!TextUtils.isEmpty(data)) {
             // The error code "去登录" sends the user to the login screen and closes the host
             // activity. Any other code, or an empty one, shows a dialog.
-            if (code.equals("去登录")) {
+            if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
                 getActivity().finish();
             } else {
-                showNormalDialog(errorMsg, true, false);
+                showNormalDialog(message, true, false);
             }
 
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String function) {
+    public void onSuccess(String result, String method) {
         // The function name filters out responses meant for other requests made through the same
         // presenter.
-        if ("hrMarketFollowRanking".equals(function)) {
+        if ("hrMarketFollowRanking".equals(method)) {
             hrMarketFollowList = new Gson().fromJson(result, HrStatisticalBean.HrMarketFollowList.class);
             initData();
         }

@@ -141,31 +141,31 @@ public class HrMarketFragment extends BaseMvpFragment<StatisticalPresenter> impl
     }
 
     @Override
-    public void onError(String errorMsg, String api, String code, String array) {
+    public void onError(String message, String code, String data, String method) {
         if (page != 1) {
             page = page - 1;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(code)) {
+        if (!TextUtils.isEmpty(data)) {
             // The error code "去登录" redirects to login and finishes the host activity. All other
             // errors, including an empty code, show a dialog.
-            if (code.equals("去登录")) {
+            if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
                 getActivity().finish();
             } else {
-                showNormalDialog(errorMsg, true, false);
+                showNormalDialog(message, true, false);
             }
 
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String function) {
+    public void onSuccess(String result, String method) {
         // Responses for any other function name are ignored, since only the rent ranking feeds
         // this list.
-        if ("hrMarketRentRanking".equals(function)) {
+        if ("hrMarketRentRanking".equals(method)) {
             hrMarketRentList = new Gson().fromJson(result, HrStatisticalBean.HrMarketRentList.class);
             initData();
         }

@@ -125,29 +125,29 @@ public class HrMarketLocationFragment extends BaseMvpFragment<StatisticalPresent
     }
 
     @Override
-    public void onError(String errorMsg, String api, String code, String array) {
+    public void onError(String message, String code, String data, String method) {
         if (page != 1) {
             page = page - 1;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(code)) {
+        if (!TextUtils.isEmpty(data)) {
             // The error code "去登录" forces a return to login and finishes the host activity. Other
             // errors show a dialog.
-            if (code.equals("去登录")) {
+            if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
                 getActivity().finish();
             } else {
-                showNormalDialog(errorMsg, true, false);
+                showNormalDialog(message, true, false);
             }
 
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String function) {
-        if ("hrMarketLocationRanking".equals(function)) {
+    public void onSuccess(String result, String method) {
+        if ("hrMarketLocationRanking".equals(method)) {
             hrMarketLocationList = new Gson().fromJson(result, HrStatisticalBean.HrMarketLocationList.class);
             initData();
         }

@@ -132,14 +132,14 @@ public class PersonalIACCFragment extends BaseMvpFragment<StatisticalPresenter> 
     }
 
     @Override
-    public void onError(String message, String name, String code,String errorCode) {
+    public void onError(String message, String code, String data,String method) {
         if (page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // A code of "去登录" sends the user to login and closes the host activity. Every other error
         // only shows a dialog.
-        if (!TextUtils.isEmpty(code)&&code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
@@ -148,11 +148,11 @@ public class PersonalIACCFragment extends BaseMvpFragment<StatisticalPresenter> 
     }
 
     @Override
-    public void onSuccess(String msg, String name) {
+    public void onSuccess(String result, String method) {
         // Only responses tagged for this request are handled. Other tags reaching this view are
         // ignored.
-        if ("personalStatisticalACC".equals(name)) {
-            personalStatisticalACCBean = new Gson().fromJson(msg, PersonalStatisticalACCBean.class);
+        if ("personalStatisticalACC".equals(method)) {
+            personalStatisticalACCBean = new Gson().fromJson(result, PersonalStatisticalACCBean.class);
             initData();
         }
     }

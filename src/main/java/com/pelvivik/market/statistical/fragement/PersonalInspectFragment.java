@@ -114,14 +114,14 @@ public class PersonalInspectFragment extends BaseMvpFragment<StatisticalPresente
     }
 
     @Override
-    public void onError(String message, String name, String code,String errorCode) {
+    public void onError(String message, String code, String data,String method) {
         if(page>1){
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // Only the "去登录" code leads to the login screen and closes the host. Everything else shows
         // a dialog.
-        if (!TextUtils.isEmpty(code)&&code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
@@ -130,9 +130,9 @@ public class PersonalInspectFragment extends BaseMvpFragment<StatisticalPresente
     }
 
     @Override
-    public void onSuccess(String msg, String name) {
-        if ("personalStatisticalInspect".equals(name)) {
-            personalStatisticalInspectBean = new Gson().fromJson(msg, PersonalStatisticalInspectBean.class);
+    public void onSuccess(String result, String method) {
+        if ("personalStatisticalInspect".equals(method)) {
+            personalStatisticalInspectBean = new Gson().fromJson(result, PersonalStatisticalInspectBean.class);
             initData();
         }
     }

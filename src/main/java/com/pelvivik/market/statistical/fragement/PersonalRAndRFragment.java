@@ -151,14 +151,14 @@ public class PersonalRAndRFragment extends BaseMvpFragment<StatisticalPresenter>
     }
 
     @Override
-    public void onError(String message, String name, String code,String errorCode) {
+    public void onError(String message, String code, String data,String method) {
         if (page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // A code of "去登录" redirects to login and finishes the host activity. Any other code shows
         // the message in a dialog.
-        if (!TextUtils.isEmpty(code)&&code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
@@ -167,10 +167,10 @@ public class PersonalRAndRFragment extends BaseMvpFragment<StatisticalPresenter>
     }
 
     @Override
-    public void onSuccess(String msg, String name) {
+    public void onSuccess(String result, String method) {
         // Parses only responses tagged for this request.
-        if ("personalStatisticalRAndR".equals(name)) {
-            personalStatisticalRAndRBean = new Gson().fromJson(msg, PersonalStatisticalRAndRBean.class);
+        if ("personalStatisticalRAndR".equals(method)) {
+            personalStatisticalRAndRBean = new Gson().fromJson(result, PersonalStatisticalRAndRBean.class);
             initData();
         }
     }

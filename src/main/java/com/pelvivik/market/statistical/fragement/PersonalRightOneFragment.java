@@ -246,20 +246,20 @@ public class PersonalRightOneFragment extends BaseMvpFragment<MainPresenter> imp
     }
 
     @Override
-    public void onError(String errorMsg, String type, String data, String title) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" marker in data sends the user to login and closes the host activity; any other
         // error is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String type) {
-        if ("markets".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("markets".equals(method)) {
             Gson gson = new Gson();
             getData = gson.fromJson(result, new TypeToken<List<MarketInfo>>() {
             }.getType());

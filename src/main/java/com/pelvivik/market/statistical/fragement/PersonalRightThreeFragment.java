@@ -181,18 +181,18 @@ public class PersonalRightThreeFragment extends BaseMvpFragment<MainPresenter> i
     }
 
     @Override
-    public void onError(String errorMsg, String type, String data, String title) {
+    public void onError(String message, String code, String data, String method) {
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String type) {
-        if ("markets".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("markets".equals(method)) {
             Gson gson = new Gson();
             getData = gson.fromJson(result, new TypeToken<List<MarketInfo>>() {
             }.getType());

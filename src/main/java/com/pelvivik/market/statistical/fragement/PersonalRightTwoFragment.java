@@ -209,23 +209,23 @@ public class PersonalRightTwoFragment extends BaseMvpFragment<MainPresenter> imp
 
 
     @Override
-    public void onError(String errorMsg, String type, String errorCode, String throwableMsg) {
+    public void onError(String message, String code, String data, String method) {
         // An error code equal to the literal "去登录" sends the user to login and closes the host
         // activity. Any other error only shows a dialog.
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String successData, String type) {
-        if ("markets".equals(type)) {
+    public void onSuccess(String result, String method) {
+        if ("markets".equals(method)) {
             // Only "markets" responses are handled here. Other types from the shared presenter are
             // ignored.
-            getData = new Gson().fromJson(successData, new TypeToken<List<MarketInfo>>() {
+            getData = new Gson().fromJson(result, new TypeToken<List<MarketInfo>>() {
             }.getType());
             if (getData == null) {
                 getData = new ArrayList<>();

@@ -109,9 +109,9 @@ public class BrandResourceDetailActivity extends BaseMvpActivity<MainPresenter> 
     }
 
     @Override
-    public void onSuccess(String json, String method) {
+    public void onSuccess(String result, String method) {
         if ("brandResourcesDetail".equals(method)) {
-            brandResourceDetailBean = new Gson().fromJson(json, BrandResourceDetailBean.class);
+            brandResourceDetailBean = new Gson().fromJson(result, BrandResourceDetailBean.class);
             initData();
         } else if ("brandResourcesUpdate".equals(method)) {
             ToastUtils.showToast("更新成功");

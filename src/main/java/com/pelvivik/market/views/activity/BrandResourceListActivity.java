@@ -114,11 +114,11 @@ public class BrandResourceListActivity extends BaseMvpActivity<MainPresenter> im
     }
 
     @Override
-    public void onSuccess(String json, String method) {
+    public void onSuccess(String result, String method) {
         if ("brandResourcesList".equals(method)) {
             // The keyword is kept for paging; the search box and keyword are cleared on resume,
             // so resume queries are unfiltered.
-            BrandResourceListBean brandResourceListBean = new Gson().fromJson(json, BrandResourceListBean.class);
+            BrandResourceListBean brandResourceListBean = new Gson().fromJson(result, BrandResourceListBean.class);
             if (brandResourceListBean.data != null && brandResourceListBean.data.size() > 0) {
                 // Later pages append; page 1 replaces the list with the response's own list
                 // object.

@@ -70,22 +70,22 @@ public class ContactUsActivity extends BaseMvpActivity<MainPresenter> implements
     }
 
     @Override
-    public void onError(String error, String type, String errCode, String tag) {
+    public void onError(String message, String code, String data, String method) {
         // An error code of "去登录" sends the user to login and closes this screen; any other error
         // is shown in a dialog.
-        if (!TextUtils.isEmpty(errCode) && errCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String response, String tag) {
-        if ("contact".equals(tag)) {
+    public void onSuccess(String result, String method) {
+        if ("contact".equals(method)) {
             // The bean is kept so a later phone tap dials the same number that is shown.
-            contactUsBean = new Gson().fromJson(response, ContactUsBean.class);
+            contactUsBean = new Gson().fromJson(result, ContactUsBean.class);
             activityContactUsBinding.tvName.setText(contactUsBean.getCompany_neme());
             activityContactUsBinding.tvPhone.setText(contactUsBean.getPhone());
             activityContactUsBinding.tvZipCode.setText(contactUsBean.getCode());

@@ -108,20 +108,20 @@ public class FeedBackDetailActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     @Override
-    public void onError(String error, String type, String errCode, String tag) {
-        if (!TextUtils.isEmpty(errCode) && errCode.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String response, String tag) {
-        if ("feedBackDetail".equals(tag)) {
+    public void onSuccess(String result, String method) {
+        if ("feedBackDetail".equals(method)) {
             // The response body is parsed directly as a single Data item, not as a list wrapper.
-            data = new Gson().fromJson(response, FeedBackListBean.Data.class);
+            data = new Gson().fromJson(result, FeedBackListBean.Data.class);
             initData();
         }
     }

@@ -125,23 +125,23 @@ public class FeedBackListActivity extends BaseMvpActivity<MainPresenter> impleme
     }
 
     @Override
-    public void onError(String error, String type, String errCode, String tag) {
-        if ("feedBackList".equals(tag) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("feedBackList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        if (!TextUtils.isEmpty(errCode) && errCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String response, String tag) {
-        if ("feedBackList".equals(tag)) {
-            feedBackListBean = new Gson().fromJson(response, FeedBackListBean.class);
+    public void onSuccess(String result, String method) {
+        if ("feedBackList".equals(method)) {
+            feedBackListBean = new Gson().fromJson(result, FeedBackListBean.class);
             initData();
         }
     }

@@ -211,14 +211,14 @@ public class FeedbackActivity extends BaseMvpActivity<MainPresenter> implements
     }
 
     @Override
-    public void onError(String error, String method, String errorCode, String url) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" error code is treated as an expired session: go to login and close this screen
         // instead of showing the error.
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

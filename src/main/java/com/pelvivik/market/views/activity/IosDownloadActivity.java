@@ -56,13 +56,13 @@ public class IosDownloadActivity extends BaseMvpActivity<MainPresenter> implemen
     }
 
     @Override
-    public void onError(String error, String method, String errorCode, String url) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" error code sends the user to login and closes this screen.
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

@@ -73,22 +73,22 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
 
     @Override
-    public void onError(String e, String code, String methodAction, String apiName) {
-        if ("getSingleToken".equals(apiName)){
-            ToastUtils.showToast(e);
+    public void onError(String message, String code, String data, String method) {
+        if ("getSingleToken".equals(method)){
+            ToastUtils.showToast(message);
             presenter.getImageVerificationCode();
-        }else if (!TextUtils.isEmpty(methodAction) && methodAction.equals("去登录")) {
+        }else if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(e, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String method, String apiName) {
-        if ("pwdLogin".equals(apiName) || "smsLogin".equals(apiName)) {
-            LoginBean loginBean = new Gson().fromJson(method, LoginBean.class);
+    public void onSuccess(String result, String method) {
+        if ("pwdLogin".equals(method) || "smsLogin".equals(method)) {
+            LoginBean loginBean = new Gson().fromJson(result, LoginBean.class);
             MyApplication.token = loginBean.getToken();
             SP.saveToken(MyApplication.token);
 
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
             toActivity("/activity/HomeActivity");
             finish();
-        } else if ("sendSms".equals(apiName)) {
+        } else if ("sendSms".equals(method)) {
             sendSms = true;
 
             mDataBinding.btnLogin.setEnabled(true);
@@ -163,13 +163,13 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             updateSMSUi();
             stopTask();
             startTask();
-        } else if ("getImageVerificationCode".equals(apiName)) {
-            imageVerificationBean = new Gson().fromJson(method, ImageVerificationBean.class);
+        } else if ("getImageVerificationCode".equals(method)) {
+            imageVerificationBean = new Gson().fromJson(result, ImageVerificationBean.class);
             if (imageVerificationDialog != null) {
                 imageVerificationDialog.setImagePath(imageVerificationBean.image);
             }
-        } else if ("getSingleToken".equals(apiName)) {
-            smsToken = new Gson().fromJson(method, ImageVerificationBean.class).sms_token;
+        } else if ("getSingleToken".equals(method)) {
+            smsToken = new Gson().fromJson(result, ImageVerificationBean.class).sms_token;
             if (imageVerificationDialog != null) {
                 imageVerificationDialog.dismiss();
             }

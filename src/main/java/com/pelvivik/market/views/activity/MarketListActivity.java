@@ -168,24 +168,24 @@ public class MarketListActivity extends BaseMvpActivity<MainPresenter> implement
     }
 
     @Override
-    public void onError(String msg, String code, String method, String type) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" marker in method means the session is gone, so the user is sent to login and
         // this screen closes.
-        if (!TextUtils.isEmpty(method) && method.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String msg, String status) {
-        if ("markets".equals(status)) {
+    public void onSuccess(String result, String method) {
+        if ("markets".equals(method)) {
             Gson gson = new Gson();
             Type type = new TypeToken<List<MarketInfo>>(){}.getType();
             // A null or empty body parses to null, which is replaced with an empty list.
-            oldData = gson.fromJson(msg, type);
+            oldData = gson.fromJson(result, type);
             if (oldData == null) {
                 oldData = new ArrayList<>();
             }

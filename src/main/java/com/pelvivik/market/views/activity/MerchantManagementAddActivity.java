@@ -155,23 +155,23 @@ public class MerchantManagementAddActivity extends BaseMvpActivity<MainPresenter
 
 
     @Override
-    public void onError(String msg, String code, String method, String type) {
-        if (!TextUtils.isEmpty(method) && method.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
-        }else if("verifyIDCard".equals(type)){
+        }else if("verifyIDCard".equals(method)){
             // Code 509 means the ID belongs to an existing merchant; here the method argument
             // carries that merchant's JSON, which fills the form on confirm.
             if("509".equals(code)){
                 NormalDialog normalDialog = new NormalDialog(this);
-                normalDialog.setMessage(msg);
+                normalDialog.setMessage(message);
                 normalDialog.setSingle(true);
                 normalDialog.setPositive("确认关联");
                 normalDialog.setOnClickBottomListener(new NormalDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
                         normalDialog.dismiss();
-                        merchantDetailBean = new Gson().fromJson(method, MerchantManagement.MerchantDetailBean.class);
+                        merchantDetailBean = new Gson().fromJson(data, MerchantManagement.MerchantDetailBean.class);
                         initData();
                     }
 
@@ -181,9 +181,9 @@ public class MerchantManagementAddActivity extends BaseMvpActivity<MainPresenter
                     }
                 });
                 normalDialog.show();
-            }else if(msg.startsWith("商户存在本市场")){
+            }else if(message.startsWith("商户存在本市场")){
                 NormalDialog normalDialog = new NormalDialog(this);
-                normalDialog.setMessage(msg);
+                normalDialog.setMessage(message);
                 normalDialog.setSingle(true);
                 normalDialog.setOnClickBottomListener(new NormalDialog.OnClickBottomListener() {
                     @Override
@@ -200,23 +200,23 @@ public class MerchantManagementAddActivity extends BaseMvpActivity<MainPresenter
                 normalDialog.show();
             }
         }else {
-            showNormalDialog(msg,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String msg, String status) {
-        if ("getMerchantDetail".equals(status)) {
-            merchantDetailBean = new Gson().fromJson(msg, MerchantManagement.MerchantDetailBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getMerchantDetail".equals(method)) {
+            merchantDetailBean = new Gson().fromJson(result, MerchantManagement.MerchantDetailBean.class);
             initData();
-        } else if("merchantCreateAndUpdate".equals(status)){
+        } else if("merchantCreateAndUpdate".equals(method)){
             if("add".equals(type)){
                 ToastUtils.showToast("新增商户成功");
             }else{
                 ToastUtils.showToast("更新商户信息成功");
             }
             finish();
-        } else if("verifyIDCard".equals(status)){
+        } else if("verifyIDCard".equals(method)){
 
         }
     }

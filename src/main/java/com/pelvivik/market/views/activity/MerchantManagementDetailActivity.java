@@ -86,14 +86,14 @@ public class MerchantManagementDetailActivity extends BaseMvpActivity<MainPresen
     }
 
     @Override
-    public void onError(String error, String code, String msg, String show_type) {
+    public void onError(String message, String code, String data, String method) {
         // The server signals an expired session with this exact message text. The activity then
         // hands off to login and closes itself.
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

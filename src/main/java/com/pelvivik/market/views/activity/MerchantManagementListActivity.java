@@ -158,16 +158,16 @@ public class MerchantManagementListActivity extends BaseMvpActivity<MainPresente
     }
 
     @Override
-    public void onError(String error, String code, String msg, String show_type) {
-        if ("getMerchantList".equals(show_type) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("getMerchantList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

@@ -187,21 +187,21 @@ public class MerchantPurchaseActivity extends BaseMvpActivity<MainPresenter> imp
     }
 
     @Override
-    public void onError(String strExceptionMsg, String type, String errType, String error) {
+    public void onError(String message, String code, String data, String method) {
         // The error type "去登录" sends the user to login and closes this screen. Every other error
         // shows a dialog with the message.
-        if (!TextUtils.isEmpty(errType) && errType.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(strExceptionMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String type) {
+    public void onSuccess(String result, String method) {
         // The type string names the presenter request that succeeded. Unknown types are ignored.
-        switch (type) {
+        switch (method) {
             case "shopRequestLogs":
                 merchantBean = new Gson().fromJson(result, MerchantBean.class);
                 toResultActivity(String.valueOf(merchantBean.shop_request_log.shop_id));

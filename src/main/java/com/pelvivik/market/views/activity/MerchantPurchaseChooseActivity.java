@@ -217,12 +217,12 @@ public class MerchantPurchaseChooseActivity extends BaseMvpActivity<MainPresente
     }
 
     @Override
-    public void onError(String error, String code, String msg, String show_type) {
-        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

@@ -173,10 +173,10 @@ public class MerchantPurchaseResultActivity extends BaseMvpActivity<MainPresente
     }
 
     @Override
-    public void onError(String message, String messageNum, String methodType, String tag) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" method type means the session is no longer valid, so the screen is replaced by
         // the login screen instead of showing an error dialog.
-        if (!TextUtils.isEmpty(methodType) && methodType.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -185,16 +185,16 @@ public class MerchantPurchaseResultActivity extends BaseMvpActivity<MainPresente
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
+    public void onSuccess(String result, String method) {
         // The tag names the presenter call that produced the response; the first response chains
         // into the second, so initData runs once per screen load.
-        switch (tag) {
+        switch (method) {
             case "shopRequestLogLastResult":
-                merchantResultBean = new Gson().fromJson(data, MerchantResultBean.class);
+                merchantResultBean = new Gson().fromJson(result, MerchantResultBean.class);
                 mainPresenter.shopRequestLogShow(String.valueOf(merchantResultBean.shop_request_log_id));
                 break;
             case "shopRequestLogShow":
-                merchantDetailBean = new Gson().fromJson(data, MerchantDetailBean.class);
+                merchantDetailBean = new Gson().fromJson(result, MerchantDetailBean.class);
                 initData();
                 break;
         }

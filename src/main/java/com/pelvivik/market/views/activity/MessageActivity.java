@@ -98,12 +98,12 @@ public class MessageActivity extends BaseMvpActivity<MainPresenter> implements I
     }
 
     @Override
-    public void onError(String message, String messageNum, String methodType, String tag) {
-        if ("messages".equals(tag) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("messages".equals(method) && page > 1) {
             page--;
             activityMessageBinding.refreshLayout.finishLoadMore();
         }
-        if (!TextUtils.isEmpty(methodType) && methodType.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -112,9 +112,9 @@ public class MessageActivity extends BaseMvpActivity<MainPresenter> implements I
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
-        if ("messages".equals(tag)) {
-            MessageBean messageBean = new Gson().fromJson(data, MessageBean.class);
+    public void onSuccess(String result, String method) {
+        if ("messages".equals(method)) {
+            MessageBean messageBean = new Gson().fromJson(result, MessageBean.class);
             // Later pages are appended; page 1 replaces the list object, so the adapter is always
             // handed the current list through setList.
             if (page != 1) {
@@ -135,8 +135,8 @@ public class MessageActivity extends BaseMvpActivity<MainPresenter> implements I
                 messageAdapter.setList(multiItemEntities);
             else
                 initData();
-        } else if ("inspectTasksDetail".equals(tag)) {
-            InspectTaskBean.Data task = new Gson().fromJson(data, InspectTaskBean.Data.class);
+        } else if ("inspectTasksDetail".equals(method)) {
+            InspectTaskBean.Data task = new Gson().fromJson(result, InspectTaskBean.Data.class);
             // Status 0 opens the assignment screen with the whole task object; other statuses open
             // the task detail by id with type 0.
             if (task.status == 0) {
@@ -151,7 +151,7 @@ public class MessageActivity extends BaseMvpActivity<MainPresenter> implements I
                         .withInt("inspectTaskId", task.inspect_task_id)
                         .navigation();
 
-        } else if ("messagesUpdate".equals(tag)) {
+        } else if ("messagesUpdate".equals(method)) {
             // The mark-read response carries no target, so the destination comes from the flag and
             // ids stored by the click handler that sent it. Flags 0 and 1 both load the inspection
             // task first.

@@ -141,13 +141,13 @@ public class MyExchangeMarketActivity extends BaseMvpActivity<MainPresenter> imp
     }
 
     @Override
-    public void onError(String errorMsg, String modelcode, String errorCode, String apiName) {
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
             return;
         }
-        showNormalDialog(errorMsg, true, false);
+        showNormalDialog(message, true, false);
     }
 
     /**
@@ -156,8 +156,8 @@ public class MyExchangeMarketActivity extends BaseMvpActivity<MainPresenter> imp
      * and data again, producing duplicates.
      */
     @Override
-    public void onSuccess(String result, String apiName) {
-        if ("markets".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("markets".equals(method)) {
             getData = new Gson().fromJson(result, new TypeToken<List<MarketInfo>>() {
             }.getType());
             if (getData == null) {

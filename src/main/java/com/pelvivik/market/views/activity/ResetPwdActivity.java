@@ -71,25 +71,25 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPresenter> implements
     }
 
     @Override
-    public void onError(String errorMsg, String resultCode, String errorCode, String apiName) {
+    public void onError(String message, String code, String data, String method) {
         // A failed token exchange means the captcha answer was rejected. A fresh image is
         // requested so the user can retry in the same dialog.
-        if ("getSingleToken".equals(apiName)) {
-            ToastUtils.showToast(errorMsg);
+        if ("getSingleToken".equals(method)) {
+            ToastUtils.showToast(message);
             resetPresenter.getImageVerificationCode();
             return;
         }
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
             return;
         }
-        showNormalDialog(errorMsg, true, false);
+        showNormalDialog(message, true, false);
     }
 
     @Override
-    public void onSuccess(String result, String apiName) {
-        if ("resetPassword".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("resetPassword".equals(method)) {
             showNormalDialog("找回密码成功", true, false);
             // After a reset, the stored session is cleared and RetrofitClient.isUpdate is set, so
             // login starts from a logged-out state.
@@ -99,7 +99,7 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPresenter> implements
             RetrofitClient.isUpdate = true;
             toActivity("/activity/LoginActivity");
             finish();
-        } else if ("sendSms".equals(apiName)) {
+        } else if ("sendSms".equals(method)) {
             isSendMsg = true;
             activityResetPwdBinding.btnNext.setEnabled(true);
             // The counter is reset before restarting. Otherwise a resend after a finished
@@ -111,18 +111,18 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPresenter> implements
             stopTask();
             startTask();
             ToastUtils.showToast("下发验证码成功");
-        } else if ("signSms".equals(apiName)) {
+        } else if ("signSms".equals(method)) {
             // These values are read again here, so resetPassword uses the phone and code that were
             // actually verified.
             phone = activityResetPwdBinding.etPhone.getText().toString();
             smsCode = activityResetPwdBinding.etSmsCode.getText().toString();
             updateUI();
-        } else if ("getImageVerificationCode".equals(apiName)) {
+        } else if ("getImageVerificationCode".equals(method)) {
             imageVerificationBean = new Gson().fromJson(result, ImageVerificationBean.class);
             if (imageVerificationDialog != null) {
                 imageVerificationDialog.setImagePath(imageVerificationBean.image);
             }
-        } else if ("getSingleToken".equals(apiName)) {
+        } else if ("getSingleToken".equals(method)) {
             // A non-null dialog is closed first, then the SMS is sent using the token from the
             // captcha step.
             smsToken = new Gson().fromJson(result, ImageVerificationBean.class).sms_token;

@@ -42,18 +42,18 @@ public class RobotActivity extends BaseMvpActivity<RobotPresenter> implements In
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
+    public void onSuccess(String result, String method) {
     }
 
     @Override
-    public void onError(String msg, String code, String error, String tag) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" error text is the one signal that sends the user to login and closes this
         // screen; any other failure shows a dialog.
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

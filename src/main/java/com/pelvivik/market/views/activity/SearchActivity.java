@@ -205,23 +205,23 @@ public class SearchActivity extends BaseMvpActivity<MainPresenter> implements In
     }
 
     @Override
-    public void onError(String e, String msg, String status, String isRefresh) {
-        if (("shops".equals(isRefresh) || "shopProduct".equals(isRefresh)) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if (("shops".equals(method) || "shopProduct".equals(method)) && page > 1) {
             page--;
             mDataBinding.refreshLayout.finishLoadMore();
         }
         // A status of "去登录" sends the user to login and closes this page; any other failure only
         // shows a dialog.
-        if (!TextUtils.isEmpty(status) && status.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
-        } else showNormalDialog(e, true, false);
+        } else showNormalDialog(message, true, false);
     }
 
     @Override
-    public void onSuccess(String t, String method) {
+    public void onSuccess(String result, String method) {
         if ("shops".equals(method)) {
-            shopBean = new Gson().fromJson(t, ShopBean.class);
+            shopBean = new Gson().fromJson(result, ShopBean.class);
             // Later pages are appended and end the load-more spinner; page 1 replaces the whole
             // list with the response's data.
             if (page != 1) {
@@ -234,7 +234,7 @@ public class SearchActivity extends BaseMvpActivity<MainPresenter> implements In
             else mDataBinding.refreshLayout.setEnableLoadMore(true);
             shopListAdapter.setList(shopDatas);
         } else if ("shopProductCate".equals(method)) {
-            List<ShopCategories> categories = new Gson().fromJson(t, new TypeToken<List<ShopCategories>>() {
+            List<ShopCategories> categories = new Gson().fromJson(result, new TypeToken<List<ShopCategories>>() {
             }.getType());
             // A shop with no categories shows an error dialog and stops here, so initData never
             // runs and no list is built.
@@ -265,7 +265,7 @@ public class SearchActivity extends BaseMvpActivity<MainPresenter> implements In
             // positions match categories before any selection.
             initData();
         } else if ("shopProduct".equals(method)) {
-            goodsBean = new Gson().fromJson(t, GoodsBean.class);
+            goodsBean = new Gson().fromJson(result, GoodsBean.class);
             if (page != 1) {
                 goodsDatas.addAll(goodsBean.data);
                 mDataBinding.refreshLayout.finishLoadMore();

@@ -181,25 +181,25 @@ public class ShopManagementAddActivity extends BaseMvpActivity<MainPresenter> im
     }
 
     @Override
-    public void onError(String msg, String apiName, String code, String error) {
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String apiName) {
-        if ("getShopDetail".equals(apiName)) {  // 获取商铺详细信息
+    public void onSuccess(String result, String method) {
+        if ("getShopDetail".equals(method)) {  // 获取商铺详细信息
             shopDetailBean = new Gson().fromJson(result, ShopManagement.ShopDetailBean.class);
 
             // Starts the chain getUnlinkedMerchantList, then getCompanyList; the lists stay empty
             // until each call returns.
             mainPresenter.getUnlinkedMerchantList();
             initData();
-        } else if ("getUnlinkedMerchantList".equals(apiName)) { // 获取未绑定的商户列表
+        } else if ("getUnlinkedMerchantList".equals(method)) { // 获取未绑定的商户列表
             merchantData = new Gson().fromJson(result, new TypeToken<List<ShopManagement.MerchantBean>>() {
             }.getType());
             // merchantName is appended to, not cleared, so positions line up with merchantData
@@ -209,13 +209,13 @@ public class ShopManagementAddActivity extends BaseMvpActivity<MainPresenter> im
             }
 
             mainPresenter.getCompanyList();
-        } else if ("getCompanyList".equals(apiName)) {  // 获取组织列表
+        } else if ("getCompanyList".equals(method)) {  // 获取组织列表
             companyData = new Gson().fromJson(result, new TypeToken<List<ShopManagement.CompanyBean>>() {
             }.getType());
             for (int i = 0; i < companyData.size(); i++) {
                 companyName.add(companyData.get(i).company_name);
             }
-        } else if ("shopCreateAndUpdate".equals(apiName)) { // 添加或更新商铺信息
+        } else if ("shopCreateAndUpdate".equals(method)) { // 添加或更新商铺信息
             ToastUtils.showToast("更新商铺信息成功");
 
             finish();

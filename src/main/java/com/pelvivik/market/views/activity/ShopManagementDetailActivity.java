@@ -82,22 +82,22 @@ public class ShopManagementDetailActivity extends BaseMvpActivity<MainPresenter>
     }
 
     @Override
-    public void onError(String msg, String apiName, String code, String error) {
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String apiName) {
-        if ("getShopDetail".equals(apiName)) {  // 获取商铺详细信息
+    public void onSuccess(String result, String method) {
+        if ("getShopDetail".equals(method)) {  // 获取商铺详细信息
             shopDetailBean = new Gson().fromJson(result, ShopManagement.ShopDetailBean.class);
 
             initData();
-        } else if ("deleteShop".equals(apiName)) {   // 删除商铺
+        } else if ("deleteShop".equals(method)) {   // 删除商铺
             ToastUtils.showToast("删除商铺成功。");
 
             finish();

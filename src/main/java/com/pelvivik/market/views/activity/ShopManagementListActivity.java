@@ -168,14 +168,14 @@ public class ShopManagementListActivity extends BaseMvpActivity<MainPresenter> i
     }
 
     @Override
-    public void onError(String message, String errorCode, String string3, String extra) {
-        if ("getShopList".equals(extra) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("getShopList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
         // Only the login-required marker in the third argument routes to login and closes this
         // screen; any other failure shows the message in a dialog.
-        if (!TextUtils.isEmpty(string3) && string3.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             /** 去登录 */
             toActivity("/activity/LoginActivity");
             finish();
@@ -185,11 +185,11 @@ public class ShopManagementListActivity extends BaseMvpActivity<MainPresenter> i
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
-        if ("getShopList".equals(tag)) {
-            shopListBean = new Gson().fromJson(data, ShopManagement.ShopListBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getShopList".equals(method)) {
+            shopListBean = new Gson().fromJson(result, ShopManagement.ShopListBean.class);
             initData();
-        }else if ("createAddUpdateShop".equals(tag)){
+        }else if ("createAddUpdateShop".equals(method)){
             ToastUtils.showToast("新增商铺成功");
             // After creating a shop, the list is reloaded from page 1 so the new entry appears in
             // order.

@@ -217,21 +217,21 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
     }
 
     @Override
-    public void onError(String msg, String methodName, String code, String extra) {
+    public void onError(String message, String code, String data, String method) {
         // An error code of "去登录" sends the user to login and closes this screen. Any other error
         // just shows the message.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String obj, String methodName) {
-        if ("shopStatistics".equals(methodName)) {
-            StatisticalBean.ShopBean bean = new Gson().fromJson(obj, StatisticalBean.ShopBean.class);
+    public void onSuccess(String result, String method) {
+        if ("shopStatistics".equals(method)) {
+            StatisticalBean.ShopBean bean = new Gson().fromJson(result, StatisticalBean.ShopBean.class);
             // Card values are assigned by list position, not by id. The order of itemBeans in the
             // passed Statistical must match these case numbers. Positions beyond the handled cases
             // are left unchanged, and an empty list skips the loop.
@@ -292,23 +292,23 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
             // The trend request is only sent after the summary parses, so the line chart always
             // follows the cards. A failed summary means no trend request.
             mainPresenter.shopStatisticsTrend(startDate, endDate, marketId);
-        } else if ("shopStatisticsTrend".equals(methodName)) {
+        } else if ("shopStatisticsTrend".equals(method)) {
             // An empty body or "[]" leaves the chart untouched, so it keeps showing the previous
             // range's data rather than clearing.
-            if (!TextUtils.isEmpty(obj) && !obj.equals("[]")) {
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
                 // The two keys choose which JSON fields become valueOne and valueTwo for this
                 // chart.
-                dataTrend = StatisticalData.getData(obj, dataTrend, "total_shops", "rented_shops");
+                dataTrend = StatisticalData.getData(result, dataTrend, "total_shops", "rented_shops");
                 myChart();
                 // Only the location chart loads the category bar chart, and it starts on the "all"
                 // tab each time the trend arrives.
                 updateBottomUi(0);
             }
-        } else if ("marketShopStandBusiness".equals(methodName)) {
-            ShopStandBusinessBean bean = new Gson().fromJson(obj, ShopStandBusinessBean.class);
+        } else if ("marketShopStandBusiness".equals(method)) {
+            ShopStandBusinessBean bean = new Gson().fromJson(result, ShopStandBusinessBean.class);
             myBarChart(bean);
-        } else if ("inspectStatistics".equals(methodName)) {
-            StatisticalBean.TaskBean bean = new Gson().fromJson(obj, StatisticalBean.TaskBean.class);
+        } else if ("inspectStatistics".equals(method)) {
+            StatisticalBean.TaskBean bean = new Gson().fromJson(result, StatisticalBean.TaskBean.class);
             for (int i = 0; i < itemBeans.size(); i++) {
                 Statistical.ItemBean itemBean = itemBeans.get(i);
                 switch (i) {
@@ -334,13 +334,13 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
             }
             statisticalDetailAdapter.setList(itemBeans);
             mainPresenter.inspectStatisticsTrend(startDate, endDate, marketId);
-        } else if ("inspectStatisticsTrend".equals(methodName)) {
-            if (!TextUtils.isEmpty(obj) && !obj.equals("[]")) {
-                dataTrend = StatisticalData.getData(obj, dataTrend, "task", "register");
+        } else if ("inspectStatisticsTrend".equals(method)) {
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
+                dataTrend = StatisticalData.getData(result, dataTrend, "task", "register");
                 myChart();
             }
-        } else if ("orderStatistics".equals(methodName)) {
-            StatisticalBean.OrderBean bean = new Gson().fromJson(obj, StatisticalBean.OrderBean.class);
+        } else if ("orderStatistics".equals(method)) {
+            StatisticalBean.OrderBean bean = new Gson().fromJson(result, StatisticalBean.OrderBean.class);
             for (int i = 0; i < itemBeans.size(); i++) {
                 Statistical.ItemBean itemBean = itemBeans.get(i);
                 switch (i) {
@@ -366,13 +366,13 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
             }
             statisticalDetailAdapter.setList(itemBeans);
             mainPresenter.orderStatisticsTrend(startDate, endDate, marketId);
-        } else if ("orderStatisticsTrend".equals(methodName)) {
-            if (!TextUtils.isEmpty(obj) && !obj.equals("[]")) {
-                dataTrend = StatisticalData.getData(obj, dataTrend);
+        } else if ("orderStatisticsTrend".equals(method)) {
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
+                dataTrend = StatisticalData.getData(result, dataTrend);
                 myChart();
             }
-        } else if ("deviceStatistics".equals(methodName)) {
-            StatisticalBean.DeviceBean bean = new Gson().fromJson(obj, StatisticalBean.DeviceBean.class);
+        } else if ("deviceStatistics".equals(method)) {
+            StatisticalBean.DeviceBean bean = new Gson().fromJson(result, StatisticalBean.DeviceBean.class);
             for (int i = 0; i < itemBeans.size(); i++) {
                 Statistical.ItemBean itemBean = itemBeans.get(i);
                 switch (i) {
@@ -412,13 +412,13 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
             }
             statisticalDetailAdapter.setList(itemBeans);
             mainPresenter.deviceStatisticsTrend(startDate, endDate, marketId);
-        } else if ("deviceStatisticsTrend".equals(methodName)) {
-            if (!TextUtils.isEmpty(obj) && !obj.equals("[]")) {
-                dataTrend = StatisticalData.getData(obj, dataTrend, "device_purchased", "device_bounded");
+        } else if ("deviceStatisticsTrend".equals(method)) {
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
+                dataTrend = StatisticalData.getData(result, dataTrend, "device_purchased", "device_bounded");
                 myChart();
             }
-        } else if ("memberStatistics".equals(methodName)) {
-            StatisticalBean.MemberBean bean = new Gson().fromJson(obj, StatisticalBean.MemberBean.class);
+        } else if ("memberStatistics".equals(method)) {
+            StatisticalBean.MemberBean bean = new Gson().fromJson(result, StatisticalBean.MemberBean.class);
             for (int i = 0; i < itemBeans.size(); i++) {
                 Statistical.ItemBean itemBean = itemBeans.get(i);
                 switch (i) {
@@ -438,13 +438,13 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
             }
             statisticalDetailAdapter.setList(itemBeans);
             mainPresenter.memberStatisticsTrend(startDate, endDate, marketId);
-        } else if ("memberStatisticsTrend".equals(methodName)) {
-            if (!TextUtils.isEmpty(obj) && !obj.equals("[]")) {
-                dataTrend = StatisticalData.getData(obj, dataTrend);
+        } else if ("memberStatisticsTrend".equals(method)) {
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
+                dataTrend = StatisticalData.getData(result, dataTrend);
                 myChart();
             }
-        } else if ("customerStatistics".equals(methodName)) {
-            StatisticalBean.CustomerBean bean = new Gson().fromJson(obj, StatisticalBean.CustomerBean.class);
+        } else if ("customerStatistics".equals(method)) {
+            StatisticalBean.CustomerBean bean = new Gson().fromJson(result, StatisticalBean.CustomerBean.class);
             for (int i = 0; i < itemBeans.size(); i++) {
                 Statistical.ItemBean itemBean = itemBeans.get(i);
                 switch (i) {
@@ -462,13 +462,13 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
             }
             statisticalDetailAdapter.setList(itemBeans);
             mainPresenter.customerStatisticsTrend(startDate, endDate, marketId);
-        } else if ("customerStatisticsTrend".equals(methodName)) {
-            if (!TextUtils.isEmpty(obj) && !obj.equals("[]")) {
-                dataTrend = StatisticalData.getData(obj, dataTrend);
+        } else if ("customerStatisticsTrend".equals(method)) {
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
+                dataTrend = StatisticalData.getData(result, dataTrend);
                 myChart();
             }
-        } else if ("rentStatistics".equals(methodName)) {
-            StatisticalBean.RentBean bean = new Gson().fromJson(obj, StatisticalBean.RentBean.class);
+        } else if ("rentStatistics".equals(method)) {
+            StatisticalBean.RentBean bean = new Gson().fromJson(result, StatisticalBean.RentBean.class);
             for (int i = 0; i < itemBeans.size(); i++) {
                 Statistical.ItemBean itemBean = itemBeans.get(i);
                 switch (i) {
@@ -534,13 +534,13 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
             statisticalDetailAdapter.setShowBig(isMore);
             statisticalDetailAdapter.setList(itemBeans);
             mainPresenter.rentStatisticsTrend(startDate, endDate, marketId);
-        } else if ("rentStatisticsTrend".equals(methodName)) {
-            if (!TextUtils.isEmpty(obj) && !obj.equals("[]")) {
-                dataTrend = StatisticalData.getData(obj, dataTrend, "receivable", "receipt");
+        } else if ("rentStatisticsTrend".equals(method)) {
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
+                dataTrend = StatisticalData.getData(result, dataTrend, "receivable", "receipt");
                 myChart();
             }
-        } else if ("standingStatistics".equals(methodName)) {
-            StatisticalBean.StandingBean bean = new Gson().fromJson(obj, StatisticalBean.StandingBean.class);
+        } else if ("standingStatistics".equals(method)) {
+            StatisticalBean.StandingBean bean = new Gson().fromJson(result, StatisticalBean.StandingBean.class);
             for (int i = 0; i < itemBeans.size(); i++) {
                 Statistical.ItemBean itemBean = itemBeans.get(i);
                 switch (i) {
@@ -569,10 +569,10 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
             }
             statisticalDetailAdapter.setList(itemBeans);
             mainPresenter.standingStatisticsTrend(startDate, endDate, marketId);
-        } else if ("standingStatisticsTrend".equals(methodName)) {
-            if (!TextUtils.isEmpty(obj) && !obj.equals("[]")) {
+        } else if ("standingStatisticsTrend".equals(method)) {
+            if (!TextUtils.isEmpty(result) && !result.equals("[]")) {
                 // A third key is passed, but refreshData only plots valueOne and valueTwo.
-                dataTrend = StatisticalData.getData(obj, dataTrend, "total_shops", "rented_shops", "rent_rate");
+                dataTrend = StatisticalData.getData(result, dataTrend, "total_shops", "rented_shops", "rent_rate");
                 myChart();
             }
         }

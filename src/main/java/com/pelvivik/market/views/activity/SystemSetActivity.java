@@ -66,12 +66,12 @@ public class SystemSetActivity extends BaseMvpActivity<MainPresenter> implements
     }
 
     @Override
-    public void onError(String error, String method, String errorCode, String url) {
-        if (!TextUtils.isEmpty(errorCode) && errorCode.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 

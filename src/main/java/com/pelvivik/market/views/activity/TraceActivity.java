@@ -121,8 +121,8 @@ public class TraceActivity extends BaseMvpActivity<MainPresenter> implements Int
     }
 
     @Override
-    public void onError(String message, String errorCode, String error, String errorMsg) {
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
@@ -131,23 +131,23 @@ public class TraceActivity extends BaseMvpActivity<MainPresenter> implements Int
     }
 
     @Override
-    public void onSuccess(String data, String msg) {
+    public void onSuccess(String result, String method) {
         // The msg tag names the request that produced data. Each address list replaces the cached
         // beans and reopens the picker, so positions in the dialog match indexes in pDs, cDs or
         // coDs.
-        if ("getProvince".equals(msg)) {
-            pDs = new Gson().fromJson(data, new TypeToken<List<DistrictsBean>>() {
+        if ("getProvince".equals(method)) {
+            pDs = new Gson().fromJson(result, new TypeToken<List<DistrictsBean>>() {
             }.getType());
             initProvince();
-        } else if ("getCity".equals(msg)) {
-            cDs = new Gson().fromJson(data, new TypeToken<List<DistrictsBean>>() {
+        } else if ("getCity".equals(method)) {
+            cDs = new Gson().fromJson(result, new TypeToken<List<DistrictsBean>>() {
             }.getType());
             initCity();
-        } else if ("getCounty".equals(msg)) {
-            coDs = new Gson().fromJson(data, new TypeToken<List<DistrictsBean>>() {
+        } else if ("getCounty".equals(method)) {
+            coDs = new Gson().fromJson(result, new TypeToken<List<DistrictsBean>>() {
             }.getType());
             initCountry();
-        } else if ("traceListCreate".equals(msg)) {
+        } else if ("traceListCreate".equals(method)) {
             ToastUtils.showToast("登记成功");
             finish();
         }

@@ -58,21 +58,21 @@ public class TraceDetailActivity extends BaseMvpActivity<MainPresenter> implemen
     }
 
     @Override
-    public void onError(String msg, String code, String error, String errorMsg) {
+    public void onError(String message, String code, String data, String method) {
         // An error value of "去登录" sends the user to login and closes this screen. Any other error
         // only shows a dialog.
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(msg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String msg) {
-        if ("traceListDetail".equals(msg)){
-            this.data=new Gson().fromJson(data,TraceBean.Data.class);
+    public void onSuccess(String result, String method) {
+        if ("traceListDetail".equals(method)){
+            this.data=new Gson().fromJson(result,TraceBean.Data.class);
             initData();
         }
     }

@@ -234,24 +234,24 @@ public class TraceRecordActivity extends BaseMvpActivity<MainPresenter>  impleme
     }
 
     @Override
-    public void onError(String emgMsg, String method, String tip, String code) {
-        if ("traceList".equals(code) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("traceList".equals(method) && page > 1) {
             page--;
             mDataBinding.refreshLayout.finishLoadMore();
         }
-        if (!TextUtils.isEmpty(tip) && tip.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         }else {
-            showNormalDialog(emgMsg,true,false);
+            showNormalDialog(message,true,false);
         }
 
     }
 
     @Override
-    public void onSuccess(String s, String method) {
+    public void onSuccess(String result, String method) {
         if ("traceList".equals(method)){
-            TraceBean traceBean = new Gson().fromJson(s, TraceBean.class);
+            TraceBean traceBean = new Gson().fromJson(result, TraceBean.class);
             if (page != 1){
                 data.addAll(traceBean.data);
                 mDataBinding.refreshLayout.finishLoadMore();

@@ -120,19 +120,19 @@ public class CheckStandActivity extends BaseMvpActivity<BillPresenter> implement
     }
 
     @Override
-    public void onError(String apiName, String error, String code, String m) {
+    public void onError(String message, String code, String data, String method) {
         // The "去登录" code sends the user to login and ends this screen.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(apiName, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String modelName) {
-        if ("getCompanyDetail".equals(modelName)) {
+    public void onSuccess(String result, String method) {
+        if ("getCompanyDetail".equals(method)) {
             companyBean = new Gson().fromJson(result, CompanyBean.class);
             initData();
         }

@@ -213,25 +213,25 @@ public class CheckStandNewActivity extends BaseMvpActivity<BillPresenter> implem
     }
 
     @Override
-    public void onError(String errorMsg, String tag, String errMsg, String errCode) {
+    public void onError(String message, String code, String data, String method) {
         // The error text "去登录" sends the user to login and closes this screen. Any other error is
         // only shown.
-        if (!TextUtils.isEmpty(errMsg) && errMsg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
-        if ("getCompanyDetail".equals(tag)) {
-            companyBean = new Gson().fromJson(data, CompanyBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getCompanyDetail".equals(method)) {
+            companyBean = new Gson().fromJson(result, CompanyBean.class);
 
             billPresenter.getShopBillDetailNew(shopBillsMergeId);
-        } else if ("getShopBillDetailNew".equals(tag)) {
-            deductionInfo = new Gson().fromJson(data, DeductionInfo.class);
+        } else if ("getShopBillDetailNew".equals(method)) {
+            deductionInfo = new Gson().fromJson(result, DeductionInfo.class);
 
             initData();
         }

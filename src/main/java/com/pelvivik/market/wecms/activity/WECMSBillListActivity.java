@@ -237,23 +237,23 @@ public class WECMSBillListActivity extends BaseMvpActivity<WeCmsPresenter> imple
 
 
     @Override
-    public void onError(String errorMsg, String tag, String errMsg, String errCode) {
+    public void onError(String message, String code, String data, String method) {
         mDataBinding.smartRefreshLayout.finishLoadMore();
         if (page > 1) {
             page--;
         }
-        if (!TextUtils.isEmpty(errMsg) && errMsg.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String data, String tag) {
-        if ("getUtilityBillList".equals(tag)) {
-            weCmsBillBean = new Gson().fromJson(data, WeCmsBillBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getUtilityBillList".equals(method)) {
+            weCmsBillBean = new Gson().fromJson(result, WeCmsBillBean.class);
 
             initData();
         }

@@ -152,38 +152,38 @@ public class WeCmsBillDetailActivity extends BaseMvpActivity<WeCmsPresenter> imp
      * failure still fills the page, but marks the bill as not payable.
      */
     @Override
-    public void onError(String error, String apiName, String success, String type) {
-        if (!TextUtils.isEmpty(success) && success.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
-        } else if ("getCompanyDetail".equals(type)) {
+        } else if ("getCompanyDetail".equals(method)) {
             isCanPay = false;
             initData();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String json, String apiName) {
+    public void onSuccess(String result, String method) {
         // The company fetch depends on company_id from this bill. So shop_utility_bill must be
         // present here, or the chained call throws.
-        if ("getUtilityBillDetail".equals(apiName)) {
-            weCmsBillDetailBean = new Gson().fromJson(json, WeCmsBillDetailBean.class);
+        if ("getUtilityBillDetail".equals(method)) {
+            weCmsBillDetailBean = new Gson().fromJson(result, WeCmsBillDetailBean.class);
             weCmsPresenter.getCompanyDetail(String.valueOf(weCmsBillDetailBean.shop_utility_bill.company_id));
-        } else if ("getCompanyDetail".equals(apiName)) {
-            CompanyBean companyBean = new Gson().fromJson(json, CompanyBean.class);
+        } else if ("getCompanyDetail".equals(method)) {
+            CompanyBean companyBean = new Gson().fromJson(result, CompanyBean.class);
             // Paying is allowed only when can_pay is exactly 1. Any other value blocks checkout.
             isCanPay = companyBean.company.can_pay == 1;
 
             // The page is filled only after the company is known, so isCanPay and the displayed
             // data match.
             initData();
-        } else if ("contractDetail".equals(apiName)) {
+        } else if ("contractDetail".equals(method)) {
             // The contract reply opens the contract screen directly with the "normal" mode and the
             // electronic flag.
             ContractDetailBean.DetailDataBean detailDataBean =
-                    new Gson().fromJson(json, ContractDetailBean.DetailDataBean.class);
+                    new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             Utils.toContractDetail("normal", String.valueOf(detailDataBean.shop_contract_id),
                     detailDataBean.is_electron);
         }

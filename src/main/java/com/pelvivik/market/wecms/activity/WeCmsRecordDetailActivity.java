@@ -109,20 +109,20 @@ public class WeCmsRecordDetailActivity extends BaseMvpActivity<WeCmsPresenter> i
      * shown in a dialog.
      */
     @Override
-    public void onError(String error, String apiName, String success, String type) {
-        if (!TextUtils.isEmpty(success) && success.equals("去登录")) {
+    public void onError(String message, String code, String data, String method) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String json, String apiName) {
-        if ("getUtilityRecordDetail".equals(apiName)) {
+    public void onSuccess(String result, String method) {
+        if ("getUtilityRecordDetail".equals(method)) {
             weCmsRecordDetailBean =
-                    new Gson().fromJson(json, WeCmsRecordDetailBean.class);
+                    new Gson().fromJson(result, WeCmsRecordDetailBean.class);
 
             initData();
         }

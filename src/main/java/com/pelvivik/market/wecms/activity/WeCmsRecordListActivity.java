@@ -180,25 +180,25 @@ public class WeCmsRecordListActivity extends BaseMvpActivity<WeCmsPresenter> imp
     }
 
     @Override
-    public void onError(String error, String source, String msgType, String message) {
+    public void onError(String message, String code, String data, String method) {
         mDataBinding.smartRefreshLayout.finishLoadMore();
         if (page > 1) {
             page--;
         }
         // A "去登录" message type sends the user to login and closes this screen. Any other error is
         // shown in a dialog.
-        if (!TextUtils.isEmpty(msgType) && msgType.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String result, String source) {
+    public void onSuccess(String result, String method) {
         // Only the record list response is handled. Other sources are ignored.
-        switch (source) {
+        switch (method) {
             case "getUtilityRecordList":
                 weCmsRecordListBean = new Gson().fromJson(result, WeCmsRecordListBean.class);
                 initData();

@@ -122,21 +122,21 @@ public class PersonnelAddActivity extends BaseMvpActivity<PersonnelPresenter> im
     }
 
     @Override
-    public void onError(String errorMsg, String errorType, String code, String object) {
+    public void onError(String message, String code, String data, String method) {
         // The code "去登录" means the session must be renewed, so the user is sent to login and this
         // screen closes.
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String dataStr, String object) {
+    public void onSuccess(String result, String method) {
         // Only the addPersonnel reply closes the screen; replies tagged otherwise are ignored.
-        if ("addPersonnel".equals(object)) {
+        if ("addPersonnel".equals(method)) {
             ToastUtils.showToast("员工排班成功");
             finish();
         }

@@ -156,23 +156,23 @@ public class PersonnelDetailActivity extends BaseMvpActivity<PersonnelPresenter>
     }
 
     @Override
-    public void onError(String errorMsg, String errorType, String code, String object) {
-        if ("getDatePersonnelList".equals(object) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("getDatePersonnelList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        if (!TextUtils.isEmpty(code) && code.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(errorMsg, true, false);
+            showNormalDialog(message, true, false);
         }
     }
 
     @Override
-    public void onSuccess(String dataStr, String object) {
-        if ("getDatePersonnelList".equals(object)) {
-            personnelDetailBean = new Gson().fromJson(dataStr, PersonnelDetailBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getDatePersonnelList".equals(method)) {
+            personnelDetailBean = new Gson().fromJson(result, PersonnelDetailBean.class);
             // An empty or missing list clears the rows on the first page; on later pages it only
             // stops the spinner.
             if (personnelDetailBean.data == null || personnelDetailBean.data.size() == 0) {

@@ -210,25 +210,25 @@ public class PersonnelReportingActivity extends BaseMvpActivity<PersonnelPresent
     }
 
     @Override
-    public void onError(String code, String msg, String tag, String userType) {
-        if ("getPersonnelUserList".equals(userType) && page > 1) {
+    public void onError(String message, String code, String data, String method) {
+        if ("getPersonnelUserList".equals(method) && page > 1) {
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
         // The "去登录" tag means the session is no longer valid. The screen sends the user to login
         // and closes, and no error dialog is shown.
-        if (!TextUtils.isEmpty(tag) && tag.equals("去登录")) {
+        if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         }else{
-            showNormalDialog(code,true,false);
+            showNormalDialog(message,true,false);
         }
     }
 
     @Override
-    public void onSuccess(String msg, String tag) {
-        if ("getPersonnelUserList".equals(tag)){
-            personnelListBean = new Gson().fromJson(msg, PersonnelListBean.class);
+    public void onSuccess(String result, String method) {
+        if ("getPersonnelUserList".equals(method)){
+            personnelListBean = new Gson().fromJson(result, PersonnelListBean.class);
             // An empty or missing list clears the rows on the first page; on later pages it only
             // stops the spinner.
             if (personnelListBean.data == null || personnelListBean.data.size() == 0){
@@ -241,8 +241,8 @@ public class PersonnelReportingActivity extends BaseMvpActivity<PersonnelPresent
             }else{
                 initLeftData();
             }
-        }else if ("getDatePersonnelList".equals(tag)){
-            personnelUserListBean = new Gson().fromJson(msg, PersonnelUserListBean.class);
+        }else if ("getDatePersonnelList".equals(method)){
+            personnelUserListBean = new Gson().fromJson(result, PersonnelUserListBean.class);
             if (personnelUserListBean.data != null && personnelUserListBean.data.size() == 0){
                 rightData.clear();
                 personnelUserListAdapter.setList(rightData);
