@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: a company's bank cards: list, add with the bank-name lookup, delete. */
+/** A company's bank cards: list, add with the bank-name lookup, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardsTest extends CompanyCase {
 

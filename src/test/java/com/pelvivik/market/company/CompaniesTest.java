@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the companies, an onboarding request for one, and its result. */
+/** The companies, an onboarding request for one, and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class CompaniesTest extends CompanyCase {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: setting the pay password. */
+/** Setting the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest extends CompanyCase {
 

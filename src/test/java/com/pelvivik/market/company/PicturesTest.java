@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 1: the onboarding form's pictures, taken or picked, are uploaded into their slots. */
+/** The onboarding form's pictures, taken or picked, are uploaded into their slots. */
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest extends CompanyCase {
 

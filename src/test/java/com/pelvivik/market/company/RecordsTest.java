@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a company's withdrawal records, by month or for chosen dates, and one record's detail. */
+/** A company's withdrawal records, by month or for chosen dates, and one record's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest extends CompanyCase {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: withdrawing from one company and from all at once, and the results. */
+/** Withdrawing from one company and from all at once, and the results. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends CompanyCase {
 

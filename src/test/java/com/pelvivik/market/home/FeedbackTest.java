@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Contact us, and feedback: sending one, the list of one's own, and one in detail. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest extends StandInCase {
+public class FeedbackTest extends HomeCase {
 
     private static final String FEEDBACK = "{\"feedback_id\":9,\"type_name\":\"投诉\",\"title\":\"水管坏了\","
             + "\"content\":\"三号摊位漏水\",\"status\":1,\"handled_content\":\"已修好\",\"market_name\":\"一号市场\","

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The home screen: the main tab's carousel, ticker and module menu, and the other three tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest extends StandInCase {
+public class HomeTest extends HomeCase {
 
     private HomeActivity home;
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Switching the current market, and picking a market for a statistics screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketTest extends StandInCase {
+public class MarketTest extends HomeCase {
 
     @Before
     public void answerMarkets() {

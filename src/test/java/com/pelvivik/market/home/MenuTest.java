@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The module menu: each entry opens its screen the way its route_name says. */
 @RunWith(RobolectricTestRunner.class)
-public class MenuTest extends StandInCase {
+public class MenuTest extends HomeCase {
 
     /** Opens home with this one entry in the menu and taps it. */
     private void tap(Map<String, Object> entry) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Messages: listed, marked read on a tap, then their target opens; and the robot notice. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesTest extends StandInCase {
+public class MessagesTest extends HomeCase {
 
     @Test
     public void feedbackMessageIsMarkedReadThenOpened() {

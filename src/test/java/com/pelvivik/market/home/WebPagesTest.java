@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Web pages, the download QR code and the shop search. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest extends StandInCase {
+public class WebPagesTest extends HomeCase {
 
     private static Intent intent(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: assigning a task to an inspector. */
+/** Assigning a task to an inspector. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignTest extends InspectCase {
 

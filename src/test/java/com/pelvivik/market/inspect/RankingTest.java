@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the inspectors' ranking and one's statistics with the pie chart. */
+/** The inspectors' ranking and one's statistics with the pie chart. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest extends InspectCase {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the records with their filter, each opening its detail. */
+/** The records with their filter, each opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest extends InspectCase {
 

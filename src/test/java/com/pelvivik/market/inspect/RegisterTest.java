@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the inspector's tasks and registering one. */
+/** The inspector's tasks and registering one. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends InspectCase {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: special inspections: list, detail, rectification sign-in and adding one. */
+/** Special inspections: list, detail, rectification sign-in and adding one. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialTest extends InspectCase {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the task list with its status tabs, and a task's detail with its records. */
+/** The task list with its status tabs, and a task's detail with its records. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest extends InspectCase {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: ledger entries listed over the tabs, added, and audited from their detail. */
+/** Ledger entries listed over the tabs, added, and audited from their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest extends LedgerCase {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, detail: the accounting assistant enters what was actually received, with a photo of the receipt. */
+/** Ledger entry detail: the accounting assistant enters what was actually received, with a photo of the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsTest extends LedgerCase {
 

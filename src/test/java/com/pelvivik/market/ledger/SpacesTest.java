@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: market spaces, searched page by page, and one space's detail. */
+/** Market spaces, searched page by page, and one space's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SpacesTest extends LedgerCase {
 

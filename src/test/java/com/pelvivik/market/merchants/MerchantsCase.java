@@ -63,8 +63,7 @@ abstract class MerchantsCase extends MarketCase {
 
     /**
      * Taps the row of a list that shows this text, handing it to the adapter's item listener as the
-     * adapter's own click handler does (that handler asks for getBindingAdapterPosition, which
-     * recyclerview 1.1.0 lacks).
+     * adapter's own click handler does.
      */
     static void tapRow(RecyclerView list, String text) {
         View row = row(list, text);

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2's breach: a paper contract is marked broken with its type, day and the uploaded OA file. */
+/** Breach: a paper contract is marked broken with its type, day and the uploaded OA file. */
 @RunWith(RobolectricTestRunner.class)
 public class BreachTest extends PactCase {
 

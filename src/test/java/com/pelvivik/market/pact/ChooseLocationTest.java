@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2's location chooser: a place needs a sealed company, all places one company, and single-place forms get one. */
+/** The contract forms' location chooser: a place needs a sealed company, all places one company, and single-place forms get one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseLocationTest extends PactCase {
 

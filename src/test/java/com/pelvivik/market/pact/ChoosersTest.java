@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2's choosers: the merchant picked in its list fills the form, whose shop list then asks for that merchant's shops. */
+/** The contract forms' choosers: the merchant picked in its list fills the form, whose shop list then asks for that merchant's shops. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoosersTest extends PactCase {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the contract list with its status tabs and search, and a row opening the detail. */
+/** The contract list with its status tabs and search, and a row opening the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractListTest extends PactCase {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: an entry clerk goes from the contract list to the drafts, searches them and opens one. */
+/** An entry clerk goes from the contract list to the drafts, searches them and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftsTest extends PactCase {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: an electronic contract sent back for changes opens in the edit screen with its detail. */
+/** An electronic contract sent back for changes opens in the edit screen with its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EditContractTest extends PactCase {
 

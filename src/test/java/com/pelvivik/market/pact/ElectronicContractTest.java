@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a new electronic contract for the places picked on the shop statistics page, and the result screen after one is made. */
+/** A new electronic contract for the places picked on the shop statistics page, and the result screen after one is made. */
 @RunWith(RobolectricTestRunner.class)
 public class ElectronicContractTest extends PactCase {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the figures the paper contract forms work out as the user fills them in. */
+/** The figures the paper contract forms work out as the user fills them in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperContractTest extends PactCase {
 

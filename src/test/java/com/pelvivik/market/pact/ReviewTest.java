@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the pending list by market, a reviewer passing an electronic contract, its review states, and a void request. */
+/** The pending list by market, a reviewer passing an electronic contract, its review states, and a void request. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest extends PactCase {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: abnormal bills, abnormal payment records and bad bills, each list opening its detail. */
+/** Abnormal bills, abnormal payment records and bad bills, each list opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AbnormalTest extends RcsCase {
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: payment audits from the second-level menu, returned, revoked and refused records, and replenishments. */
+/** Payment audits from the second-level menu, returned, revoked and refused records, and replenishments. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditsTest extends RcsCase {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the bill list with its status tabs and search, the detail, and the way to collecting. */
+/** The bill list with its status tabs and search, the detail, and the way to collecting. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest extends RcsCase {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1, collecting money and editing a payment record: amounts typed for a fee category are split over its market sections by
+ * Collecting money and editing a payment record: amounts typed for a fee category are split over its market sections by
  * their share of the bill (the last section takes what rounding leaves), and no section may get
  * more than its bill.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, contract information of a bill and the preview of its scanned contract. */
+/** Contract information of a bill and the preview of its scanned contract. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractInfoTest extends RcsCase {
 
@@ -52,8 +52,8 @@ public class ContractInfoTest extends RcsCase {
         Intent preview = nextStarted();
         assertEquals(PdfPreviewActivity.class.getName(), preview.getComponent().getClassName());
         ShadowStatFs.registerStats(DownLoadUtil.getParentPath(screen), 1000, 1000, 1000);
-        // On a phone the library's own provider (added by manifest merging) hands OkDownload its
-        // context; this build's manifest has none, so the app's own builder is installed instead.
+        // On a phone the library's own provider hands OkDownload its context; Robolectric starts
+        // no content provider by itself, so the app's own builder is installed instead.
         try {
             OkDownload.setSingletonInstance(DownLoadUtil.buildOkDownload(screen));
         } catch (IllegalArgumentException alreadyInstalled) {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: deduction lists by stage, their details, and entering a deduction on a bill. */
+/** Deduction lists by stage, their details, and entering a deduction on a bill. */
 @RunWith(RobolectricTestRunner.class)
 public class DeductionsTest extends RcsCase {
 

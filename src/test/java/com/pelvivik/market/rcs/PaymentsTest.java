@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: payment records of a bill and the bill payments, each list opening its detail. */
+/** Payment records of a bill and the bill payments, each list opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest extends RcsCase {
 

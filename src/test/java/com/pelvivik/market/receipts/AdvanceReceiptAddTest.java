@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: adding an advance receipt from the list's add button, and editing one. */
+/** Adding an advance receipt from the list's add button, and editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceReceiptAddTest extends ReceiptsCase {
 

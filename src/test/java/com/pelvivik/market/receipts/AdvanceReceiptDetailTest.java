@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the advance receipt detail, its audit, and the checkout QR code. */
+/** The advance receipt detail, its audit, and the checkout QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceReceiptDetailTest extends ReceiptsCase {
 

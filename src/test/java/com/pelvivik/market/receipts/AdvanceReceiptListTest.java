@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: from the home menu, the second-level menu, the advance receipt list with its filter, and a row opening the detail. */
+/** From the home menu, the second-level menu, the advance receipt list with its filter, and a row opening the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceReceiptListTest extends ReceiptsCase {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the change records of an advance receipt with their detail, and its receipts. */
+/** The change records of an advance receipt with their detail, and its receipts. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest extends ReceiptsCase {
 

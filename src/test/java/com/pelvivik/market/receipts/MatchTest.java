@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: matching an advance receipt to a bill, from either side, and binding the pair. */
+/** Matching an advance receipt to a bill, from either side, and binding the pair. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest extends ReceiptsCase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: unbinding a bill from a bound advance receipt, from the receipt's detail. */
+/** Unbinding a bill from a bound advance receipt, from the receipt's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class UnbindingTest extends ReceiptsCase {
 

@@ -14,8 +14,8 @@ import java.util.Map;
 
 import org.junit.Before;
 
-/** Points the app at a fresh API stand-in for each test, signed in to market 1. */
-abstract class StandInCase extends MarketCase {
+/** The home tests' base: the user of market 1, and the menu documents that the stand-in answers with. */
+abstract class HomeCase extends MarketCase {
 
     @Before
     public void setUp() {
