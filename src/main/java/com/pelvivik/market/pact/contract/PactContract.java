@@ -218,156 +218,183 @@ public interface PactContract {
 
     interface Presenter {
 
-        void contractNumberSign(String marketId, String contractNumber);
+        void contractNumberSign(String code, String isEdit);
 
         void contractMerchantList();
 
-        void getContractShopList(String marketId, String merchantId, String locationName,
-                String merchantType);
+        void getContractShopList(String userShopId, String isElectron, String name,
+                String brandResourcesId);
 
-        void contractLocationNameList(String marketId, String sectionId);
+        void contractLocationNameList(String isOneShopPrice, String shopContractId);
 
-        void contractLocationNumberList(String marketId, String sectionId, String locationName);
+        void contractLocationNumberList(String marketSectionName, String isOneShopPrice,
+                String shopContractId);
 
-        void contractLocationDetail(String marketId, String locationId);
+        void contractLocationDetail(String positionNos, String position);
 
-        void getMarketSectionIds(String marketId);
+        void getMarketSectionIds(String marketSectionIds);
 
-        void contractAdd(String body0, String body1, String body2, String body3, String body4,
-                String body5, String body6, String body7, String body8, String body9,
-                String body10, String body11, String body12, String body13, String body14,
-                String body15, String body16, String body17, String body18, String body19,
-                String body20, String body21, String body22, String body23, String body24,
-                String body25, String body26, String body27, String body28, String body29,
-                String body30, String body31, String body32, String body33, String body34,
-                String body35, String body36, String body37, String body38, String body39,
-                String body40, String body41, String body42);
+        void contractAdd(String shopContractId, String shopContractTypeId, String contractTemplate,
+                String rentPayType, String code, String userShopId, String phone, String cardNo,
+                String shopId, String position, String positionNo, String area,
+                String shopCategoryName, String signAt, String rent, String rentMonth,
+                String rentTotal, String propertyFee, String serviceFee, String deposit,
+                String totalReduction, String reduction, String propertyFeeMonth,
+                String propertyFeePeriod, String marketSectionIds, String reductionTypeId,
+                String reductionMonths, String reductionRemark, String startAt, String endAt,
+                String userMerchantId, String period, String uploadUrl, String isElectron,
+                String attachment, String approvalResult, String renewal, String rateRent,
+                String taxesRent, String ratePropertyFee, String taxesPropertyFee,
+                String rateServiceFee, String taxesServiceFee);
 
-        void contractAddIncreaseBy(String body0, String body1, String body2, String body3,
-                String body4, String body5, String body6, String body7, String body8, String body9,
-                String body10, String body11, String body12, String body13, String body14,
-                String body15, String body16, String body17, String body18, String body19,
-                String body20, String body21, String body22, String body23, String body24,
-                String body25, String body26, String body27, String body28, String body29,
-                String body30, String body31, String body32, String body33, String body34,
-                String body35, String body36, String body37, String body38, String body39,
-                String body40, String body41, String body42, String body43, String body44);
+        void contractAddIncreaseBy(String code, String userShopName, String userShopPhone,
+                String userShopCardNo, String shopName, String position, String positionNo,
+                String area, String shopCategoryName, String signAt, String billsPlan,
+                String period, String marketSectionIds, String startAt, String endAt,
+                String marketId, String shopContractId, String contractTemplate,
+                String userMerchantId, String file, String fileName, String shopId,
+                String shopContractTypeId, String isElectron, String userShopId, String attachment,
+                String approvalResult, String collectionPlanMethod, String contractFixedFee,
+                String contractFixedReductionFee, String baseDepositFee, String rentIncrementalFee,
+                String propertyIncrementalFee, String serviceIncrementalFee,
+                String depositIncrementalFee, String baseRent, String basePropertyFee,
+                String baseServiceFee, String renewal, String rateRent, String taxesRent,
+                String ratePropertyFee, String taxesPropertyFee, String rateServiceFee,
+                String taxesServiceFee);
 
-        void contractAddElectronic(String value0, String value1, String value2, String value3,
-                String key_email, String value4, String value5, String value6, String value7,
-                String value8, String value9, String value10, String value11, String value12,
-                String value13, String value14, String value15, String value16, String value17,
-                String value18, String value19, String value20, String value21, String value22,
-                String value23, String value24, String value25, String value26, String value27,
-                String value28, String value29, String value30, String value31, String value32,
-                String value33, String value34, String value35, String value36, String value37,
-                String value38, String value39, String value40, String Parentuserid,
-                String MerchantId, String Tempid, String locationno, String managerimg,
-                String contractpath, String npath, String Userid);
+        void contractAddElectronic(String userShopName, String userShopPhone, String userShopCardNo,
+                String shopName, String position, String positionNo, String area,
+                String shopCategoryName, String signAt, String shopContractId,
+                String contractTemplate, String userMerchantId, String file, String fileName,
+                String billsPlan, String shopContractTypeId, String shopId, String isElectron,
+                String userShopId, String startAt, String endAt, String identityCardFrontFile,
+                String identityCardBackFile, String isElectronicScale, String baseRent,
+                String basePropertyFee, String baseServiceFee, String billGenerationMethod,
+                String electronicScaleModel, String electronicScaleFactoryPrice,
+                String signatureTypeId, String brandResourcesId, String attachment,
+                String approvalResult, String marketSectionIds, String collectionPlanMethod,
+                String contractFixedFee, String contractFixedReductionFee, String baseDepositFee,
+                String rentIncrementalFee, String propertyIncrementalFee,
+                String serviceIncrementalFee, String depositIncrementalFee, String renewal,
+                String rateRent, String taxesRent, String ratePropertyFee, String taxesPropertyFee,
+                String rateServiceFee, String taxesServiceFee);
 
-        void contractMerchantListElectronic(String param0, String param1, String param2);
+        void contractMerchantListElectronic(String name, String perPage, String page);
 
-        void addMerchantUser(String param0, String param1, String param2);
+        void addMerchantUser(String userShopName, String phone, String cardNo);
 
-        void addShop(String marketId, String merchantId, String locationName);
+        void addShop(String userShopId, String shopName, String brandResourcesId);
 
         void getContractTemplate();
 
         void getUserMerchantList();
 
-        void contractCancel(String marketId, String contractId, String remark);
+        void contractCancel(String shopContractId, String remark, String nullifyFile);
 
-        void getBrandResourceList(String id, String pageNum, String pageSize, String searchReq,
-                String status, String brandName);
+        void getBrandResourceList(String perPage, String page, String companyName,
+                String legalRepresentative, String corporatePhone, String corporateIdCard);
 
-        void addBrandResource(String param0, String param1, String param2, String param3);
+        void addBrandResource(String companyName, String legalRepresentative, String corporatePhone,
+                String corporateIdCard);
 
         void contractStatusCount();
 
-        void contractList(String marketId, String pageNum, String pageSize, String searchReq);
+        void contractList(String status, String keywords, String perPage, String page);
 
-        void contractReviewList(String marketId, String pageNum, String pageSize, String searchReq);
+        void contractReviewList(String isElectron, String keywords, String perPage, String page);
 
-        void contractLogList(String sreach, String pageNum, String pageSize, String logStatus);
+        void contractLogList(String isElectron, String keywords, String perPage, String page);
 
-        void contractListVerify(String marketId, String verifyType, String pageNum,
-                String pageSize, String keyWord, String status);
+        void contractListVerify(String keywords, String perPage, String page, String isElectron,
+                String signStatus, String marketId);
 
-        void contractReviewResultList(String contractId);
+        void contractReviewResultList(String shopContractsId);
 
-        void contractListEdit(String marketId, String contractId, String verifyType, String status);
+        void contractListEdit(String isElectron, String keywords, String perPage, String page);
 
-        void contractListPending(String marketId, String contractId, String approvelType);
+        void contractListPending(String keywords, String perPage, String page);
 
-        void contractListDelete(String marketId, String contractId, String verifyType,
-                String verifyTypeTxt);
+        void contractListDelete(String isElectron, String keywords, String perPage, String page);
 
-        void contractDetail(String merchantId);
+        void contractDetail(String shopContractId);
 
-        void contractDelete(String merchantId);
+        void contractDelete(String shopContractId);
 
-        void contractVerifyPass(String marketId, String contractId, String status,
-                String contractNum, String approvelType);
+        void contractVerifyPass(String shopContractId, String isBatch, String isElectron,
+                String remark, String shopContractLogRemark);
 
-        void contractVerifySendBack(String marketId, String contractId, String contractStatus,
-                String sendBackReason, String contractNum, String approvelType);
+        void contractVerifySendBack(String shopContractId, String remark, String isBatch,
+                String isElectron, String shopContractLogRemark, String isIntelligentReturn);
 
-        void contractDeleteLog(String sreach, String pageNum, String pageSize, String logStatus);
+        void contractDeleteLog(String isElectron, String keywords, String perPage, String page);
 
-        void contractRevokeLog(String sreach, String pageNum, String pageSize);
+        void contractRevokeLog(String keywords, String perPage, String page);
 
-        void contractPendingLog(String sreach, String pageNum, String pageSize);
+        void contractPendingLog(String keywords, String perPage, String page);
 
-        void contractSendBackLog(String sreach, String pageNum, String pageSize);
+        void contractSendBackLog(String keywords, String perPage, String page);
 
-        void contractVerifyLogDetail(String contractId);
+        void contractVerifyLogDetail(String verifyLogId);
 
-        void contractLogDetail(String itemId);
+        void contractLogDetail(String shopContractLogId);
 
-        void getDraftsList(String marketId, String pageNum, String pageSize);
+        void getDraftsList(String keywords, String perPage, String page);
 
-        void getDraftsDetail(String draftsId);
+        void getDraftsDetail(String shopContractDraftId);
 
-        void draftsCreate(String body0, String body1, String body2, String body3, String body4,
-                String body5, String body6, String body7, String body8, String body9,
-                String body10, String body11, String body12, String body13, String body14,
-                String body15, String body16, String body17, String body18, String body19,
-                String body20, String body21, String body22, String body23, String body24,
-                String body25, String body26, String body27, String body28, String body29,
-                String body30, String body31, String body32, String body33, String body34,
-                String body35, String body36, String body37, String body38, String body39,
-                String body40, String body41, String body42, String body43, String body44,
-                String body45, String body46, String body47, String body48);
+        void draftsCreate(String userShopName, String userShopPhone, String userShopCardNo,
+                String shopName, String position, String positionNo, String area,
+                String shopCategoryName, String signAt, String shopContractId,
+                String contractTemplate, String userMerchantId, String file, String fileName,
+                String billsPlan, String shopContractTypeId, String shopId, String isElectron,
+                String userShopId, String startAt, String endAt, String identityCardFrontFile,
+                String identityCardBackFile, String isElectronicScale, String baseRent,
+                String basePropertyFee, String baseServiceFee, String billGenerationMethod,
+                String electronicScaleModel, String electronicScaleFactoryPrice,
+                String signatureTypeId, String brandResourcesId, String attachment,
+                String approvalResult, String marketSectionIds, String collectionPlanMethod,
+                String contractFixedFee, String contractFixedReductionFee, String baseDepositFee,
+                String rentIncrementalFee, String propertyIncrementalFee,
+                String serviceIncrementalFee, String depositIncrementalFee, String rateRent,
+                String taxesRent, String ratePropertyFee, String taxesPropertyFee,
+                String rateServiceFee, String taxesServiceFee);
 
-        void draftsUpdate(String body0, String body1, String body2, String body3, String body4,
-                String body5, String body6, String body7, String body8, String body9,
-                String body10, String body11, String body12, String body13, String body14,
-                String body15, String body16, String body17, String body18, String body19,
-                String body20, String body21, String body22, String body23, String body24,
-                String body25, String body26, String body27, String body28, String body29,
-                String body30, String body31, String body32, String body33, String body34,
-                String body35, String body36, String body37, String body38, String body39,
-                String body40, String body41, String body42, String body43, String body44,
-                String body45, String body46, String body47, String body48, String body49);
+        void draftsUpdate(String shopContractDraftId, String userShopName, String userShopPhone,
+                String userShopCardNo, String shopName, String position, String positionNo,
+                String area, String shopCategoryName, String signAt, String shopContractId,
+                String contractTemplate, String userMerchantId, String file, String fileName,
+                String billsPlan, String shopContractTypeId, String shopId, String isElectron,
+                String userShopId, String startAt, String endAt, String identityCardFrontFile,
+                String identityCardBackFile, String isElectronicScale, String baseRent,
+                String basePropertyFee, String baseServiceFee, String billGenerationMethod,
+                String electronicScaleModel, String electronicScaleFactoryPrice,
+                String signatureTypeId, String brandResourcesId, String attachment,
+                String approvalResult, String marketSectionIds, String collectionPlanMethod,
+                String contractFixedFee, String contractFixedReductionFee, String baseDepositFee,
+                String rentIncrementalFee, String propertyIncrementalFee,
+                String serviceIncrementalFee, String depositIncrementalFee, String rateRent,
+                String taxesRent, String ratePropertyFee, String taxesPropertyFee,
+                String rateServiceFee, String taxesServiceFee);
 
-        void draftsDelete(String draftsId);
+        void draftsDelete(String shopContractDraftId);
 
-        void contractRecall(String contractId);
+        void contractRecall(String shopContractId);
 
-        void contractRecallList(String marketId, String pageNum, String pageSize);
+        void contractRecallList(String keywords, String perPage, String page);
 
-        void contractRecallDetail(String contractId);
+        void contractRecallDetail(String verifyLogId);
 
-        void contractLocation(String marketId, String contractId, String shopId, String locationNo);
+        void contractLocation(String perPage, String page, String searchKey, String isOneShopPrice);
 
-        void contractLocationSearch(String marketId, String locationName, String locationNo,
-                String reserved);
+        void contractLocationSearch(String perPage, String page, String searchKey,
+                String isOneShopPrice);
 
         void getUserMarketList();
 
-        void electronContractBreach(String contractId, String marketId, String password,
-                String imgFile);
+        void electronContractBreach(String shopContractId, String leaveType, String leaveAt,
+                String uploadUrl);
 
-        void paperContractBreach(String param0, String param1, String param2, String param3);
+        void paperContractBreach(String shopContractId, String leaveType, String leaveAt,
+                String uploadUrl);
     }
 }

@@ -27,12 +27,12 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
 
 
     /**
-     * Sends the contract number to be signed for one market. The tag "contractNumberSign" is what
-     * the view matches on, so renaming it here without changing the view's handler means the
-     * result will go unhandled.
+     * Checks the contract number (code) with the server; isEdit is "1" when an existing contract
+     * is edited. The tag "contractNumberSign" is what the view matches on, so renaming it here
+     * without changing the view's handler means the result will go unhandled.
      */
     @Override
-    public void contractNumberSign(String marketId, String contractNumber) {
+    public void contractNumberSign(String code, String isEdit) {
         // When no view is attached, the request is never built or sent and no callback follows.
         // Callers cannot tell a skipped call from one still in flight, so they should not wait on
         // a result when the view may be gone.
@@ -42,7 +42,7 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
             // whole chain, and a result that arrives after the view is torn down is dropped rather
             // than delivered to it. ActivityManager.getActivity() is read when the call
             // subscribes, not when the result arrives.
-            model.contractNumberSign(marketId,contractNumber).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractNumberSign(code,isEdit).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractNumberSign")));
         }
     }
@@ -64,78 +64,76 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * not checked here; the model and the server decide what they mean.
      */
     @Override
-    public void getContractShopList(String marketId, String merchantId, String locationName, String merchantType) {
+    public void getContractShopList(String userShopId, String isElectron, String name, String brandResourcesId) {
         if (isViewAttached()) {
-            model.getContractShopList(marketId,merchantId,locationName,merchantType).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.getContractShopList(userShopId,isElectron,name,brandResourcesId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getContractShopList")));
         }
     }
 
     /**
-     * Lists location names for a market section. The result arrives under the tag
-     * "contractLocationNameList".
+     * Lists location names. The result arrives under the tag "contractLocationNameList".
      */
     @Override
-    public void contractLocationNameList(String marketId, String sectionId) {
+    public void contractLocationNameList(String isOneShopPrice, String shopContractId) {
         if (isViewAttached()) {
-            model.contractLocationNameList(marketId,sectionId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractLocationNameList(isOneShopPrice,shopContractId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractLocationNameList")));
         }
     }
 
     /**
-     * Narrows the location list from a name down to numbers, using the same marketId and sectionId
-     * as the name lookup.
+     * Narrows the location list from a name down to numbers, using the same isOneShopPrice and
+     * shopContractId as the name lookup.
      */
     @Override
-    public void contractLocationNumberList(String marketId, String sectionId, String locationName) {
+    public void contractLocationNumberList(String marketSectionName, String isOneShopPrice, String shopContractId) {
         if (isViewAttached()) {
-            model.contractLocationNumberList(marketId,sectionId,locationName).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractLocationNumberList(marketSectionName,isOneShopPrice,shopContractId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractLocationNumberList")));
         }
     }
 
     /**
-     * Loads one location's detail by locationId within the given market.
+     * Loads the detail of the location numbers positionNos under the location name position.
      */
     @Override
-    public void contractLocationDetail(String marketId, String locationId) {
+    public void contractLocationDetail(String positionNos, String position) {
         if (isViewAttached()) {
-            model.contractLocationDetail(marketId,locationId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractLocationDetail(positionNos,position).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractLocationDetail")));
         }
     }
 
     /**
-     * Fetches the section ids of a market. These ids are the sectionId values that the location
-     * lookups above take.
+     * Loads the locations for the given marketSectionIds.
      */
     @Override
-    public void getMarketSectionIds(String marketId) {
+    public void getMarketSectionIds(String marketSectionIds) {
         if (isViewAttached()) {
-            model.getMarketSectionIds(marketId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.getMarketSectionIds(marketSectionIds).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getMarketSectionIds")));
         }
     }
 
     /**
-     * Forwards 43 positional strings, body0 through body42, to the model in exactly the same
-     * order. Nothing here checks or names them, so inserting, removing or reordering a parameter
-     * shifts every later value into the wrong slot with no compile error, because all of them are
-     * Strings. The interface, this method and the model must change together.
+     * Forwards the 43 fields to the model in exactly the same order. Nothing here checks them, so
+     * inserting, removing or reordering a parameter shifts every later value into the wrong slot
+     * with no compile error, because all of them are Strings. The interface, this method and the
+     * model must change together.
      */
     @Override
-    public void contractAdd(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10, String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21, String body22, String body23, String body24, String body25, String body26, String body27, String body28, String body29, String body30, String body31, String body32, String body33, String body34, String body35, String body36, String body37, String body38, String body39, String body40, String body41, String body42) {
+    public void contractAdd(String shopContractId, String shopContractTypeId, String contractTemplate, String rentPayType, String code, String userShopId, String phone, String cardNo, String shopId, String position, String positionNo, String area, String shopCategoryName, String signAt, String rent, String rentMonth, String rentTotal, String propertyFee, String serviceFee, String deposit, String totalReduction, String reduction, String propertyFeeMonth, String propertyFeePeriod, String marketSectionIds, String reductionTypeId, String reductionMonths, String reductionRemark, String startAt, String endAt, String userMerchantId, String period, String uploadUrl, String isElectron, String attachment, String approvalResult, String renewal, String rateRent, String taxesRent, String ratePropertyFee, String taxesPropertyFee, String rateServiceFee, String taxesServiceFee) {
         // The guard skips the whole submission while detached, so a form submitted as the screen
         // closes is not sent.
         if (isViewAttached()){
-            model.contractAdd(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10,body11
-                    ,body12,body13,body14,body15,body16,body17
-                    ,body18,body19,body20,body21,body22,body23
-                    ,body24,body25,body26,body27,body28,body29
-                    ,body30,body31,body32,body33,body34,body35
-                    ,body36,body37,body38,body39,body40,body41
-                    ,body42).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractAdd(shopContractId,shopContractTypeId,contractTemplate,rentPayType,code,userShopId,phone,cardNo,shopId,position,positionNo,area
+                    ,shopCategoryName,signAt,rent,rentMonth,rentTotal,propertyFee
+                    ,serviceFee,deposit,totalReduction,reduction,propertyFeeMonth,propertyFeePeriod
+                    ,marketSectionIds,reductionTypeId,reductionMonths,reductionRemark,startAt,endAt
+                    ,userMerchantId,period,uploadUrl,isElectron,attachment,approvalResult
+                    ,renewal,rateRent,taxesRent,ratePropertyFee,taxesPropertyFee,rateServiceFee
+                    ,taxesServiceFee).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractAdd")));
         }
     }
@@ -143,22 +141,21 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     /**
      * The older forms send only the first 34 of the 43 fields; the rest go as empty strings.
      */
-    public void contractAdd(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10, String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21, String body22, String body23, String body24, String body25, String body26, String body27, String body28, String body29, String body30, String body31, String body32, String body33) {
-        contractAdd(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10,body11,body12,body13,body14,body15,body16,body17,body18,body19,body20,body21,body22,body23,body24,body25,body26,body27,body28,body29,body30,body31,body32,body33, "", "", "", "", "", "", "", "", "");
+    public void contractAdd(String shopContractId, String shopContractTypeId, String contractTemplate, String rentPayType, String code, String userShopId, String phone, String cardNo, String shopId, String position, String positionNo, String area, String shopCategoryName, String signAt, String rent, String rentMonth, String rentTotal, String propertyFee, String serviceFee, String deposit, String totalReduction, String reduction, String propertyFeeMonth, String propertyFeePeriod, String marketSectionIds, String reductionTypeId, String reductionMonths, String reductionRemark, String startAt, String endAt, String userMerchantId, String period, String uploadUrl, String isElectron) {
+        contractAdd(shopContractId,shopContractTypeId,contractTemplate,rentPayType,code,userShopId,phone,cardNo,shopId,position,positionNo,area,shopCategoryName,signAt,rent,rentMonth,rentTotal,propertyFee,serviceFee,deposit,totalReduction,reduction,propertyFeeMonth,propertyFeePeriod,marketSectionIds,reductionTypeId,reductionMonths,reductionRemark,startAt,endAt,userMerchantId,period,uploadUrl,isElectron, "", "", "", "", "", "", "", "", "");
     }
 
     /**
-     * Same as contractAdd but with 45 positional strings, body0 through body44. The two lists are
-     * not interchangeable. Keep the count and order in step with the model's
-     * contractAddIncreaseBy.
+     * Same as contractAdd but with 45 fields. The two lists are not interchangeable. Keep the
+     * count and order in step with the model's contractAddIncreaseBy.
      */
     @Override
-    public void contractAddIncreaseBy(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10, String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21, String body22, String body23, String body24, String body25, String body26, String body27, String body28, String body29, String body30, String body31, String body32, String body33, String body34, String body35, String body36, String body37, String body38, String body39, String body40, String body41, String body42, String body43, String body44) {
+    public void contractAddIncreaseBy(String code, String userShopName, String userShopPhone, String userShopCardNo, String shopName, String position, String positionNo, String area, String shopCategoryName, String signAt, String billsPlan, String period, String marketSectionIds, String startAt, String endAt, String marketId, String shopContractId, String contractTemplate, String userMerchantId, String file, String fileName, String shopId, String shopContractTypeId, String isElectron, String userShopId, String attachment, String approvalResult, String collectionPlanMethod, String contractFixedFee, String contractFixedReductionFee, String baseDepositFee, String rentIncrementalFee, String propertyIncrementalFee, String serviceIncrementalFee, String depositIncrementalFee, String baseRent, String basePropertyFee, String baseServiceFee, String renewal, String rateRent, String taxesRent, String ratePropertyFee, String taxesPropertyFee, String rateServiceFee, String taxesServiceFee) {
         if (isViewAttached()){
-            model.contractAddIncreaseBy(body0, body1, body2, body3, body4, body5, body6, body7, body8, body9, body10, body11
-            , body12, body13, body14, body15, body16, body17, body18, body19, body20, body21, body22, body23, body24
-            , body25, body26, body27, body28, body29, body30, body31, body32, body33, body34, body35, body36
-            , body37, body38, body39, body40, body41, body42, body43, body44).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractAddIncreaseBy(code, userShopName, userShopPhone, userShopCardNo, shopName, position, positionNo, area, shopCategoryName, signAt, billsPlan, period
+            , marketSectionIds, startAt, endAt, marketId, shopContractId, contractTemplate, userMerchantId, file, fileName, shopId, shopContractTypeId, isElectron, userShopId
+            , attachment, approvalResult, collectionPlanMethod, contractFixedFee, contractFixedReductionFee, baseDepositFee, rentIncrementalFee, propertyIncrementalFee, serviceIncrementalFee, depositIncrementalFee, baseRent, basePropertyFee
+            , baseServiceFee, renewal, rateRent, taxesRent, ratePropertyFee, taxesPropertyFee, rateServiceFee, taxesServiceFee).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractAddIncreaseBy")));
         }
     }
@@ -166,39 +163,37 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     /**
      * The older forms send only the first 25 of the 45 fields; the rest go as empty strings.
      */
-    public void contractAddIncreaseBy(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10, String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21, String body22, String body23, String body24) {
-        contractAddIncreaseBy(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10,body11,body12,body13,body14,body15,body16,body17,body18,body19,body20,body21,body22,body23,body24, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+    public void contractAddIncreaseBy(String code, String userShopName, String userShopPhone, String userShopCardNo, String shopName, String position, String positionNo, String area, String shopCategoryName, String signAt, String billsPlan, String period, String marketSectionIds, String startAt, String endAt, String marketId, String shopContractId, String contractTemplate, String userMerchantId, String file, String fileName, String shopId, String shopContractTypeId, String isElectron, String userShopId) {
+        contractAddIncreaseBy(code,userShopName,userShopPhone,userShopCardNo,shopName,position,positionNo,area,shopCategoryName,signAt,billsPlan,period,marketSectionIds,startAt,endAt,marketId,shopContractId,contractTemplate,userMerchantId,file,fileName,shopId,shopContractTypeId,isElectron,userShopId, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
     /**
-     * The parameter order differs from the argument names. key_email sits between value3 and
-     * value4, and it is passed to the model in that same place. Named fields such as Parentuserid,
-     * MerchantId and Userid follow value40. Any change to this order must match the model's
-     * signature exactly, because all of the parameters are Strings.
+     * Forwards the 50 fields to the model in the same order. Any change to this order must match
+     * the model's signature exactly, because all of the parameters are Strings.
      */
     @Override
-    public void contractAddElectronic(String value0, String value1, String value2,
-                                      String value3, String key_email, String value4,
-                                      String value5, String value6, String value7, String value8,
-                                      String value9, String value10, String value11, String value12
-            , String value13, String value14, String value15, String value16, String value17, String value18,
-                                      String value19, String value20, String value21, String value22, String value23,
-                                      String value24, String value25, String value26, String value27, String value28,
-                                      String value29, String value30, String value31, String value32, String value33,
-                                      String value34, String value35, String value36, String value37, String value38,
-                                      String value39, String value40,
-                                      String Parentuserid, String MerchantId,
-                                      String Tempid, String locationno,
-                                      String managerimg, String contractpath,
-                                      String npath,String Userid) {
+    public void contractAddElectronic(String userShopName, String userShopPhone, String userShopCardNo,
+                                      String shopName, String position, String positionNo,
+                                      String area, String shopCategoryName, String signAt, String shopContractId,
+                                      String contractTemplate, String userMerchantId, String file, String fileName
+            , String billsPlan, String shopContractTypeId, String shopId, String isElectron, String userShopId, String startAt,
+                                      String endAt, String identityCardFrontFile, String identityCardBackFile, String isElectronicScale, String baseRent,
+                                      String basePropertyFee, String baseServiceFee, String billGenerationMethod, String electronicScaleModel, String electronicScaleFactoryPrice,
+                                      String signatureTypeId, String brandResourcesId, String attachment, String approvalResult, String marketSectionIds,
+                                      String collectionPlanMethod, String contractFixedFee, String contractFixedReductionFee, String baseDepositFee, String rentIncrementalFee,
+                                      String propertyIncrementalFee, String serviceIncrementalFee,
+                                      String depositIncrementalFee, String renewal,
+                                      String rateRent, String taxesRent,
+                                      String ratePropertyFee, String taxesPropertyFee,
+                                      String rateServiceFee,String taxesServiceFee) {
         // The attached check is the only precondition. Empty or null fields go to the model as
         // they are.
         if (isViewAttached()){
-            model.contractAddElectronic(value0, value1, value2,value3, key_email
-                    , value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14
-                    , value15, value16, value17, value18, value19, value20, value21, value22, value23, value24, value25
-                    , value26, value27, value28, value29, value30, value31, value32, value33, value34, value35, value36
-                    , value37, value38, value39, value40, Parentuserid, MerchantId, Tempid, locationno, managerimg, contractpath, npath,Userid)
+            model.contractAddElectronic(userShopName, userShopPhone, userShopCardNo,shopName, position
+                    , positionNo, area, shopCategoryName, signAt, shopContractId, contractTemplate, userMerchantId, file, fileName, billsPlan, shopContractTypeId
+                    , shopId, isElectron, userShopId, startAt, endAt, identityCardFrontFile, identityCardBackFile, isElectronicScale, baseRent, basePropertyFee, baseServiceFee
+                    , billGenerationMethod, electronicScaleModel, electronicScaleFactoryPrice, signatureTypeId, brandResourcesId, attachment, approvalResult, marketSectionIds, collectionPlanMethod, contractFixedFee, contractFixedReductionFee
+                    , baseDepositFee, rentIncrementalFee, propertyIncrementalFee, serviceIncrementalFee, depositIncrementalFee, renewal, rateRent, taxesRent, ratePropertyFee, taxesPropertyFee, rateServiceFee,taxesServiceFee)
                     .compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractAddElectronic")));
         }
@@ -207,18 +202,17 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     /**
      * The older forms send only the first 34 of the 50 fields; the rest go as empty strings.
      */
-    public void contractAddElectronic(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10, String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21, String body22, String body23, String body24, String body25, String body26, String body27, String body28, String body29, String body30, String body31, String body32, String body33) {
-        contractAddElectronic(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10,body11,body12,body13,body14,body15,body16,body17,body18,body19,body20,body21,body22,body23,body24,body25,body26,body27,body28,body29,body30,body31,body32,body33, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+    public void contractAddElectronic(String userShopName, String userShopPhone, String userShopCardNo, String shopName, String position, String positionNo, String area, String shopCategoryName, String signAt, String shopContractId, String contractTemplate, String userMerchantId, String file, String fileName, String billsPlan, String shopContractTypeId, String shopId, String isElectron, String userShopId, String startAt, String endAt, String identityCardFrontFile, String identityCardBackFile, String isElectronicScale, String baseRent, String basePropertyFee, String baseServiceFee, String billGenerationMethod, String electronicScaleModel, String electronicScaleFactoryPrice, String signatureTypeId, String brandResourcesId, String attachment, String approvalResult) {
+        contractAddElectronic(userShopName,userShopPhone,userShopCardNo,shopName,position,positionNo,area,shopCategoryName,signAt,shopContractId,contractTemplate,userMerchantId,file,fileName,billsPlan,shopContractTypeId,shopId,isElectron,userShopId,startAt,endAt,identityCardFrontFile,identityCardBackFile,isElectronicScale,baseRent,basePropertyFee,baseServiceFee,billGenerationMethod,electronicScaleModel,electronicScaleFactoryPrice,signatureTypeId,brandResourcesId,attachment,approvalResult, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
     /**
-     * The three parameters are passed straight through in order. Their meaning is defined by the
-     * model.
+     * The name filter and the paging values are passed straight through in order.
      */
     @Override
-    public void contractMerchantListElectronic(String param0, String param1, String param2) {
+    public void contractMerchantListElectronic(String name, String perPage, String page) {
         if (isViewAttached()){
-            model.contractMerchantListElectronic(param0,param1,param2).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractMerchantListElectronic(name,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractMerchantListElectronic")));
         }
     }
@@ -228,20 +222,21 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * under the tag "addMerchantUser".
      */
     @Override
-    public void addMerchantUser(String param0, String param1, String param2) {
+    public void addMerchantUser(String userShopName, String phone, String cardNo) {
         if (isViewAttached()){
-            model.addMerchantUser(param0,param1,param2).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.addMerchantUser(userShopName,phone,cardNo).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "addMerchantUser")));
         }
     }
 
     /**
-     * Adds a shop for a merchant at the named location in a market.
+     * Adds a shop named shopName for the merchant userShopId, linked to the brand resource
+     * brandResourcesId.
      */
     @Override
-    public void addShop(String marketId, String merchantId, String locationName) {
+    public void addShop(String userShopId, String shopName, String brandResourcesId) {
         if (isViewAttached()){
-            model.addShop(marketId,merchantId,locationName).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.addShop(userShopId,shopName,brandResourcesId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "addShop")));
         }
     }
@@ -275,21 +270,21 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * rejected here.
      */
     @Override
-    public void contractCancel(String marketId, String contractId, String remark) {
+    public void contractCancel(String shopContractId, String remark, String nullifyFile) {
         if (isViewAttached()) {
-            model.contractCancel(marketId, contractId, remark).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractCancel(shopContractId, remark, nullifyFile).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractCancel")));
         }
     }
 
     /**
-     * Paging values are Strings and are forwarded without parsing, so a non-numeric pageNum or
-     * pageSize is left for the server to reject.
+     * Paging values are Strings and are forwarded without parsing, so a non-numeric perPage or
+     * page is left for the server to reject.
      */
     @Override
-    public void getBrandResourceList(String id, String pageNum, String pageSize, String searchReq, String status, String brandName) {
+    public void getBrandResourceList(String perPage, String page, String companyName, String legalRepresentative, String corporatePhone, String corporateIdCard) {
         if (isViewAttached()) {
-            model.getBrandResourceList(id, pageNum, pageSize, searchReq, status, brandName).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.getBrandResourceList(perPage, page, companyName, legalRepresentative, corporatePhone, corporateIdCard).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getBrandResourceList")));
         }
     }
@@ -298,9 +293,9 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * Four positional parameters passed straight through to the model in the same order.
      */
     @Override
-    public void addBrandResource(String param0, String param1, String param2, String param3) {
+    public void addBrandResource(String companyName, String legalRepresentative, String corporatePhone, String corporateIdCard) {
         if (isViewAttached()) {
-            model.addBrandResource(param0, param1, param2, param3).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.addBrandResource(companyName, legalRepresentative, corporatePhone, corporateIdCard).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "addBrandResource")));
         }
     }
@@ -318,12 +313,12 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
 
     /**
      * Paged contract list. Each call is independent, so a caller loading more pages must track
-     * pageNum itself and ignore results that arrive out of order.
+     * page itself and ignore results that arrive out of order.
      */
     @Override
-    public void contractList(String marketId, String pageNum, String pageSize, String searchReq) {
+    public void contractList(String status, String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractList(marketId, pageNum,pageSize,searchReq).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractList(status, keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractList")));
         }
     }
@@ -333,32 +328,32 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * tag, so the view can keep the two lists apart.
      */
     @Override
-    public void contractReviewList(String marketId, String pageNum, String pageSize, String searchReq) {
+    public void contractReviewList(String isElectron, String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractReviewList(marketId, pageNum,pageSize,searchReq).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractReviewList(isElectron, keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractReviewList")));
         }
     }
 
     /**
-     * The first parameter is forwarded under the name sreach, exactly as the model expects it.
+     * The first parameter is forwarded as isElectron, exactly as the model expects it.
      */
     @Override
-    public void contractLogList(String sreach, String pageNum, String pageSize, String logStatus) {
+    public void contractLogList(String isElectron, String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractLogList(sreach, pageNum,pageSize,logStatus).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractLogList(isElectron, keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractLogList")));
         }
     }
 
     /**
-     * Verification list filtered by verifyType and status, with keyword search and paging. All six
-     * values go through unchanged.
+     * Verification list filtered by isElectron, signStatus and marketId, with keyword search and
+     * paging. All six values go through unchanged.
      */
     @Override
-    public void contractListVerify(String marketId, String verifyType, String pageNum, String pageSize, String keyWord, String status) {
+    public void contractListVerify(String keywords, String perPage, String page, String isElectron, String signStatus, String marketId) {
         if (isViewAttached()) {
-            model.contractListVerify(marketId,verifyType,pageNum,pageSize,keyWord,status).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractListVerify(keywords,perPage,page,isElectron,signStatus,marketId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractListVerify")));
         }
     }
@@ -367,9 +362,9 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * Loads the review results for one contract.
      */
     @Override
-    public void contractReviewResultList(String contractId) {
+    public void contractReviewResultList(String shopContractsId) {
         if (isViewAttached()) {
-            model.contractReviewResultList(contractId)
+            model.contractReviewResultList(shopContractsId)
                     .compose(RxScheduler.Obs_io_main())
                     .to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractReviewResultList")));
@@ -377,13 +372,13 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     /**
-     * Edits a contract within the verification flow. The result arrives under the tag
-     * "contractListEdit".
+     * Lists contracts to be edited, with keyword search and paging. The result arrives under the
+     * tag "contractListEdit".
      */
     @Override
-    public void contractListEdit(String marketId, String contractId, String verifyType, String status) {
+    public void contractListEdit(String isElectron, String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractListEdit(marketId,contractId,verifyType,status)
+            model.contractListEdit(isElectron,keywords,perPage,page)
                     .compose(RxScheduler.Obs_io_main())
                     .to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView,
@@ -392,12 +387,12 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     /**
-     * The approvelType parameter name matches the model's spelling and is passed through as it is.
+     * Keyword search and paging values are passed through as they are.
      */
     @Override
-    public void contractListPending(String marketId, String contractId, String approvelType) {
+    public void contractListPending(String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractListPending(marketId,contractId,approvelType)
+            model.contractListPending(keywords,perPage,page)
                     .compose(RxScheduler.Obs_io_main())
                     .to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView,
@@ -406,13 +401,13 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     /**
-     * Deletes a contract from the verification list. verifyTypeTxt is sent alongside verifyType.
+     * Lists contracts to be deleted, with keyword search and paging.
      */
     @Override
-    public void contractListDelete(String marketId, String contractId, String verifyType
-            , String verifyTypeTxt) {
+    public void contractListDelete(String isElectron, String keywords, String perPage
+            , String page) {
         if (isViewAttached()) {
-            model.contractListDelete(marketId,contractId,verifyType,verifyTypeTxt)
+            model.contractListDelete(isElectron,keywords,perPage,page)
                     .compose(RxScheduler.Obs_io_main())
                     .to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView,
@@ -421,12 +416,12 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     /**
-     * The parameter is named merchantId but is passed as the only key for the detail request.
+     * shopContractId is the only key for the detail request.
      */
     @Override
-    public void contractDetail(String merchantId) {
+    public void contractDetail(String shopContractId) {
         if (isViewAttached()) {
-            model.contractDetail(merchantId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractDetail(shopContractId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractDetail")));
         }
     }
@@ -435,44 +430,44 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * Deletes by the same single id that contractDetail takes.
      */
     @Override
-    public void contractDelete(String merchantId) {
+    public void contractDelete(String shopContractId) {
         if (isViewAttached()) {
-            model.contractDelete(merchantId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractDelete(shopContractId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractDelete")));
         }
     }
 
     /**
-     * Approves a contract. contractNum and approvelType travel with the status so the model can
+     * Approves a contract. remark and shopContractLogRemark travel with the id so the model can
      * send them in one request.
      */
     @Override
-    public void contractVerifyPass(String marketId, String contractId, String status, String contractNum, String approvelType) {
+    public void contractVerifyPass(String shopContractId, String isBatch, String isElectron, String remark, String shopContractLogRemark) {
         if (isViewAttached()) {
-            model.contractVerifyPass(marketId,contractId,status,contractNum,approvelType).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractVerifyPass(shopContractId,isBatch,isElectron,remark,shopContractLogRemark).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractVerifyPass")));
         }
     }
 
     /**
-     * Sends a contract back with a reason. This has the same shape as contractVerifyPass plus
-     * sendBackReason, and the status field is named contractStatus here.
+     * Sends a contract back with a reason. This takes the values of contractVerifyPass, with the
+     * remark second, plus isIntelligentReturn.
      */
     @Override
-    public void contractVerifySendBack(String marketId, String contractId, String contractStatus, String sendBackReason, String contractNum, String approvelType) {
+    public void contractVerifySendBack(String shopContractId, String remark, String isBatch, String isElectron, String shopContractLogRemark, String isIntelligentReturn) {
         if (isViewAttached()) {
-            model.contractVerifySendBack(marketId,contractId,contractStatus,sendBackReason,contractNum,approvelType).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractVerifySendBack(shopContractId,remark,isBatch,isElectron,shopContractLogRemark,isIntelligentReturn).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractVerifySendBack")));
         }
     }
 
     /**
-     * Deletion log. It shares the four-value shape of contractLogList, including logStatus.
+     * Deletion log. It shares the four-value shape of contractLogList, including isElectron.
      */
     @Override
-    public void contractDeleteLog(String sreach, String pageNum, String pageSize, String logStatus) {
+    public void contractDeleteLog(String isElectron, String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractDeleteLog(sreach,pageNum,pageSize,logStatus).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractDeleteLog(isElectron,keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractDeleteLog")));
         }
     }
@@ -481,87 +476,86 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * Revoke, pending and send-back logs take only search and paging, with no status filter.
      */
     @Override
-    public void contractRevokeLog(String sreach, String pageNum, String pageSize) {
+    public void contractRevokeLog(String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractRevokeLog(sreach,pageNum,pageSize).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractRevokeLog(keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractRevokeLog")));
         }
     }
 
     @Override
-    public void contractPendingLog(String sreach, String pageNum, String pageSize) {
+    public void contractPendingLog(String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractPendingLog(sreach,pageNum,pageSize).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractPendingLog(keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractPendingLog")));
         }
     }
 
     @Override
-    public void contractSendBackLog(String sreach, String pageNum, String pageSize) {
+    public void contractSendBackLog(String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractSendBackLog(sreach,pageNum,pageSize).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractSendBackLog(keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractSendBackLog")));
         }
     }
 
     /**
-     * Verification log detail for one contract.
+     * Verification log detail for one log entry, keyed by verifyLogId.
      */
     @Override
-    public void contractVerifyLogDetail(String contractId) {
+    public void contractVerifyLogDetail(String verifyLogId) {
         if (isViewAttached()) {
-            model.contractVerifyLogDetail(contractId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractVerifyLogDetail(verifyLogId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractVerifyLogDetail")));
         }
     }
 
     /**
-     * Log detail keyed by itemId, not by contract id.
+     * Log detail keyed by shopContractLogId, not by contract id.
      */
     @Override
-    public void contractLogDetail(String itemId) {
+    public void contractLogDetail(String shopContractLogId) {
         if (isViewAttached()) {
-            model.contractLogDetail(itemId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractLogDetail(shopContractLogId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractLogDetail")));
         }
     }
 
     /**
-     * Paged list of drafts for a market.
+     * Paged list of drafts, filtered by keywords.
      */
     @Override
-    public void getDraftsList(String marketId, String pageNum, String pageSize) {
+    public void getDraftsList(String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.getDraftsList(marketId,pageNum,pageSize).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.getDraftsList(keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getDraftsList")));
         }
     }
 
     @Override
-    public void getDraftsDetail(String draftsId) {
+    public void getDraftsDetail(String shopContractDraftId) {
         if (isViewAttached()) {
-            model.getDraftsDetail(draftsId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.getDraftsDetail(shopContractDraftId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getDraftsDetail")));
         }
     }
 
     /**
-     * Creates a draft from 49 positional strings, body0 through body48. This is not the same count
-     * as contractAdd or draftsUpdate, so draft and contract payloads cannot be swapped, and any
-     * reordering must match the model.
+     * Creates a draft from 49 fields. This is not the same count as contractAdd or draftsUpdate,
+     * so draft and contract payloads cannot be swapped, and any reordering must match the model.
      */
     @Override
-    public void draftsCreate(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10
-            , String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21
-            , String body22, String body23, String body24, String body25, String body26, String body27, String body28, String body29, String body30, String body31, String body32
-            , String body33, String body34, String body35, String body36, String body37, String body38, String body39, String body40, String body41, String body42, String body43
-            , String body44, String body45, String body46, String body47, String body48) {
+    public void draftsCreate(String userShopName, String userShopPhone, String userShopCardNo, String shopName, String position, String positionNo, String area, String shopCategoryName, String signAt, String shopContractId, String contractTemplate
+            , String userMerchantId, String file, String fileName, String billsPlan, String shopContractTypeId, String shopId, String isElectron, String userShopId, String startAt, String endAt, String identityCardFrontFile
+            , String identityCardBackFile, String isElectronicScale, String baseRent, String basePropertyFee, String baseServiceFee, String billGenerationMethod, String electronicScaleModel, String electronicScaleFactoryPrice, String signatureTypeId, String brandResourcesId, String attachment
+            , String approvalResult, String marketSectionIds, String collectionPlanMethod, String contractFixedFee, String contractFixedReductionFee, String baseDepositFee, String rentIncrementalFee, String propertyIncrementalFee, String serviceIncrementalFee, String depositIncrementalFee, String rateRent
+            , String taxesRent, String ratePropertyFee, String taxesPropertyFee, String rateServiceFee, String taxesServiceFee) {
         if (isViewAttached()) {
-            model.draftsCreate(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10
-                    ,body11,body12,body13,body14,body15,body16,body17,body18,body19,body20
-                    ,body21,body22,body23,body24,body25,body26,body27,body28,body29,body30
-                    ,body31,body32,body33,body34,body35,body36,body37,body38,body39,body40
-                    ,body41,body42,body43,body44,body45,body46,body47,body48).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.draftsCreate(userShopName,userShopPhone,userShopCardNo,shopName,position,positionNo,area,shopCategoryName,signAt,shopContractId,contractTemplate
+                    ,userMerchantId,file,fileName,billsPlan,shopContractTypeId,shopId,isElectron,userShopId,startAt,endAt
+                    ,identityCardFrontFile,identityCardBackFile,isElectronicScale,baseRent,basePropertyFee,baseServiceFee,billGenerationMethod,electronicScaleModel,electronicScaleFactoryPrice,signatureTypeId
+                    ,brandResourcesId,attachment,approvalResult,marketSectionIds,collectionPlanMethod,contractFixedFee,contractFixedReductionFee,baseDepositFee,rentIncrementalFee,propertyIncrementalFee
+                    ,serviceIncrementalFee,depositIncrementalFee,rateRent,taxesRent,ratePropertyFee,taxesPropertyFee,rateServiceFee,taxesServiceFee).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "draftsCreate")));
         }
     }
@@ -571,17 +565,17 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * the model's draftsUpdate.
      */
     @Override
-    public void draftsUpdate(String body0, String body1, String body2, String body3, String body4, String body5, String body6, String body7, String body8, String body9, String body10
-            , String body11, String body12, String body13, String body14, String body15, String body16, String body17, String body18, String body19, String body20, String body21
-            , String body22, String body23, String body24, String body25, String body26, String body27, String body28, String body29, String body30, String body31, String body32
-            , String body33, String body34, String body35, String body36, String body37, String body38, String body39, String body40, String body41, String body42, String body43
-            , String body44, String body45, String body46, String body47, String body48, String body49) {
+    public void draftsUpdate(String shopContractDraftId, String userShopName, String userShopPhone, String userShopCardNo, String shopName, String position, String positionNo, String area, String shopCategoryName, String signAt, String shopContractId
+            , String contractTemplate, String userMerchantId, String file, String fileName, String billsPlan, String shopContractTypeId, String shopId, String isElectron, String userShopId, String startAt, String endAt
+            , String identityCardFrontFile, String identityCardBackFile, String isElectronicScale, String baseRent, String basePropertyFee, String baseServiceFee, String billGenerationMethod, String electronicScaleModel, String electronicScaleFactoryPrice, String signatureTypeId, String brandResourcesId
+            , String attachment, String approvalResult, String marketSectionIds, String collectionPlanMethod, String contractFixedFee, String contractFixedReductionFee, String baseDepositFee, String rentIncrementalFee, String propertyIncrementalFee, String serviceIncrementalFee, String depositIncrementalFee
+            , String rateRent, String taxesRent, String ratePropertyFee, String taxesPropertyFee, String rateServiceFee, String taxesServiceFee) {
         if (isViewAttached()) {
-            model.draftsUpdate(body0,body1,body2,body3,body4,body5,body6,body7,body8,body9,body10,
-                    body11,body12,body13,body14,body15,body16,body17,body18,body19,body20,
-                    body21,body22,body23,body24,body25,body26,body27,body28,body29,body30,
-                    body31,body32,body33,body34,body35,body36,body37,body38,body39,body40,
-                    body41,body42,body43,body44,body45,body46,body47,body48,body49).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.draftsUpdate(shopContractDraftId,userShopName,userShopPhone,userShopCardNo,shopName,position,positionNo,area,shopCategoryName,signAt,shopContractId,
+                    contractTemplate,userMerchantId,file,fileName,billsPlan,shopContractTypeId,shopId,isElectron,userShopId,startAt,
+                    endAt,identityCardFrontFile,identityCardBackFile,isElectronicScale,baseRent,basePropertyFee,baseServiceFee,billGenerationMethod,electronicScaleModel,electronicScaleFactoryPrice,
+                    signatureTypeId,brandResourcesId,attachment,approvalResult,marketSectionIds,collectionPlanMethod,contractFixedFee,contractFixedReductionFee,baseDepositFee,rentIncrementalFee,
+                    propertyIncrementalFee,serviceIncrementalFee,depositIncrementalFee,rateRent,taxesRent,ratePropertyFee,taxesPropertyFee,rateServiceFee,taxesServiceFee).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "draftsUpdate")));
         }
     }
@@ -590,9 +584,9 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * Deletes a draft by its id.
      */
     @Override
-    public void draftsDelete(String draftsId) {
+    public void draftsDelete(String shopContractDraftId) {
         if (isViewAttached()) {
-            model.draftsDelete(draftsId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.draftsDelete(shopContractDraftId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "draftsDelete")));
         }
     }
@@ -602,47 +596,47 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * tags.
      */
     @Override
-    public void contractRecall(String contractId) {
+    public void contractRecall(String shopContractId) {
         if (isViewAttached()) {
-            model.contractRecall(contractId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractRecall(shopContractId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractRecall")));
         }
     }
 
     @Override
-    public void contractRecallList(String marketId, String pageNum, String pageSize) {
+    public void contractRecallList(String keywords, String perPage, String page) {
         if (isViewAttached()) {
-            model.contractRecallList(marketId,pageNum,pageSize).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractRecallList(keywords,perPage,page).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractRecallList")));
         }
     }
 
     @Override
-    public void contractRecallDetail(String contractId) {
+    public void contractRecallDetail(String verifyLogId) {
         if (isViewAttached()) {
-            model.contractRecallDetail(contractId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractRecallDetail(verifyLogId).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractRecallDetail")));
         }
     }
 
     /**
-     * Links a contract to a shop and location number in a market.
+     * Paged list of locations for the pricing mode isOneShopPrice, filtered by searchKey.
      */
     @Override
-    public void contractLocation(String marketId, String contractId, String shopId, String locationNo) {
+    public void contractLocation(String perPage, String page, String searchKey, String isOneShopPrice) {
         if (isViewAttached()) {
-            model.contractLocation(marketId, contractId, shopId, locationNo).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractLocation(perPage, page, searchKey, isOneShopPrice).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractLocation")));
         }
     }
 
     /**
-     * The fourth parameter, reserved, is forwarded as it is.
+     * Same values as contractLocation, sent to the location search.
      */
     @Override
-    public void contractLocationSearch(String marketId, String locationName, String locationNo, String reserved) {
+    public void contractLocationSearch(String perPage, String page, String searchKey, String isOneShopPrice) {
         if (isViewAttached()) {
-            model.contractLocationSearch(marketId, locationName, locationNo,reserved).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.contractLocationSearch(perPage, page, searchKey,isOneShopPrice).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractLocationSearch")));
         }
     }
@@ -659,13 +653,13 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     /**
-     * The password and image value are passed to the model as they are, with no handling in this
-     * class.
+     * The leave type, leave date and uploaded files are passed to the model as they are, with no
+     * handling in this class.
      */
     @Override
-    public void electronContractBreach(String contractId, String marketId, String password, String imgFile) {
+    public void electronContractBreach(String shopContractId, String leaveType, String leaveAt, String uploadUrl) {
         if (isViewAttached()) {
-            model.electronContractBreach(contractId,marketId,password,imgFile).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.electronContractBreach(shopContractId,leaveType,leaveAt,uploadUrl).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "electronContractBreach")));
         }
     }
@@ -675,9 +669,9 @@ public class ContractPresenter extends BasePresenter<InterfaceCommonView> implem
      * "paperContractBreach".
      */
     @Override
-    public void paperContractBreach(String param0, String param1, String param2, String param3) {
+    public void paperContractBreach(String shopContractId, String leaveType, String leaveAt, String uploadUrl) {
         if (isViewAttached()) {
-            model.paperContractBreach(param0,param1,param2,param3).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
+            model.paperContractBreach(shopContractId,leaveType,leaveAt,uploadUrl).compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
                     .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "paperContractBreach")));
         }
     }
