@@ -16,7 +16,7 @@ public interface PactContract {
 
         Observable<BaseObjectBean> contractMerchantList();
 
-        Observable<BaseObjectBean> getContractShopList(String shop_id, String is_electron,
+        Observable<BaseObjectBean> getContractShopList(String user_shop_id, String is_electron,
                 String name, String brand_resources_id);
 
         Observable<BaseObjectBean> contractLocationNameList(String is_one_shop_price,

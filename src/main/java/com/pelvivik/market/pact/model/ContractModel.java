@@ -24,9 +24,9 @@ public class ContractModel implements PactContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> getContractShopList(String shop_id, String is_electron,
+    public Observable<BaseObjectBean> getContractShopList(String user_shop_id, String is_electron,
             String name, String brand_resources_id) {
-        return RetrofitClient.getInstance().getApi().getContractShopList(shop_id, is_electron, name, brand_resources_id);
+        return RetrofitClient.getInstance().getApi().getContractShopList(user_shop_id, is_electron, name, brand_resources_id);
     }
 
     @Override
