@@ -12,87 +12,87 @@ public interface CrmContract {
 
     interface Model {
 
-        Observable<BaseObjectBean> crmTaskListAll(String page, String pageSize);
+        Observable<BaseObjectBean> crmTaskListAll(String perPage, String page);
 
-        Observable<BaseObjectBean> crmTaskListMine(String page, String pageSize);
+        Observable<BaseObjectBean> crmTaskListMine(String perPage, String page);
 
-        Observable<BaseObjectBean> crmTaskListComing(String page, String pageSize);
+        Observable<BaseObjectBean> crmTaskListComing(String perPage, String page);
 
-        Observable<BaseObjectBean> crmTaskListDoing(String page, String pageSize);
+        Observable<BaseObjectBean> crmTaskListDoing(String perPage, String page);
 
-        Observable<BaseObjectBean> crmTaskListCompleted(String page, String pageSize);
+        Observable<BaseObjectBean> crmTaskListCompleted(String perPage, String page);
 
-        Observable<BaseObjectBean> crmTaskListUncompleted(String page, String pageSize);
+        Observable<BaseObjectBean> crmTaskListUncompleted(String perPage, String page);
 
-        Observable<BaseObjectBean> crmTaskDetail(String subtaskId);
+        Observable<BaseObjectBean> crmTaskDetail(String crmTaskId);
 
-        Observable<BaseObjectBean> crmTaskSignIn(String subtaskId, String signTime, String lng, String lat);
+        Observable<BaseObjectBean> crmTaskSignIn(String crmSubTaskId, String content, String pics, String files);
 
-        Observable<BaseObjectBean> crmTaskVerifyPass(String subtaskId);
+        Observable<BaseObjectBean> crmTaskVerifyPass(String crmUserTaskId);
 
-        Observable<BaseObjectBean> crmTaskVerifySendBack(String subtaskId);
+        Observable<BaseObjectBean> crmTaskVerifySendBack(String crmUserTaskId);
 
-        Observable<BaseObjectBean> crmTaskRoleList(String page, String pageSize);
+        Observable<BaseObjectBean> crmTaskRoleList(String marketId, String slug);
 
-        Observable<BaseObjectBean> crmTaskUpdateTask(String taskId, String desc);
+        Observable<BaseObjectBean> crmTaskUpdateTask(String crmTaskId, String crmBusinessDirectorId);
 
-        Observable<BaseObjectBean> crmTaskUpdateSubTask(String subtaskId, String taget, String plan, String demand, String leadTime, String shopTenderDate);
+        Observable<BaseObjectBean> crmTaskUpdateSubTask(String crmSubTaskId, String crmSubTaskName, String deadlineAt, String content, String managerId, String managerName);
 
-        Observable<BaseObjectBean> crmTaskTenderInfo(String subtaskId, String cityUuid, String shopUuid);
+        Observable<BaseObjectBean> crmTaskTenderInfo(String marketId, String crmTaskId, String shopCategoryIds);
 
         Observable<BaseObjectBean> crmTaskShopCategory();
 
-        Observable<BaseObjectBean> crmTaskTenderDetail(String recordUuid);
+        Observable<BaseObjectBean> crmTaskTenderDetail(String crmUserTaskId);
 
-        Observable<BaseObjectBean> crmTaskTenderCreate(String bidUuid, String organizer, String provider, String brandType, String projectManagerUuid, String bidTime, String urgencyDegree, String shopCategoryUuid, String remark, String historyUuid, String historyArtUrl, String historyPptUrl, String historyVideoUrl, String histroyBudgetUrl, String curArtUrl, String curPptUrl, String draftBudgetUrl, String competitorUuid, String brandOrg, String briefUrl, String brandAscriptionUuid, String fileUrl, String iconUrl, String logoUrl, String canvaUrl, String spotUrl, String synthesisRatio, String score, String dsSpotRatio, String designExpRatio, String createExpRatio, String solutionOriginLeave, String practicalExpLeave, String solutionValueLeave, String byCity, String bySupplier, String byBrand, String byProject, String byCeo, String achievement);
+        Observable<BaseObjectBean> crmTaskTenderCreate(String marketId, String crmTaskId, String thisShopStallNumber, String shopStallNumber, String shopNumber, String rentedShopNumber, String shopRate, String stallNumber, String rentedStallNumber, String stallRate, String electronicContractNumber, String electronicContractUsageRate, String totalContractRent, String totalRate, String biddingTime, String bidType, String shopCategoryIds, String bidMethod, String totalTargetRental, String remark, String longTotalRentalAmount, String shortTotalRentalAmount, String subtotalTotalRent, String longTotalDepositAmount, String shortTotalDepositAmount, String subtotalTotalDeposit, String longTotalPropertyAmount, String shortTotalPropertyAmount, String subtotalTotalProperty, String longElectronicScale, String shortElectronicScale, String subtotalElectronicScale, String subtotalTotalSummary, String crmSubTaskId, String content, String pics, String files, String managerId, String deletedAt, String rentalAchievementRate);
 
-        Observable<BaseObjectBean> crmTaskRenewalInfo(String subtaskId, String cityUuid);
+        Observable<BaseObjectBean> crmTaskRenewalInfo(String marketId, String crmTaskId);
 
-        Observable<BaseObjectBean> crmTaskRenewalCreate(String uuid, String contractStatus, String contractCycle, String contractStartTime, String contractEndTime, String shopmanagerUuid, String designmanagerUuid, String remainingPeriod, String disagreeReason, String contractUrl);
+        Observable<BaseObjectBean> crmTaskRenewalCreate(String marketId, String crmTaskId, String content, String remark, String crmSubTaskId, String managerId, String pics, String files, String basicData, String sum);
 
-        Observable<BaseObjectBean> crmTaskRenewalDetail(String uuid);
+        Observable<BaseObjectBean> crmTaskRenewalDetail(String crmUserTaskId);
     }
 
     interface Presenter {
 
-        void crmTaskListAll(String page, String pageSize);
+        void crmTaskListAll(String perPage, String page);
 
-        void crmTaskListMine(String page, String pageSize);
+        void crmTaskListMine(String perPage, String page);
 
-        void crmTaskListComing(String page, String pageSize);
+        void crmTaskListComing(String perPage, String page);
 
-        void crmTaskListDoing(String page, String pageSize);
+        void crmTaskListDoing(String perPage, String page);
 
-        void crmTaskListCompleted(String page, String pageSize);
+        void crmTaskListCompleted(String perPage, String page);
 
-        void crmTaskListUncompleted(String page, String pageSize);
+        void crmTaskListUncompleted(String perPage, String page);
 
-        void crmTaskDetail(String subtaskId);
+        void crmTaskDetail(String crmTaskId);
 
-        void crmTaskSignIn(String subtaskId, String signTime, String lng, String lat);
+        void crmTaskSignIn(String crmSubTaskId, String content, String pics, String files);
 
-        void crmTaskVerifyPass(String subtaskId);
+        void crmTaskVerifyPass(String crmUserTaskId);
 
-        void crmTaskVerifySendBack(String subtaskId);
+        void crmTaskVerifySendBack(String crmUserTaskId);
 
-        void crmTaskRoleList(String page, String pageSize);
+        void crmTaskRoleList(String marketId, String slug);
 
-        void crmTaskUpdateTask(String taskId, String desc);
+        void crmTaskUpdateTask(String crmTaskId, String crmBusinessDirectorId);
 
-        void crmTaskUpdateSubTask(String subtaskId, String taget, String plan, String demand, String leadTime, String shopTenderDate);
+        void crmTaskUpdateSubTask(String crmSubTaskId, String crmSubTaskName, String deadlineAt, String content, String managerId, String managerName);
 
-        void crmTaskTenderInfo(String subtaskId, String cityUuid, String shopUuid);
+        void crmTaskTenderInfo(String marketId, String crmTaskId, String shopCategoryIds);
 
         void crmTaskShopCategory();
 
-        void crmTaskTenderDetail(String recordUuid);
+        void crmTaskTenderDetail(String crmUserTaskId);
 
-        void crmTaskTenderCreate(String bidUuid, String organizer, String provider, String brandType, String projectManagerUuid, String bidTime, String urgencyDegree, String shopCategoryUuid, String remark, String historyUuid, String historyArtUrl, String historyPptUrl, String historyVideoUrl, String histroyBudgetUrl, String curArtUrl, String curPptUrl, String draftBudgetUrl, String competitorUuid, String brandOrg, String briefUrl, String brandAscriptionUuid, String fileUrl, String iconUrl, String logoUrl, String canvaUrl, String spotUrl, String synthesisRatio, String score, String dsSpotRatio, String designExpRatio, String createExpRatio, String solutionOriginLeave, String practicalExpLeave, String solutionValueLeave, String byCity, String bySupplier, String byBrand, String byProject, String byCeo, String achievement);
+        void crmTaskTenderCreate(String marketId, String crmTaskId, String thisShopStallNumber, String shopStallNumber, String shopNumber, String rentedShopNumber, String shopRate, String stallNumber, String rentedStallNumber, String stallRate, String electronicContractNumber, String electronicContractUsageRate, String totalContractRent, String totalRate, String biddingTime, String bidType, String shopCategoryIds, String bidMethod, String totalTargetRental, String remark, String longTotalRentalAmount, String shortTotalRentalAmount, String subtotalTotalRent, String longTotalDepositAmount, String shortTotalDepositAmount, String subtotalTotalDeposit, String longTotalPropertyAmount, String shortTotalPropertyAmount, String subtotalTotalProperty, String longElectronicScale, String shortElectronicScale, String subtotalElectronicScale, String subtotalTotalSummary, String crmSubTaskId, String content, String pics, String files, String managerId, String deletedAt, String rentalAchievementRate);
 
-        void crmTaskRenewalInfo(String subtaskId, String cityUuid);
+        void crmTaskRenewalInfo(String marketId, String crmTaskId);
 
-        void crmTaskRenewalCreate(String uuid, String contractStatus, String contractCycle, String contractStartTime, String contractEndTime, String shopmanagerUuid, String designmanagerUuid, String remainingPeriod, String disagreeReason, String contractUrl);
+        void crmTaskRenewalCreate(String marketId, String crmTaskId, String content, String remark, String crmSubTaskId, String managerId, String pics, String files, String basicData, String sum);
 
-        void crmTaskRenewalDetail(String uuid);
+        void crmTaskRenewalDetail(String crmUserTaskId);
     }
 }

@@ -28,7 +28,7 @@ public class CrmPresenter extends BasePresenter<InterfaceCommonView> implements 
 
 
     @Override
-    public void crmTaskListAll(String page,String pageSize) {
+    public void crmTaskListAll(String perPage,String page) {
         // Without this check mView may be absent, and the bindAutoDispose and MyDefault calls
         // below would fail; when it returns early, no request is made and the view gets no
         // callback.
@@ -38,7 +38,7 @@ public class CrmPresenter extends BasePresenter<InterfaceCommonView> implements 
         // The order matters: compose switches subscription to the io scheduler and results to the
         // main thread before the result is bound to the view lifecycle, so a response arriving
         // after the view is gone is disposed instead of reaching it.
-        model.crmTaskListAll(page,pageSize)
+        model.crmTaskListAll(perPage,page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskListAll")));
@@ -46,147 +46,147 @@ public class CrmPresenter extends BasePresenter<InterfaceCommonView> implements 
     }
 
     @Override
-    public void crmTaskListMine(String page,String pageSize) {
+    public void crmTaskListMine(String perPage,String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskListMine(page,pageSize)
+        model.crmTaskListMine(perPage,page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskListMine")));
     }
 
     @Override
-    public void crmTaskListComing(String page,String pageSize) {
+    public void crmTaskListComing(String perPage,String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskListComing(page,pageSize)
+        model.crmTaskListComing(perPage,page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskListComing")));
     }
 
     @Override
-    public void crmTaskListDoing(String page,String pageSize) {
+    public void crmTaskListDoing(String perPage,String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskListDoing(page,pageSize)
+        model.crmTaskListDoing(perPage,page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskListDoing")));
     }
 
     @Override
-    public void crmTaskListCompleted(String page,String pageSize) {
+    public void crmTaskListCompleted(String perPage,String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskListCompleted(page,pageSize)
+        model.crmTaskListCompleted(perPage,page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskListCompleted")));
     }
 
     @Override
-    public void crmTaskListUncompleted(String page,String pageSize) {
+    public void crmTaskListUncompleted(String perPage,String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskListUncompleted(page,pageSize)
+        model.crmTaskListUncompleted(perPage,page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskListUncompleted")));
     }
 
     @Override
-    public void crmTaskDetail(String subtaskId) {
+    public void crmTaskDetail(String crmTaskId) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskDetail(subtaskId)
+        model.crmTaskDetail(crmTaskId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskDetail")));
     }
 
     @Override
-    public void crmTaskSignIn(String subtaskId,String signTime,String lng,String lat) {
+    public void crmTaskSignIn(String crmSubTaskId,String content,String pics,String files) {
         if (!isViewAttached()) {
             return;
         }
-        // Sign-in sends time and location together; the presenter passes them through unchanged,
-        // so any formatting of time or coordinates has to happen before this call.
-        model.crmTaskSignIn(subtaskId,signTime,lng,lat)
+        // Sign-in sends the content, pictures and files together; the presenter passes them
+        // through unchanged, so any encoding of them has to happen before this call.
+        model.crmTaskSignIn(crmSubTaskId,content,pics,files)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskSignIn")));
     }
 
     @Override
-    public void crmTaskVerifyPass(String subtaskId) {
+    public void crmTaskVerifyPass(String crmUserTaskId) {
         if (!isViewAttached()) {
             return;
         }
-        // Pass and send-back take only the subtask id; each call is a separate request, and
-        // nothing here prevents both being sent for the same subtask.
-        model.crmTaskVerifyPass(subtaskId)
+        // Pass and send-back take only the user task id; each call is a separate request, and
+        // nothing here prevents both being sent for the same user task.
+        model.crmTaskVerifyPass(crmUserTaskId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskVerifyPass")));
     }
 
     @Override
-    public void crmTaskVerifySendBack(String subtaskId) {
+    public void crmTaskVerifySendBack(String crmUserTaskId) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskVerifySendBack(subtaskId)
+        model.crmTaskVerifySendBack(crmUserTaskId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskVerifySendBack")));
     }
 
     @Override
-    public void crmTaskRoleList(String page,String pageSize) {
+    public void crmTaskRoleList(String marketId,String slug) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskRoleList(page,pageSize)
+        model.crmTaskRoleList(marketId,slug)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskRoleList")));
     }
 
     @Override
-    public void crmTaskUpdateTask(String taskId,String desc) {
+    public void crmTaskUpdateTask(String crmTaskId,String crmBusinessDirectorId) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskUpdateTask(taskId,desc)
+        model.crmTaskUpdateTask(crmTaskId,crmBusinessDirectorId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskUpdateTask")));
     }
 
     @Override
-    public void crmTaskUpdateSubTask(String subtaskId,String taget,String plan,String demand,String leadTime,String shopTenderDate) {
+    public void crmTaskUpdateSubTask(String crmSubTaskId,String crmSubTaskName,String deadlineAt,String content,String managerId,String managerName) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskUpdateSubTask(subtaskId, taget, plan, demand, leadTime, shopTenderDate)
+        model.crmTaskUpdateSubTask(crmSubTaskId, crmSubTaskName, deadlineAt, content, managerId, managerName)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskUpdateSubTask")));
     }
 
     @Override
-    public void crmTaskTenderInfo(String subtaskId,String cityUuid,String shopUuid) {
+    public void crmTaskTenderInfo(String marketId,String crmTaskId,String shopCategoryIds) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskTenderInfo(subtaskId,cityUuid,shopUuid)
+        model.crmTaskTenderInfo(marketId,crmTaskId,shopCategoryIds)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskTenderInfo")));
@@ -204,47 +204,47 @@ public class CrmPresenter extends BasePresenter<InterfaceCommonView> implements 
     }
 
     @Override
-    public void crmTaskTenderDetail(String recordUuid) {
+    public void crmTaskTenderDetail(String crmUserTaskId) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskTenderDetail(recordUuid)
+        model.crmTaskTenderDetail(crmUserTaskId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskTenderDetail")));
     }
 
     @Override
-    public void crmTaskTenderCreate(String bidUuid,String organizer,String provider,String brandType
-            ,String projectManagerUuid,String bidTime,String urgencyDegree,String shopCategoryUuid,String remark
-            ,String historyUuid,String historyArtUrl,String historyPptUrl,String historyVideoUrl,String histroyBudgetUrl
-            ,String curArtUrl,String curPptUrl,String draftBudgetUrl,String competitorUuid,String brandOrg
-            ,String briefUrl,String brandAscriptionUuid,String fileUrl,String iconUrl,String logoUrl,String canvaUrl
-            ,String spotUrl, String synthesisRatio,String score,String dsSpotRatio,String designExpRatio, String createExpRatio
-            , String solutionOriginLeave,String practicalExpLeave, String solutionValueLeave,String byCity,String bySupplier
-            , String byBrand,String byProject,String byCeo,String achievement) {
+    public void crmTaskTenderCreate(String marketId,String crmTaskId,String thisShopStallNumber,String shopStallNumber
+            ,String shopNumber,String rentedShopNumber,String shopRate,String stallNumber,String rentedStallNumber
+            ,String stallRate,String electronicContractNumber,String electronicContractUsageRate,String totalContractRent,String totalRate
+            ,String biddingTime,String bidType,String shopCategoryIds,String bidMethod,String totalTargetRental
+            ,String remark,String longTotalRentalAmount,String shortTotalRentalAmount,String subtotalTotalRent,String longTotalDepositAmount,String shortTotalDepositAmount
+            ,String subtotalTotalDeposit, String longTotalPropertyAmount,String shortTotalPropertyAmount,String subtotalTotalProperty,String longElectronicScale, String shortElectronicScale
+            , String subtotalElectronicScale,String subtotalTotalSummary, String crmSubTaskId,String content,String pics
+            , String files,String managerId,String deletedAt,String rentalAchievementRate) {
         if (!isViewAttached()) {
             return;
         }
         // This forwards all forty tender fields to the model in signature order; as they are all
         // Strings, the compiler cannot catch a swapped pair, so edit this list together with the
         // model and HttpParams.
-        model.crmTaskTenderCreate(bidUuid,organizer,provider,brandType,projectManagerUuid,bidTime,urgencyDegree,shopCategoryUuid
-            ,remark,historyUuid,historyArtUrl,historyPptUrl,historyVideoUrl,histroyBudgetUrl,curArtUrl,curPptUrl,draftBudgetUrl,competitorUuid,brandOrg
-            ,briefUrl,brandAscriptionUuid,fileUrl,iconUrl,logoUrl,canvaUrl,spotUrl
-            ,synthesisRatio,score,dsSpotRatio,designExpRatio,createExpRatio ,solutionOriginLeave,practicalExpLeave,solutionValueLeave,byCity,bySupplier
-            ,byBrand,byProject,byCeo,achievement)
+        model.crmTaskTenderCreate(marketId,crmTaskId,thisShopStallNumber,shopStallNumber,shopNumber,rentedShopNumber,shopRate,stallNumber
+            ,rentedStallNumber,stallRate,electronicContractNumber,electronicContractUsageRate,totalContractRent,totalRate,biddingTime,bidType,shopCategoryIds,bidMethod,totalTargetRental
+            ,remark,longTotalRentalAmount,shortTotalRentalAmount,subtotalTotalRent,longTotalDepositAmount,shortTotalDepositAmount,subtotalTotalDeposit
+            ,longTotalPropertyAmount,shortTotalPropertyAmount,subtotalTotalProperty,longElectronicScale,shortElectronicScale ,subtotalElectronicScale,subtotalTotalSummary,crmSubTaskId,content,pics
+            ,files,managerId,deletedAt,rentalAchievementRate)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskTenderCreate")));
     }
 
     @Override
-    public void crmTaskRenewalInfo(String subtaskId, String cityUuid) {
+    public void crmTaskRenewalInfo(String marketId, String crmTaskId) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskRenewalInfo(subtaskId,cityUuid)
+        model.crmTaskRenewalInfo(marketId,crmTaskId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskRenewalInfo")));
@@ -252,26 +252,26 @@ public class CrmPresenter extends BasePresenter<InterfaceCommonView> implements 
     }
 
     @Override
-    public void crmTaskRenewalCreate(String uuid, String contractStatus, String contractCycle, String contractStartTime, String contractEndTime
-            , String shopmanagerUuid, String designmanagerUuid,String remainingPeriod,String disagreeReason,String contractUrl) {
+    public void crmTaskRenewalCreate(String marketId, String crmTaskId, String content, String remark, String crmSubTaskId
+            , String managerId, String pics,String files,String basicData,String sum) {
         if (!isViewAttached()) {
             return;
         }
         // Renewal fields are forwarded in the same positional order as the model signature; keep
         // both in step.
-        model.crmTaskRenewalCreate(uuid, contractStatus, contractCycle, contractStartTime, contractEndTime
-                , shopmanagerUuid, designmanagerUuid,remainingPeriod,disagreeReason,contractUrl)
+        model.crmTaskRenewalCreate(marketId, crmTaskId, content, remark, crmSubTaskId
+                , managerId, pics,files,basicData,sum)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskRenewalCreate")));
     }
 
     @Override
-    public void crmTaskRenewalDetail(String uuid) {
+    public void crmTaskRenewalDetail(String crmUserTaskId) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmTaskRenewalDetail(uuid)
+        model.crmTaskRenewalDetail(crmUserTaskId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView,"crmTaskRenewalDetail")));
