@@ -16,27 +16,27 @@ public class CompanyContract {
     public interface Model {
 
         Observable<BaseObjectBean> getCompanies();
-        Observable<BaseObjectBean> getCompanyRequestDetail(String companyId);
+        Observable<BaseObjectBean> getCompanyRequestDetail(String shopRequestLogId);
 
         /**
          * The argument order here must match the HttpParams.companyRequestLogs order exactly; all
          * arguments are Strings, so a swapped pair still compiles and is sent under the wrong key.
          */
-        Observable<BaseObjectBean> companyRequestLogs(String businessLicenseImageList,String legalIdCard,String marketId,
-                                                      String name,String companyName,String address,String contact,String phone,String bankCard,String bankName,
-                                                      String smsCode,String remark,String areaId,String businessLicenseSn,String legalImage,String authorizationImage,
-                                                      String companyId,String step);
+        Observable<BaseObjectBean> companyRequestLogs(String shopId,String shopName,String userShopName,
+                                                      String idNo,String phone,String bankCard,String companyNo,String provinceId,String provinceName,String cityId,
+                                                      String cityName,String districtId,String districtName,String idPicFront,String idPicBack,String businessLicense,
+                                                      String shopDoorPic,String shopCashierPic);
 
         /**
          * Takes the same fields as companyRequestLogs with the record id first; the request body
          * is built by the same HttpParams call.
          */
-        Observable<BaseObjectBean> updateCompanyRequestLogs(String id,String businessLicenseImageList,String legalIdCard,String marketId,
-                                                      String name,String companyName,String address,String contact,String phone,String bankCard,String bankName,
-                                                      String smsCode,String remark,String areaId,String businessLicenseSn,String legalImage,String authorizationImage,
-                                                      String companyId,String step);
+        Observable<BaseObjectBean> updateCompanyRequestLogs(String shopRequestLogId,String shopId,String shopName,String userShopName,
+                                                      String idNo,String phone,String bankCard,String companyNo,String provinceId,String provinceName,String cityId,
+                                                      String cityName,String districtId,String districtName,String idPicFront,String idPicBack,String businessLicense,
+                                                      String shopDoorPic,String shopCashierPic);
 
-        Observable<BaseObjectBean> getCompanyRequestLogLastResult(String companyId);
+        Observable<BaseObjectBean> getCompanyRequestLogLastResult(String shopId);
 
         Observable<BaseObjectBean> postImage(List<MultipartBody.Part> parts);
 
@@ -50,68 +50,68 @@ public class CompanyContract {
          * Paging values are passed as Strings and sent unchanged, so the caller formats page
          * numbers.
          */
-        Observable<BaseObjectBean> getCompanyBankCards(String currentPage, String perPage, String keyword);
+        Observable<BaseObjectBean> getCompanyBankCards(String companyId, String perPage, String page);
         Observable<BaseObjectBean> getBankCardName(String bankCard);
 
-        Observable<BaseObjectBean> addCompanyBankCards(String accountName, String bankAccount, String bankName, String bankOfDeposit, String corporateIdCard, String corporatePhone);
+        Observable<BaseObjectBean> addCompanyBankCards(String companyId, String name, String bankName, String bankCode, String bankCard, String bankPhone);
         Observable<BaseObjectBean> deleteCompanyBankCard(String id);
 
-        Observable<BaseObjectBean> setPaymentPassword(String firmPaymentPassword, String paymentPassword);
+        Observable<BaseObjectBean> setPaymentPassword(String smsCode, String paymentPassword);
 
         Observable<BaseObjectBean> isSetPaymentPassword();
 
-        Observable<BaseObjectBean> signPaymentPassword(String authenticationToken);
+        Observable<BaseObjectBean> signPaymentPassword(String paymentPassword);
 
         /**
-         * Only type and paymentCode come from the caller; the Model adds the remaining request
+         * Only mobile and smsToken come from the caller; the Model adds the remaining request
          * value.
          */
-        Observable<BaseObjectBean> sendSms(String type, String paymentCode);
+        Observable<BaseObjectBean> sendSms(String mobile, String smsToken);
 
-        Observable<BaseObjectBean> signSms(String paymentPassword, String paymentCode);
+        Observable<BaseObjectBean> signSms(String mobile, String smsCode);
 
         /**
-         * Single and batch withdrawals take separate calls; this one also takes per-item amounts,
-         * ids and the list filters.
+         * Single and batch withdrawals take separate calls; this one also takes the company, bank
+         * card, amount and fee.
          */
-        Observable<BaseObjectBean> withdrawCreate(String amount, String amounts, String ids, String keyword, String status);
+        Observable<BaseObjectBean> withdrawCreate(String companyId, String companyBankCardId, String amount, String fee, String paymentPassword);
 
-        Observable<BaseObjectBean> withdrawCreateBatch(String amount);
+        Observable<BaseObjectBean> withdrawCreateBatch(String paymentPassword);
 
-        Observable<BaseObjectBean> getWithdrawList(String keyword,String startTime,String endTime);
+        Observable<BaseObjectBean> getWithdrawList(String companyId,String perPage,String page);
 
-        Observable<BaseObjectBean> getWithdrawListSearch(String keyword,String startTime,String endTime,String market_id,String company_id);
+        Observable<BaseObjectBean> getWithdrawListSearch(String companyId,String perPage,String page,String startAt,String endAt);
 
         /**
          * Both detail calls go to the same endpoint in the Model, and both names must stay because
          * the Model interface declares them.
          */
-        Observable<BaseObjectBean> withdrawDetail(String id);
-        Observable<BaseObjectBean> getWithdrawDetail(String id);
+        Observable<BaseObjectBean> withdrawDetail(String companyWithdrawLogId);
+        Observable<BaseObjectBean> getWithdrawDetail(String companyWithdrawLogId);
         Observable<BaseObjectBean> getImageVerificationCode();
         /**
-         * Pairs two earlier verification ids to get a token, so both codes must be obtained before
-         * this call.
+         * Pairs the typed image code with the key of its captcha to get a token, so the captcha must
+         * be obtained before this call.
          */
-        Observable<BaseObjectBean> getSingleToken(String sourceVerificationCodeId, String targetVerificationCodeId);
+        Observable<BaseObjectBean> getSingleToken(String code, String key);
     }
 
     public interface Presenter {
         void getCompanies();
 
-        void getCompanyRequestDetail(String companyId);
+        void getCompanyRequestDetail(String shopRequestLogId);
 
-        void companyRequestLogs(String businessLicenseImageList,String legalIdCard,String marketId,
-                                                      String name,String companyName,String address,String contact,String phone,String bankCard,String bankName,
-                                                      String smsCode,String remark,String areaId,String businessLicenseSn,String legalImage,String authorizationImage,
-                                                      String companyId,String step);
+        void companyRequestLogs(String shopId,String shopName,String userShopName,
+                                                      String idNo,String phone,String bankCard,String companyNo,String provinceId,String provinceName,String cityId,
+                                                      String cityName,String districtId,String districtName,String idPicFront,String idPicBack,String businessLicense,
+                                                      String shopDoorPic,String shopCashierPic);
 
-        void updateCompanyRequestLogs(String id,String businessLicenseImageList,String legalIdCard,String marketId,
-                                                      String name,String companyName,String address,String contact,String phone,String bankCard,String bankName,
-                                                      String smsCode,String remark,String areaId,String businessLicenseSn,String legalImage,String authorizationImage,
-                                                      String companyId,String step);
+        void updateCompanyRequestLogs(String shopRequestLogId,String shopId,String shopName,String userShopName,
+                                                      String idNo,String phone,String bankCard,String companyNo,String provinceId,String provinceName,String cityId,
+                                                      String cityName,String districtId,String districtName,String idPicFront,String idPicBack,String businessLicense,
+                                                      String shopDoorPic,String shopCashierPic);
 
-        void getCompanyRequestLogLastResult(String companyId);
+        void getCompanyRequestLogLastResult(String shopId);
 
         void postImage(List<MultipartBody.Part> parts);
 
@@ -121,43 +121,43 @@ public class CompanyContract {
 
         void getBatchWithDrawCompanies();
 
-        void getCompanyBankCards(String currentPage, String perPage, String keyword);
+        void getCompanyBankCards(String companyId, String perPage, String page);
         void getBankCardName(String bankCard);
 
-        void addCompanyBankCards(String accountName, String bankAccount, String bankName, String bankOfDeposit, String corporateIdCard, String corporatePhone);
+        void addCompanyBankCards(String companyId, String name, String bankName, String bankCode, String bankCard, String bankPhone);
 
         void deleteCompanyBankCard(String id);
 
-        void setPaymentPassword(String firmPaymentPassword, String paymentPassword);
+        void setPaymentPassword(String smsCode, String paymentPassword);
 
         void isSetPaymentPassword();
 
-        void signPaymentPassword(String authenticationToken);
+        void signPaymentPassword(String paymentPassword);
 
-        void sendSms(String type, String paymentCode);
+        void sendSms(String mobile, String smsToken);
 
-        void signSms(String paymentPassword, String paymentCode);
+        void signSms(String mobile, String smsCode);
 
-        void withdrawCreate(String amount, String amounts, String ids, String keyword, String status);
+        void withdrawCreate(String companyId, String companyBankCardId, String amount, String fee, String paymentPassword);
 
-        void withdrawCreateBatch(String amount);
+        void withdrawCreateBatch(String paymentPassword);
 
         /**
          * The extra boolean is handled only in the Presenter and is not passed on, since the Model
          * call has no matching argument.
          */
-        void getWithdrawList(String keyword,String startTime,String endTime,boolean pers);
+        void getWithdrawList(String companyId,String perPage,String page,boolean showLoading);
 
-        void getWithdrawListSearch(String keyword,String startTime,String endTime,String market_id,String company_id,boolean pers);
+        void getWithdrawListSearch(String companyId,String perPage,String page,String startAt,String endAt,boolean showLoading);
 
         /**
          * Named differently from the Model's withdrawDetail; the boolean is handled inside the
          * Presenter and never reaches the request.
          */
-        void withdrawDetailNoLoading(String id,boolean pers);
-        void getWithdrawDetail(String id);
+        void withdrawDetailNoLoading(String companyWithdrawLogId,boolean showLoading);
+        void getWithdrawDetail(String companyWithdrawLogId);
         void getImageVerificationCode();
-        void getSingleToken(String sourceVerificationCodeId, String targetVerificationCodeId);
+        void getSingleToken(String code, String key);
 
     }
 

@@ -23,66 +23,66 @@ public class CompanyModel implements CompanyContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> getCompanyRequestDetail(String companyId) {
-        return RetrofitClient.getInstance().getApi().getCompanyRequestDetail(companyId);
+    public Observable<BaseObjectBean> getCompanyRequestDetail(String shopRequestLogId) {
+        return RetrofitClient.getInstance().getApi().getCompanyRequestDetail(shopRequestLogId);
     }
 
     @Override
-    public Observable<BaseObjectBean> companyRequestLogs(String businessLicenseImageList, String legalIdCard, String marketId, String name, String companyName, String address, String contact, String phone, String bankCard, String bankName, String smsCode, String remark, String areaId, String businessLicenseSn, String legalImage, String authorizationImage, String companyId, String step) {
+    public Observable<BaseObjectBean> companyRequestLogs(String shopId, String shopName, String userShopName, String idNo, String phone, String bankCard, String companyNo, String provinceId, String provinceName, String cityId, String cityName, String districtId, String districtName, String idPicFront, String idPicBack, String businessLicense, String shopDoorPic, String shopCashierPic) {
         // Request fields are packed through HttpParams, so the key names live there rather than in
         // this class.
         return RetrofitClient.getInstance().getApi().companyRequestLogs(
                 HttpParams.companyRequestLogs(
-                        businessLicenseImageList,
-                        legalIdCard,
-                        marketId,
-                        name,
-                        companyName,
-                        address,
-                        contact,
+                        shopId,
+                        shopName,
+                        userShopName,
+                        idNo,
                         phone,
                         bankCard,
-                        bankName,
-                        smsCode,
-                        remark,
-                        areaId,
-                        businessLicenseSn,
-                        legalImage,
-                        authorizationImage,
-                        companyId,
-                        step));
+                        companyNo,
+                        provinceId,
+                        provinceName,
+                        cityId,
+                        cityName,
+                        districtId,
+                        districtName,
+                        idPicFront,
+                        idPicBack,
+                        businessLicense,
+                        shopDoorPic,
+                        shopCashierPic));
     }
 
     @Override
-    public Observable<BaseObjectBean> updateCompanyRequestLogs(String id,String businessLicenseImageList, String legalIdCard, String marketId, String name, String companyName, String address, String contact, String phone, String bankCard, String bankName, String smsCode, String remark, String areaId, String businessLicenseSn, String legalImage, String authorizationImage, String companyId, String step) {
+    public Observable<BaseObjectBean> updateCompanyRequestLogs(String shopRequestLogId,String shopId, String shopName, String userShopName, String idNo, String phone, String bankCard, String companyNo, String provinceId, String provinceName, String cityId, String cityName, String districtId, String districtName, String idPicFront, String idPicBack, String businessLicense, String shopDoorPic, String shopCashierPic) {
         // The id goes in as its own argument, apart from the body, and the body uses the same
         // builder as creation so both requests carry the same keys.
         return RetrofitClient.getInstance().getApi().updateCompanyRequestLogs(
-                id,
+                shopRequestLogId,
                 HttpParams.companyRequestLogs(
-                        businessLicenseImageList,
-                        legalIdCard,
-                        marketId,
-                        name,
-                        companyName,
-                        address,
-                        contact,
+                        shopId,
+                        shopName,
+                        userShopName,
+                        idNo,
                         phone,
                         bankCard,
-                        bankName,
-                        smsCode,
-                        remark,
-                        areaId,
-                        businessLicenseSn,
-                        legalImage,
-                        authorizationImage,
-                        companyId,
-                        step));
+                        companyNo,
+                        provinceId,
+                        provinceName,
+                        cityId,
+                        cityName,
+                        districtId,
+                        districtName,
+                        idPicFront,
+                        idPicBack,
+                        businessLicense,
+                        shopDoorPic,
+                        shopCashierPic));
     }
 
     @Override
-    public Observable<BaseObjectBean> getCompanyRequestLogLastResult(String companyId) {
-        return RetrofitClient.getInstance().getApi().getCompanyRequestLogLastResult(companyId);
+    public Observable<BaseObjectBean> getCompanyRequestLogLastResult(String shopId) {
+        return RetrofitClient.getInstance().getApi().getCompanyRequestLogLastResult(shopId);
     }
 
     @Override
@@ -106,17 +106,17 @@ public class CompanyModel implements CompanyContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> getCompanyBankCards(String currentPage, String perPage, String keyword) {
-        return RetrofitClient.getInstance().getApi().getCompanyBankCards(currentPage, perPage, keyword);
+    public Observable<BaseObjectBean> getCompanyBankCards(String companyId, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().getCompanyBankCards(companyId, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> addCompanyBankCards(String accountName, String bankAccount, String bankName, String bankOfDeposit, String corporateIdCard,
-                                                          String corporatePhone) {
+    public Observable<BaseObjectBean> addCompanyBankCards(String companyId, String name, String bankName, String bankCode, String bankCard,
+                                                          String bankPhone) {
         // The seventh builder argument is always an empty string here; callers cannot set it
         // through this interface.
         return RetrofitClient.getInstance().getApi().addCompanyBankCards(
-                HttpParams.addCompanyBankCards(accountName, bankAccount, bankName, bankOfDeposit, corporateIdCard, corporatePhone, ""));
+                HttpParams.addCompanyBankCards(companyId, name, bankName, bankCode, bankCard, bankPhone, ""));
     }
 
     @Override
@@ -132,8 +132,8 @@ public class CompanyModel implements CompanyContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> setPaymentPassword(String firmPaymentPassword, String paymentPassword) {
-        return RetrofitClient.getInstance().getApi().setPaymentPassword(HttpParams.setPaymentPassword(firmPaymentPassword, paymentPassword));
+    public Observable<BaseObjectBean> setPaymentPassword(String smsCode, String paymentPassword) {
+        return RetrofitClient.getInstance().getApi().setPaymentPassword(HttpParams.setPaymentPassword(smsCode, paymentPassword));
     }
 
     @Override
@@ -142,53 +142,53 @@ public class CompanyModel implements CompanyContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> signPaymentPassword(String authenticationToken) {
-        return RetrofitClient.getInstance().getApi().signPaymentPassword(HttpParams.signPaymentPassword(authenticationToken));
+    public Observable<BaseObjectBean> signPaymentPassword(String paymentPassword) {
+        return RetrofitClient.getInstance().getApi().signPaymentPassword(HttpParams.signPaymentPassword(paymentPassword));
     }
 
     @Override
-    public Observable<BaseObjectBean> sendSms(String type, String paymentCode) {
+    public Observable<BaseObjectBean> sendSms(String mobile, String smsToken) {
         // The middle argument is always "1", so every SMS request from this Model sends that same
         // value whatever the type.
-        return RetrofitClient.getInstance().getApi().sendSms(type, "1", paymentCode);
+        return RetrofitClient.getInstance().getApi().sendSms(mobile, "1", smsToken);
     }
 
     @Override
-    public Observable<BaseObjectBean> signSms(String paymentPassword, String paymentCode) {
-        return RetrofitClient.getInstance().getApi().signSms(paymentPassword, paymentCode);
+    public Observable<BaseObjectBean> signSms(String mobile, String smsCode) {
+        return RetrofitClient.getInstance().getApi().signSms(mobile, smsCode);
     }
 
     @Override
-    public Observable<BaseObjectBean> withdrawCreate(String amount, String amounts, String ids, String keyword, String status) {
-        return RetrofitClient.getInstance().getApi().withdrawCreate(HttpParams.withdrawCreate(amount, amounts, ids, keyword, status));
+    public Observable<BaseObjectBean> withdrawCreate(String companyId, String companyBankCardId, String amount, String fee, String paymentPassword) {
+        return RetrofitClient.getInstance().getApi().withdrawCreate(HttpParams.withdrawCreate(companyId, companyBankCardId, amount, fee, paymentPassword));
     }
 
     @Override
-    public Observable<BaseObjectBean> withdrawCreateBatch(String amount) {
-        return RetrofitClient.getInstance().getApi().withdrawCreateBatch(HttpParams.withdrawCreateBatch(amount));
+    public Observable<BaseObjectBean> withdrawCreateBatch(String paymentPassword) {
+        return RetrofitClient.getInstance().getApi().withdrawCreateBatch(HttpParams.withdrawCreateBatch(paymentPassword));
     }
 
     @Override
-    public Observable<BaseObjectBean> getWithdrawList(String keyword, String startTime, String endTime) {
-        return RetrofitClient.getInstance().getApi().getWithdrawList(keyword,startTime,endTime);
+    public Observable<BaseObjectBean> getWithdrawList(String companyId, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().getWithdrawList(companyId,perPage,page);
     }
 
     @Override
-    public Observable<BaseObjectBean> getWithdrawListSearch(String keyword, String startTime, String endTime, String market_id, String company_id) {
-        // Adds market and company filters to the plain list query; the other three arguments are
+    public Observable<BaseObjectBean> getWithdrawListSearch(String companyId, String perPage, String page, String startAt, String endAt) {
+        // Adds start and end date filters to the plain list query; the other three arguments are
         // sent in the same order.
-        return RetrofitClient.getInstance().getApi().getWithdrawListSearch(keyword,startTime,endTime,market_id,company_id);
+        return RetrofitClient.getInstance().getApi().getWithdrawListSearch(companyId,perPage,page,startAt,endAt);
     }
     @Override
-    public Observable<BaseObjectBean> withdrawDetail(String id) {
-        return RetrofitClient.getInstance().getApi().withdrawDetail(id);
+    public Observable<BaseObjectBean> withdrawDetail(String companyWithdrawLogId) {
+        return RetrofitClient.getInstance().getApi().withdrawDetail(companyWithdrawLogId);
     }
 
     @Override
-    public Observable<BaseObjectBean> getWithdrawDetail(String id) {
+    public Observable<BaseObjectBean> getWithdrawDetail(String companyWithdrawLogId) {
         // Both detail methods call the same endpoint with the same id, so changing one does not
         // change the other.
-        return RetrofitClient.getInstance().getApi().withdrawDetail(id);
+        return RetrofitClient.getInstance().getApi().withdrawDetail(companyWithdrawLogId);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class CompanyModel implements CompanyContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> getSingleToken(String sourceVerificationCodeId, String targetVerificationCodeId) {
-        return RetrofitClient.getInstance().getApi().getSingleToken(sourceVerificationCodeId,targetVerificationCodeId);
+    public Observable<BaseObjectBean> getSingleToken(String code, String key) {
+        return RetrofitClient.getInstance().getApi().getSingleToken(code,key);
     }
 }

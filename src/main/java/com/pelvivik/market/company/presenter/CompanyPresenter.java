@@ -45,11 +45,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
     }
 
     @Override
-    public void getCompanyRequestDetail(String request_id) {
+    public void getCompanyRequestDetail(String shopRequestLogId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getCompanyRequestDetail(request_id)
+        model.getCompanyRequestDetail(shopRequestLogId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getCompanyRequestDetail")));
@@ -61,49 +61,49 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * two strings still compiles.
      */
     @Override
-    public void companyRequestLogs(String request_id, String transfer_order_no, String recipient_name, String material_type,
-                                   String use_type, String merchant_ids, String resource_types, String unit_measure, String amount, String urls,
-                                   String bank_account_name, String bank_account_number, String bank_account_id, String bank_of_deposit, String payment_type, String orig_batch_nos, String total_count, String total_amount) {
+    public void companyRequestLogs(String shopId, String shopName, String userShopName, String idNo,
+                                   String phone, String bankCard, String companyNo, String provinceId, String provinceName, String cityId,
+                                   String cityName, String districtId, String districtName, String idPicFront, String idPicBack, String businessLicense, String shopDoorPic, String shopCashierPic) {
         if (!isViewAttached()) {
             return;
         }
-        model.companyRequestLogs(request_id, transfer_order_no, recipient_name, material_type,
-                use_type, merchant_ids, resource_types, unit_measure, amount, urls,
-                bank_account_name, bank_account_number, bank_account_id, bank_of_deposit, payment_type, orig_batch_nos, total_count, total_amount)
+        model.companyRequestLogs(shopId, shopName, userShopName, idNo,
+                phone, bankCard, companyNo, provinceId, provinceName, cityId,
+                cityName, districtId, districtName, idPicFront, idPicBack, businessLicense, shopDoorPic, shopCashierPic)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "companyRequestLogs")));
     }
 
     /**
-     * Same field list as companyRequestLogs with logs_id added after request_id. The two must stay
+     * Same field list as companyRequestLogs with shopRequestLogId added first. The two must stay
      * aligned field for field with the model.
      */
     @Override
-    public void updateCompanyRequestLogs(String request_id, String logs_id, String transfer_order_no, String recipient_name,
-                                         String material_type, String use_type, String merchant_ids, String resource_types, String unit_measure,
-                                         String amount, String urls,
-                                         String bank_account_name, String bank_account_number, String bank_account_id, String bank_of_deposit,
-                                         String payment_type, String orig_batch_nos, String total_count, String total_amount) {
+    public void updateCompanyRequestLogs(String shopRequestLogId, String shopId, String shopName, String userShopName,
+                                         String idNo, String phone, String bankCard, String companyNo, String provinceId,
+                                         String provinceName, String cityId,
+                                         String cityName, String districtId, String districtName, String idPicFront,
+                                         String idPicBack, String businessLicense, String shopDoorPic, String shopCashierPic) {
         if (!isViewAttached()) {
             return;
         }
-        model.updateCompanyRequestLogs(request_id, logs_id, transfer_order_no, recipient_name,
-                material_type, use_type, merchant_ids, resource_types, unit_measure,
-                amount, urls,
-                bank_account_name, bank_account_number, bank_account_id,
-                bank_of_deposit, payment_type, orig_batch_nos, total_count, total_amount)
+        model.updateCompanyRequestLogs(shopRequestLogId, shopId, shopName, userShopName,
+                idNo, phone, bankCard, companyNo, provinceId,
+                provinceName, cityId,
+                cityName, districtId, districtName,
+                idPicFront, idPicBack, businessLicense, shopDoorPic, shopCashierPic)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "updateCompanyRequestLogs")));
     }
 
     @Override
-    public void getCompanyRequestLogLastResult(String request_id) {
+    public void getCompanyRequestLogLastResult(String shopId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getCompanyRequestLogLastResult(request_id)
+        model.getCompanyRequestLogLastResult(shopId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getCompanyRequestLogLastResult")));
@@ -155,11 +155,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 获取企业详情
      */
     @Override
-    public void getCompanyDetail(String id) {
+    public void getCompanyDetail(String companyId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getCompanyDetail(id)
+        model.getCompanyDetail(companyId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getCompanyDetail")));
@@ -169,11 +169,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 获取企业绑定银行卡列表
      */
     @Override
-    public void getCompanyBankCards(String order_type, String order_sort, String merchant_id) {
+    public void getCompanyBankCards(String companyId, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.getCompanyBankCards(order_type, order_sort, merchant_id)
+        model.getCompanyBankCards(companyId, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getCompanyBankCards")));
@@ -183,12 +183,12 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 企业添加银行卡
      */
     @Override
-    public void addCompanyBankCards(String merchant_id, String bank_account_name, String card_number,
-                                    String sms_code, String bank_account_type, String sms_token) {
+    public void addCompanyBankCards(String companyId, String name, String bankName,
+                                    String bankCode, String bankCard, String bankPhone) {
         if (!isViewAttached()) {
             return;
         }
-        model.addCompanyBankCards(merchant_id, bank_account_name, card_number, sms_code, bank_account_type, sms_token)
+        model.addCompanyBankCards(companyId, name, bankName, bankCode, bankCard, bankPhone)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "addCompanyBankCards")));
@@ -212,11 +212,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 获取银行卡名称
      */
     @Override
-    public void getBankCardName(String card_number) {
+    public void getBankCardName(String bankCard) {
         if (!isViewAttached()) {
             return;
         }
-        model.getBankCardName(card_number)
+        model.getBankCardName(bankCard)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getBankCardName")));
@@ -226,11 +226,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 设置企业支付密码
      */
     @Override
-    public void setPaymentPassword(String new_password, String new_password_again) {
+    public void setPaymentPassword(String smsCode, String paymentPassword) {
         if (!isViewAttached()) {
             return;
         }
-        model.setPaymentPassword(new_password, new_password_again)
+        model.setPaymentPassword(smsCode, paymentPassword)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "setPaymentPassword")));
@@ -255,11 +255,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 验证企业支付密码
      */
     @Override
-    public void signPaymentPassword(String payment_password) {
+    public void signPaymentPassword(String paymentPassword) {
         if (!isViewAttached()) {
             return;
         }
-        model.signPaymentPassword(payment_password)
+        model.signPaymentPassword(paymentPassword)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "signPaymentPassword")));
@@ -270,11 +270,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 发送短信验证码
      */
     @Override
-    public void sendSms(String mobile, String sms_token) {
+    public void sendSms(String mobile, String smsToken) {
         if (!isViewAttached()) {
             return;
         }
-        model.sendSms(mobile, sms_token)
+        model.sendSms(mobile, smsToken)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "sendSms")));
@@ -284,11 +284,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 验证短信验证码
      */
     @Override
-    public void signSms(String mobile, String code) {
+    public void signSms(String mobile, String smsCode) {
         if (!isViewAttached()) {
             return;
         }
-        model.signSms(mobile, code)
+        model.signSms(mobile, smsCode)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "signSms")));
@@ -298,12 +298,12 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 企业提现单笔
      */
     @Override
-    public void withdrawCreate(String company_id, String amount, String bank_account_id,
-                               String payment_password, String bank_receipt_images) {
+    public void withdrawCreate(String companyId, String companyBankCardId, String amount,
+                               String fee, String paymentPassword) {
         if (!isViewAttached()) {
             return;
         }
-        model.withdrawCreate(company_id, amount, bank_account_id, payment_password, bank_receipt_images)
+        model.withdrawCreate(companyId, companyBankCardId, amount, fee, paymentPassword)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "withdrawCreate")));
@@ -314,11 +314,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 企业提现批量
      */
     @Override
-    public void withdrawCreateBatch(String requestParam) {
+    public void withdrawCreateBatch(String paymentPassword) {
         if (!isViewAttached()) {
             return;
         }
-        model.withdrawCreateBatch(requestParam)
+        model.withdrawCreateBatch(paymentPassword)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "withdrawCreateBatch")));
@@ -328,26 +328,26 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 提现记录列表
      */
     @Override
-    public void getWithdrawList(String merchant_id, String page, String list_rows, boolean showLoading) {
+    public void getWithdrawList(String companyId, String perPage, String page, boolean showLoading) {
         if (!isViewAttached()) {
             return;
         }
-        model.getWithdrawList(merchant_id, page, list_rows)
+        model.getWithdrawList(companyId, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getWithdrawList"), showLoading));
     }
 
     /**
-     * Same as getWithdrawList with the pay_status and assert_use filters added, but it reports
+     * Same as getWithdrawList with the startAt and endAt filters added, but it reports
      * under its own type key.
      */
     @Override
-    public void getWithdrawListSearch(String merchant_id, String page, String list_rows, String pay_status, String assert_use, boolean showLoading) {
+    public void getWithdrawListSearch(String companyId, String perPage, String page, String startAt, String endAt, boolean showLoading) {
         if (!isViewAttached()) {
             return;
         }
-        model.getWithdrawListSearch(merchant_id, page, list_rows, pay_status, assert_use)
+        model.getWithdrawListSearch(companyId, perPage, page, startAt, endAt)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getWithdrawListSearch"), showLoading));
@@ -357,11 +357,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 获取提现详情
      */
     @Override
-    public void getWithdrawDetail(String withdraw_id) {
+    public void getWithdrawDetail(String companyWithdrawLogId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getWithdrawDetail(withdraw_id)
+        model.getWithdrawDetail(companyWithdrawLogId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getWithdrawDetail")));
@@ -373,11 +373,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * "withdrawDetailNoLoading", so the view gets its result separately from getWithdrawDetail's.
      */
     @Override
-    public void withdrawDetailNoLoading(String withdraw_id, boolean showLoading) {
+    public void withdrawDetailNoLoading(String companyWithdrawLogId, boolean showLoading) {
         if (!isViewAttached()) {
             return;
         }
-        model.withdrawDetail(withdraw_id)
+        model.withdrawDetail(companyWithdrawLogId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "withdrawDetailNoLoading"), showLoading));
@@ -402,11 +402,11 @@ public class CompanyPresenter extends BasePresenter<InterfaceCommonView> impleme
      * 获取一次性token
      */
     @Override
-    public void getSingleToken(String image_code, String image_token) {
+    public void getSingleToken(String code, String key) {
         if (!isViewAttached()) {
             return;
         }
-        model.getSingleToken(image_code, image_token)
+        model.getSingleToken(code, key)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver<Object>(ActivityManager.getActivity(), mView, new MyDefault(mView, "getSingleToken")));
