@@ -12,25 +12,25 @@ public interface InspectContract {
 
     /**
      * Model methods hand back Observables for the presenter to subscribe to. Every argument is a
-     * String, so numeric ids, scores and page numbers are converted by the caller.
+     * String, so numeric ids and page numbers are converted by the caller.
      */
     interface Model {
 
         // 专项检查创建（整改更新） 接口
-        Observable<BaseObjectBean> specialInspectCreate(String marketIid, String check_market_id, String check_user_id, String check_score, 
-                String check_image, String remark, String post_id, String post_name);
+        Observable<BaseObjectBean> specialInspectCreate(String marketId, String problemTypeId, String problemDescription, String shopType, 
+                String position, String positionNo, String scenePic, String rectificationRequirements);
 
         // 专项检查整改通知列表 接口
         Observable<BaseObjectBean> specialInspectRectification();
 
         // 专项检查通知列表 接口
-        Observable<BaseObjectBean> specialInspectList(String marketIid, String type, String pages);
+        Observable<BaseObjectBean> specialInspectList(String status, String perPage, String page);
 
         // 专项检查详情 接口
-        Observable<BaseObjectBean> specialInspectDetail(String marketIid);
+        Observable<BaseObjectBean> specialInspectDetail(String specialInspectionId);
 
         // 专项检查（发布单） 接口
-        Observable<BaseObjectBean> specialInspectPost(String marketIid, String check_time, String check_user_ids);
+        Observable<BaseObjectBean> specialInspectPost(String specialInspectionId, String rectificationContent, String rectificationPic);
     }
 
     /**
@@ -40,19 +40,19 @@ public interface InspectContract {
     interface Presenter {
 
         // 专项检查创建（整改更新） 接口
-        void specialInspectCreate(String marketIid, String check_market_id, String check_user_id, String check_score, 
-                String check_image, String remark, String post_id, String post_name);
+        void specialInspectCreate(String marketId, String problemTypeId, String problemDescription, String shopType, 
+                String position, String positionNo, String scenePic, String rectificationRequirements);
 
         // 专项检查整改通知列表 接口
         void specialInspectRectification();
 
         // 专项检查通知列表 接口
-        void specialInspectList(String marketIid, String type, String pages);
+        void specialInspectList(String status, String perPage, String page);
 
         // 专项检查详情 接口
-        void specialInspectDetail(String marketIid);
+        void specialInspectDetail(String specialInspectionId);
 
         // 专项检查（发布单） 接口
-        void specialInspectPost(String marketIid, String check_time, String check_user_ids);
+        void specialInspectPost(String specialInspectionId, String rectificationContent, String rectificationPic);
     }
 }

@@ -22,14 +22,14 @@ public class InspectMode implements InspectContract.Model {
 
     // 专项检查创建（整改更新） 接口
     @Override
-    public Observable<BaseObjectBean> specialInspectCreate(String marketIid, String check_market_id, String check_user_id, String check_score, 
-            String check_image, String remark, String post_id, String post_name) {
+    public Observable<BaseObjectBean> specialInspectCreate(String marketId, String problemTypeId, String problemDescription, String shopType, 
+            String position, String positionNo, String scenePic, String rectificationRequirements) {
         // Create and post bundle their arguments through HttpParams into one request parameter,
         // while list and detail pass strings straight through. Keep each shape in step with the
         // API declaration.
         return RetrofitClient.getInstance().getApi()
-                .specialInspectCreate(HttpParams.specialInspectCreate(marketIid, check_market_id, check_user_id, check_score, check_image,
-                remark, post_id, post_name));
+                .specialInspectCreate(HttpParams.specialInspectCreate(marketId, problemTypeId, problemDescription, shopType, position,
+                positionNo, scenePic, rectificationRequirements));
     }
 
     // 专项检查整改通知列表 接口
@@ -41,24 +41,24 @@ public class InspectMode implements InspectContract.Model {
 
     // 专项检查通知列表 接口
     @Override
-    public Observable<BaseObjectBean> specialInspectList(String marketIid, String type, String pages) {
-        // pages is the page number as a string, for example "1" for the first page.
+    public Observable<BaseObjectBean> specialInspectList(String status, String perPage, String page) {
+        // page is the page number as a string, for example "1" for the first page.
         return RetrofitClient.getInstance().getApi()
-                .specialInspectList(marketIid, type, pages);
+                .specialInspectList(status, perPage, page);
     }
 
     // 专项检查详情 接口
     @Override
-    public Observable<BaseObjectBean> specialInspectDetail(String marketIid) {
+    public Observable<BaseObjectBean> specialInspectDetail(String specialInspectionId) {
         return RetrofitClient.getInstance().getApi()
-                .specialInspectDetail(marketIid);
+                .specialInspectDetail(specialInspectionId);
     }
 
     // 专项检查（发布单） 接口
     @Override
-    public Observable<BaseObjectBean> specialInspectPost(String marketIid, String check_time, String check_user_ids) {
+    public Observable<BaseObjectBean> specialInspectPost(String specialInspectionId, String rectificationContent, String rectificationPic) {
         return RetrofitClient.getInstance().getApi()
-                .specialInspectPost(HttpParams.specialInspectPost(marketIid, check_time, check_user_ids));
+                .specialInspectPost(HttpParams.specialInspectPost(specialInspectionId, rectificationContent, rectificationPic));
     }
 
 }

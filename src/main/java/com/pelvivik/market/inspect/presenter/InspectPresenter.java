@@ -26,8 +26,8 @@ public class InspectPresenter extends BasePresenter<InterfaceCommonView> impleme
 
     // 专项检查创建（整改更新） 接口
     @Override
-    public void specialInspectCreate(String marketIid, String check_market_id, String check_user_id, String check_score, 
-            String check_image, String remark, String post_id, String post_name) {
+    public void specialInspectCreate(String marketId, String problemTypeId, String problemDescription, String shopType, 
+            String position, String positionNo, String scenePic, String rectificationRequirements) {
         // Calls made while no view is attached are dropped silently, and no error reaches any
         // view.
         if (!isViewAttached()) {
@@ -37,8 +37,8 @@ public class InspectPresenter extends BasePresenter<InterfaceCommonView> impleme
         // bindAutoDispose ties the subscription to the view's lifecycle, so responses stop once
         // the view goes away. The tag given to MyDefault is what the view's onSuccess/onError
         // switch matches, so renaming it breaks the view's handling.
-        model.specialInspectCreate(marketIid, check_market_id, check_user_id, check_score, check_image,
-                remark, post_id, post_name)
+        model.specialInspectCreate(marketId, problemTypeId, problemDescription, shopType, position,
+                positionNo, scenePic, rectificationRequirements)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "specialInspectCreate")));
@@ -60,12 +60,12 @@ public class InspectPresenter extends BasePresenter<InterfaceCommonView> impleme
 
     // 专项检查通知列表 接口
     @Override
-    public void specialInspectList(String marketIid, String type, String pages) {
+    public void specialInspectList(String status, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
 
-        model.specialInspectList(marketIid, type, pages)
+        model.specialInspectList(status, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "specialInspectList")));
@@ -73,12 +73,12 @@ public class InspectPresenter extends BasePresenter<InterfaceCommonView> impleme
 
     // 专项检查详情 接口
     @Override
-    public void specialInspectDetail(String marketIid) {
+    public void specialInspectDetail(String specialInspectionId) {
         if (!isViewAttached()) {
             return;
         }
 
-        model.specialInspectDetail(marketIid)
+        model.specialInspectDetail(specialInspectionId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "specialInspectDetail")));
@@ -86,12 +86,12 @@ public class InspectPresenter extends BasePresenter<InterfaceCommonView> impleme
 
     // 专项检查（发布单） 接口
     @Override
-    public void specialInspectPost(String marketIid, String check_time, String check_user_ids) {
+    public void specialInspectPost(String specialInspectionId, String rectificationContent, String rectificationPic) {
         if (!isViewAttached()) {
             return;
         }
 
-        model.specialInspectPost(marketIid, check_time, check_user_ids)
+        model.specialInspectPost(specialInspectionId, rectificationContent, rectificationPic)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "specialInspectPost")));
