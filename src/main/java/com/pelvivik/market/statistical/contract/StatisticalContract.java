@@ -16,40 +16,40 @@ public interface StatisticalContract {
      */
     interface Model {
         //查询财务统计，传入参数为market_id
-        Observable<BaseObjectBean> financialStatistical(String start_date,String end_date,String market_id);
+        Observable<BaseObjectBean> financialStatistical(String marketIds,String perPage,String page);
 
         //查询收入统计，传入参数为market_id
-        Observable<BaseObjectBean> incomeStatistical(String start_date,String end_date,String market_id);
+        Observable<BaseObjectBean> incomeStatistical(String marketId,String perPage,String page);
 
         //查询现金流统计，传入参数为market_id
-        Observable<BaseObjectBean> cashFlowStatistical(String market_id,String per_page,String page,String start_date,String end_date);
+        Observable<BaseObjectBean> cashFlowStatistical(String marketIds,String perPage,String page,String dateStart,String dateEnd);
 
         //查询个人统计检查任务 传入参数为market_id
-        Observable<BaseObjectBean> personalStatisticalInspect(String market_id,String per_page,String page, String start_date, String end_date);
+        Observable<BaseObjectBean> personalStatisticalInspect(String marketIds,String dateStart,String dateEnd, String perPage, String page);
 
         //查询个人统计 传入参数为market_id
-        Observable<BaseObjectBean> personalStatisticalRAndR(String market_id,String per_page,String page,String start_date,String end_date,String source,String property,String type,String sort_field, String sort_order,String user_id);
+        Observable<BaseObjectBean> personalStatisticalRAndR(String statisticalRange,String marketIds,String position,String positionNo,String code,String userShopName,String status,String startAt,String endAt, String perPage,String page);
 
         //查询个人统计 传入参数为market_id
-        Observable<BaseObjectBean> personalStatisticalACC(String market_id,String per_page,String page,String start_date,String end_date);
+        Observable<BaseObjectBean> personalStatisticalACC(String marketIds,String dateStart,String dateEnd,String perPage,String page);
 
         //招商任务统计
-        Observable<BaseObjectBean> investmentPromotionTask(String market_id,String per_page,String page,String start_date,String end_date);
+        Observable<BaseObjectBean> investmentPromotionTask(String marketId,String perPage,String page,String planStartAt,String planEndAt);
 
         //租金排名统计
-        Observable<BaseObjectBean> hrMarketRentRanking(String market_id, String per_page, String page, String dateStartOne, String dateEndOne);
+        Observable<BaseObjectBean> hrMarketRentRanking(String marketId, String perPage, String page, String dateStart, String dateEnd);
 
         //跟进排名统计
-        Observable<BaseObjectBean> hrMarketFollowRanking(String market_id, String per_page, String page, String dateStartOne, String dateEndOne);
+        Observable<BaseObjectBean> hrMarketFollowRanking(String marketId, String perPage, String page, String dateStart, String dateEnd);
 
         //区域排名统计
-        Observable<BaseObjectBean> hrMarketLocationRanking(String marketId, String perPage, String currentPage);
+        Observable<BaseObjectBean> hrMarketLocationRanking(String marketId, String perPage, String page);
 
         //获取区域列表
         Observable<BaseObjectBean> marketSections();
 
         //获取区域详情
-        Observable<BaseObjectBean> marketSectionDetail(String section_id);
+        Observable<BaseObjectBean> marketSectionDetail(String marketSectionId);
 
         //查询市场图片地址
         Observable<BaseObjectBean> marketPicUrl();
@@ -58,7 +58,7 @@ public interface StatisticalContract {
         Observable<BaseObjectBean> rentStatisticsMarketSpaces();
 
         //租赁统计 市场详情接口
-        Observable<BaseObjectBean> rentStatisticsMarketSpacesDetail(String market_id);
+        Observable<BaseObjectBean> rentStatisticsMarketSpacesDetail(String marketSpaceId);
     }
 
     /**
@@ -66,43 +66,43 @@ public interface StatisticalContract {
      * come back to the view through callbacks, not as return values.
      */
     interface Presenter {
-        void financialStatistical(String start_date,String end_date,String market_id);
+        void financialStatistical(String marketIds,String perPage,String page);
 
-        void incomeStatistical(String start_date,String end_date,String market_id);
+        void incomeStatistical(String marketId,String perPage,String page);
 
-        void cashFlowStatistical(String market_id,String per_page,String page,String start_date,String end_date);
+        void cashFlowStatistical(String marketIds,String perPage,String page,String dateStart,String dateEnd);
 
-        void personalStatisticalInspect(String market_id,String per_page,String page,String start_date,String end_date);
+        void personalStatisticalInspect(String marketIds,String dateStart,String dateEnd,String perPage,String page);
 
         /**
          * Eleven positional string arguments; callers must keep this exact order, because swapping
          * two strings still compiles.
          */
-        void personalStatisticalRAndR(String market_id,String per_page,String page,String start_date,String end_date,String source,String property,String type,String sort_field, String sort_order,String user_id);
+        void personalStatisticalRAndR(String statisticalRange,String marketIds,String position,String positionNo,String code,String userShopName,String status,String startAt,String endAt, String perPage,String page);
 
-        void personalStatisticalACC(String market_id,String per_page,String page,String start_date,String end_date);
+        void personalStatisticalACC(String marketIds,String dateStart,String dateEnd,String perPage,String page);
 
-        void investmentPromotionTask(String market_id,String per_page,String page,String start_date,String end_date);
+        void investmentPromotionTask(String marketId,String perPage,String page,String planStartAt,String planEndAt);
 
-        void hrMarketRentRanking(String market_id, String per_page, String page, String dateStartOne, String dateEndOne);
+        void hrMarketRentRanking(String marketId, String perPage, String page, String dateStart, String dateEnd);
 
-        void hrMarketFollowRanking(String market_id, String per_page, String page, String dateStartOne, String dateEndOne);
+        void hrMarketFollowRanking(String marketId, String perPage, String page, String dateStart, String dateEnd);
 
         /**
          * Unlike the rent and follow rankings, the location ranking takes no date range, only the
          * market and paging.
          */
-        void hrMarketLocationRanking(String marketId, String perPageStr, String currentPage);
+        void hrMarketLocationRanking(String marketId, String perPage, String page);
 
         void marketSections();
 
-        void marketSectionDetail(String section_id);
+        void marketSectionDetail(String marketSectionId);
 
         void marketPicUrl();
 
         void rentStatisticsMarketSpaces();
 
-        void rentStatisticsMarketSpacesDetail(String market_id);
+        void rentStatisticsMarketSpacesDetail(String marketSpaceId);
     }
 
 }

@@ -20,11 +20,11 @@ public class StatisticalModel implements StatisticalContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> marketSectionDetail(String aheadId) {
+    public Observable<BaseObjectBean> marketSectionDetail(String marketSectionId) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .marketSectionDetail(aheadId);
+                .marketSectionDetail(marketSectionId);
     }
 
     @Override
@@ -36,11 +36,11 @@ public class StatisticalModel implements StatisticalContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> rentStatisticsMarketSpacesDetail(String aheadId) {
+    public Observable<BaseObjectBean> rentStatisticsMarketSpacesDetail(String marketSpaceId) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .rentStatisticsMarketSpacesDetail(aheadId);
+                .rentStatisticsMarketSpacesDetail(marketSpaceId);
     }
 
     @Override
@@ -52,82 +52,82 @@ public class StatisticalModel implements StatisticalContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> hrMarketRentRanking(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public Observable<BaseObjectBean> hrMarketRentRanking(String marketId, String perPage, String page, String dateStart, String dateEnd) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .hrMarketRentRanking(arg1, arg2, arg3, arg4, arg5);
+                .hrMarketRentRanking(marketId, perPage, page, dateStart, dateEnd);
     }
 
     @Override
-    public Observable<BaseObjectBean> hrMarketFollowRanking(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public Observable<BaseObjectBean> hrMarketFollowRanking(String marketId, String perPage, String page, String dateStart, String dateEnd) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .hrMarketFollowRanking(arg1, arg2, arg3, arg4, arg5);
+                .hrMarketFollowRanking(marketId, perPage, page, dateStart, dateEnd);
     }
 
     @Override
-    public Observable<BaseObjectBean> hrMarketLocationRanking(String arg1, String arg2, String arg3) {
+    public Observable<BaseObjectBean> hrMarketLocationRanking(String marketId, String perPage, String page) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .hrMarketLocationRanking(arg1, arg2, arg3);
+                .hrMarketLocationRanking(marketId, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> investmentPromotionTask(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public Observable<BaseObjectBean> investmentPromotionTask(String marketId, String perPage, String page, String planStartAt, String planEndAt) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .investmentPromotionTask(arg1, arg2, arg3, arg4, arg5);
+                .investmentPromotionTask(marketId, perPage, page, planStartAt, planEndAt);
     }
 
     @Override
-    public Observable<BaseObjectBean> incomeStatistical(String arg1, String arg2, String arg3) {
+    public Observable<BaseObjectBean> incomeStatistical(String marketId, String perPage, String page) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .incomeStatistical(arg1, arg2, arg3);
+                .incomeStatistical(marketId, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> cashFlowStatistical(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public Observable<BaseObjectBean> cashFlowStatistical(String marketIds, String perPage, String page, String dateStart, String dateEnd) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .cashFlowStatistical(arg1, arg2, arg3, arg4, arg5);
+                .cashFlowStatistical(marketIds, perPage, page, dateStart, dateEnd);
     }
 
     @Override
-    public Observable<BaseObjectBean> financialStatistical(String arg1, String arg2, String arg3) {
+    public Observable<BaseObjectBean> financialStatistical(String marketIds, String perPage, String page) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .financialStatistical(arg1, arg2, arg3);
+                .financialStatistical(marketIds, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> personalStatisticalRAndR(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10, String arg11) {
+    public Observable<BaseObjectBean> personalStatisticalRAndR(String statisticalRange, String marketIds, String position, String positionNo, String code, String userShopName, String status, String startAt, String endAt, String perPage, String page) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .personalStatisticalRAndR(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11);
+                .personalStatisticalRAndR(statisticalRange, marketIds, position, positionNo, code, userShopName, status, startAt, endAt, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> personalStatisticalInspect(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public Observable<BaseObjectBean> personalStatisticalInspect(String marketIds, String dateStart, String dateEnd, String perPage, String page) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .personalStatisticalInspect(arg1, arg2, arg3, arg4, arg5);
+                .personalStatisticalInspect(marketIds, dateStart, dateEnd, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> personalStatisticalACC(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public Observable<BaseObjectBean> personalStatisticalACC(String marketIds, String dateStart, String dateEnd, String perPage, String page) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .personalStatisticalACC(arg1, arg2, arg3, arg4, arg5);
+                .personalStatisticalACC(marketIds, dateStart, dateEnd, perPage, page);
     }
 }

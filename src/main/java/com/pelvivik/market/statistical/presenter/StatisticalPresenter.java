@@ -42,11 +42,11 @@ public class StatisticalPresenter extends BasePresenter<InterfaceCommonView> imp
     }
 
     @Override
-    public void marketSectionDetail(String aheadId) {
+    public void marketSectionDetail(String marketSectionId) {
         if (!isViewAttached()) {
             return;
         }
-        model.marketSectionDetail(aheadId)
+        model.marketSectionDetail(marketSectionId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "marketSectionDetail")));
@@ -64,11 +64,11 @@ public class StatisticalPresenter extends BasePresenter<InterfaceCommonView> imp
     }
 
     @Override
-    public void rentStatisticsMarketSpacesDetail(String aheadId) {
+    public void rentStatisticsMarketSpacesDetail(String marketSpaceId) {
         if (!isViewAttached()) {
             return;
         }
-        model.rentStatisticsMarketSpacesDetail(aheadId)
+        model.rentStatisticsMarketSpacesDetail(marketSpaceId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "rentStatisticsMarketSpacesDetail")));
@@ -86,110 +86,110 @@ public class StatisticalPresenter extends BasePresenter<InterfaceCommonView> imp
     }
 
     @Override
-    public void hrMarketRentRanking(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public void hrMarketRentRanking(String marketId, String perPage, String page, String dateStart, String dateEnd) {
         if (!isViewAttached()) {
             return;
         }
-        model.hrMarketRentRanking(arg1, arg2, arg3, arg4, arg5)
+        model.hrMarketRentRanking(marketId, perPage, page, dateStart, dateEnd)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "hrMarketRentRanking")));
     }
 
     @Override
-    public void hrMarketFollowRanking(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public void hrMarketFollowRanking(String marketId, String perPage, String page, String dateStart, String dateEnd) {
         if (!isViewAttached()) {
             return;
         }
-        model.hrMarketFollowRanking(arg1, arg2, arg3, arg4, arg5)
+        model.hrMarketFollowRanking(marketId, perPage, page, dateStart, dateEnd)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "hrMarketFollowRanking")));
     }
 
     @Override
-    public void hrMarketLocationRanking(String arg1, String arg2, String arg3) {
+    public void hrMarketLocationRanking(String marketId, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.hrMarketLocationRanking(arg1, arg2, arg3)
+        model.hrMarketLocationRanking(marketId, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "hrMarketLocationRanking")));
     }
 
     @Override
-    public void investmentPromotionTask(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public void investmentPromotionTask(String marketId, String perPage, String page, String planStartAt, String planEndAt) {
         if (!isViewAttached()) {
             return;
         }
-        model.investmentPromotionTask(arg1, arg2, arg3, arg4, arg5)
+        model.investmentPromotionTask(marketId, perPage, page, planStartAt, planEndAt)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "investmentPromotionTask")));
     }
 
     @Override
-    public void incomeStatistical(String arg1, String arg2, String arg3) {
+    public void incomeStatistical(String marketId, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.incomeStatistical(arg1, arg2, arg3)
+        model.incomeStatistical(marketId, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "incomeStatistical")));
     }
 
     @Override
-    public void cashFlowStatistical(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public void cashFlowStatistical(String marketIds, String perPage, String page, String dateStart, String dateEnd) {
         if (!isViewAttached()) {
             return;
         }
-        model.cashFlowStatistical(arg1, arg2, arg3, arg4, arg5)
+        model.cashFlowStatistical(marketIds, perPage, page, dateStart, dateEnd)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "cashFlowStatistical")));
     }
 
     @Override
-    public void financialStatistical(String arg1, String arg2, String arg3) {
+    public void financialStatistical(String marketIds, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.financialStatistical(arg1, arg2, arg3)
+        model.financialStatistical(marketIds, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "financialStatistical")));
     }
 
     @Override
-    public void personalStatisticalRAndR(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10, String arg11) {
+    public void personalStatisticalRAndR(String statisticalRange, String marketIds, String position, String positionNo, String code, String userShopName, String status, String startAt, String endAt, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.personalStatisticalRAndR(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11)
+        model.personalStatisticalRAndR(statisticalRange, marketIds, position, positionNo, code, userShopName, status, startAt, endAt, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "personalStatisticalRAndR")));
     }
 
     @Override
-    public void personalStatisticalInspect(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public void personalStatisticalInspect(String marketIds, String dateStart, String dateEnd, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.personalStatisticalInspect(arg1, arg2, arg3, arg4, arg5)
+        model.personalStatisticalInspect(marketIds, dateStart, dateEnd, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "personalStatisticalInspect")));
     }
 
     @Override
-    public void personalStatisticalACC(String arg1, String arg2, String arg3, String arg4, String arg5) {
+    public void personalStatisticalACC(String marketIds, String dateStart, String dateEnd, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.personalStatisticalACC(arg1, arg2, arg3, arg4, arg5)
+        model.personalStatisticalACC(marketIds, dateStart, dateEnd, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "personalStatisticalACC")));
