@@ -39,7 +39,7 @@ public interface WeCmsContract {
         /**
          * 交费账单列表
          */
-        void getUtilityBillList(String perPage, String page, String keywords, String status, String shopContractId);
+        void getUtilityBillList(String perPage, String page, String status, String keywords, String orderBy);
 
         /**
          * 交费账单详情
@@ -77,7 +77,7 @@ public interface WeCmsContract {
         /**
          * 交费账单列表
          */
-        Observable<BaseObjectBean> getUtilityBillList(String perPage, String page, String keywords, String status, String shopContractId);
+        Observable<BaseObjectBean> getUtilityBillList(String perPage, String page, String status, String keywords, String orderBy);
 
         /**
          * 交费账单详情

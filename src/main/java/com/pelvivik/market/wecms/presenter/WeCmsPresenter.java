@@ -63,11 +63,11 @@ public class WeCmsPresenter extends BasePresenter<InterfaceCommonView> implement
     }
 
     @Override
-    public void getUtilityBillList(String perPage, String page, String keywords, String status, String shopContractId) {
+    public void getUtilityBillList(String perPage, String page, String status, String keywords, String orderBy) {
         if (!isViewAttached()) {
             return;
         }
-        model.getUtilityBillList(perPage, page, keywords, status, shopContractId)
+        model.getUtilityBillList(perPage, page, status, keywords, orderBy)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getUtilityBillList")));
