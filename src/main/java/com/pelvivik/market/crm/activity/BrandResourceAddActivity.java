@@ -128,7 +128,7 @@ public class BrandResourceAddActivity extends BaseMvpActivity<MainPresenter> imp
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" action sends the user to login and closes this screen. Any other error is
+        // The data value "去登录" sends the user to login and closes this screen. Any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -140,7 +140,7 @@ public class BrandResourceAddActivity extends BaseMvpActivity<MainPresenter> imp
 
     @Override
     public void onSuccess(String result, String method) {
-        // The flag tells apart the responses to the two presenter requests made by this screen.
+        // The method tells apart the responses to the two presenter requests made by this screen.
         if ("brandResourcesAdd".equals(method)) {
             ToastUtils.showToast("品牌添加成功");
             finish();

@@ -137,7 +137,7 @@ public class BrandResourceDetailActivity extends BaseMvpActivity<MainPresenter> 
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // "去登录" is the error code that signals an expired login; it routes to login and closes
+        // "去登录" is the data value that signals an expired login; it routes to login and closes
         // this screen instead of showing a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             //未登录时 执行这里面的逻辑
@@ -151,7 +151,7 @@ public class BrandResourceDetailActivity extends BaseMvpActivity<MainPresenter> 
     @Override
     public void onSuccess(String result, String method) {
         if ("brandResourcesDetail".equals(method)) {
-            // Runs only for the detail tag. initData reads brandResourceDetailBean, so confirm and
+            // Runs only for the detail method. initData reads brandResourceDetailBean, so confirm and
             // add also depend on this response having arrived.
             brandResourceDetailBean = new Gson().fromJson(result, BrandResourceDetailBean.class);
             initData();

@@ -238,7 +238,7 @@ public class CRMCustomerDetailActivity extends BaseMvpActivity<MainPresenter> im
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The error code "去登录" sends the user to the login page and closes this screen; any other
+        // The data value "去登录" sends the user to the login page and closes this screen; any other
         // error shows the message in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

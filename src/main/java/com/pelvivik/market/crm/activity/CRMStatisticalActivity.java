@@ -288,7 +288,7 @@ public class CRMStatisticalActivity extends BaseMvpActivity<MainPresenter> imple
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The code "去登录" means the session must log in again, so this screen is closed instead of
+        // The data value "去登录" means the session must log in again, so this screen is closed instead of
         // showing the message.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -112,7 +112,7 @@ public class CRMTaskRenewalDetailActivity extends BaseMvpActivity<CrmPresenter> 
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // A "去登录" button text means the session has ended, so this screen closes and the login
+        // A "去登录" data value means the session has ended, so this screen closes and the login
         // screen opens.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

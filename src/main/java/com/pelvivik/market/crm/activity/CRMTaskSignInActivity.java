@@ -175,7 +175,7 @@ public class CRMTaskSignInActivity extends BaseMvpActivity<CrmPresenter> impleme
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // Only an error whose button text asks to log in leads to the login screen. Every other
+        // Only an error whose data text asks to log in leads to the login screen. Every other
         // error is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

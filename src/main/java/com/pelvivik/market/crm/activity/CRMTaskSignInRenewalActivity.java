@@ -262,7 +262,7 @@ public class CRMTaskSignInRenewalActivity extends BaseMvpActivity<CrmPresenter> 
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The presenter signals an expired session by passing "去登录" as the button text; that case
+        // The presenter signals an expired session by passing "去登录" as the data value; that case
         // goes to login and closes this screen.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");
@@ -273,7 +273,7 @@ public class CRMTaskSignInRenewalActivity extends BaseMvpActivity<CrmPresenter> 
     }
     @Override
     public void onSuccess(String result, String method) {
-        // fileUrl carries the request name here, so one callback can tell the info load from the
+        // method carries the request name here, so one callback can tell the info load from the
         // create reply.
         if ("crmTaskRenewalInfo".equals(method)){
             crmRenewalBean = new Gson().fromJson(result, CRMRenewalBean.class);

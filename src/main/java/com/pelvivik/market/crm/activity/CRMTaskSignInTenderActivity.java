@@ -598,7 +598,7 @@ public class CRMTaskSignInTenderActivity extends BaseMvpActivity<CrmPresenter> i
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The server code "去登录" means the session is no longer valid. The user is sent to the
+        // The server data value "去登录" means the session is no longer valid. The user is sent to the
         // login route and this screen is closed.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -93,7 +93,7 @@ public class CRMTaskTenderDetailActivity extends BaseMvpActivity<CrmPresenter> i
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" message means the session has ended. In that case the user is sent to login
+        // The "去登录" data value means the session has ended. In that case the user is sent to login
         // and this screen closes, and no dialog is shown.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -182,7 +182,7 @@ public class CRMCustomerDetailBasicFragment extends BaseMvpFragment<MainPresente
     }
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The state "去登录" means the session is over: open login and close the detail activity
+        // The data value "去登录" means the session is over: open login and close the detail activity
         // instead of showing an error.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

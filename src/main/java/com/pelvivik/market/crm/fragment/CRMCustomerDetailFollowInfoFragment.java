@@ -325,7 +325,7 @@ public class CRMCustomerDetailFollowInfoFragment extends BaseMvpFragment<MainPre
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The error code "去登录" sends the user to login and closes the host activity. Any other
+        // The data value "去登录" sends the user to login and closes the host activity. Any other
         // error is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
