@@ -206,7 +206,7 @@ public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter>
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The code string "去登录" marks an expired session: go to login and close this screen. Any
+        // The data string "去登录" marks an expired session: go to login and close this screen. Any
         // other error is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

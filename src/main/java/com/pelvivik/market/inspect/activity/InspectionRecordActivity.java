@@ -120,7 +120,7 @@ public class InspectionRecordActivity extends BaseMvpActivity<MainPresenter> imp
             page--;
             mDataBinding.refreshLayout.finishLoadMore(false);
         }
-        // A "去登录" error type sends the user to login and closes this screen; any other error
+        // A "去登录" data value sends the user to login and closes this screen; any other error
         // shows a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -147,7 +147,7 @@ public class SpecialProjectDetailActivity extends BaseMvpActivity<InspectPresent
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The extra "去登录" marks a login-required failure. The screen goes to login and closes
+        // The data value "去登录" marks a login-required failure. The screen goes to login and closes
         // instead of showing a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -159,7 +159,7 @@ public class SpecialProjectDetailActivity extends BaseMvpActivity<InspectPresent
 
     @Override
     public void onSuccess(String result, String method) {
-        // Only the detail response is handled. Any other url is ignored.
+        // Only the detail response is handled. Any other method is ignored.
         if ("specialInspectDetail".equals(method)) {
             detailData = new Gson().fromJson(result, SpecialProjectBean.DetailData.class);
             initData();

@@ -244,10 +244,10 @@ public class SpecialProjectSignInActivity extends BaseMvpActivity<InspectPresent
     /**
      * 处理接口返回的错误信息，根据不同的错误动作进行相应的处理，如跳转登录页面或显示错误提示对话框。
      *
-     * @param errorMessage 错误信息
-     * @param errorCode 错误码
-     * @param action 触发错误的动作
-     * @param extra 额外信息
+     * @param message 错误信息
+     * @param code 错误码
+     * @param data 触发错误的动作
+     * @param method 请求的接口方法名
      */
     @Override
     public void onError(String message, String code, String data, String method) {
@@ -255,7 +255,7 @@ public class SpecialProjectSignInActivity extends BaseMvpActivity<InspectPresent
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            // Any action other than "去登录" only shows the message and keeps the screen open.
+            // Any data value other than "去登录" only shows the message and keeps the screen open.
             showNormalDialog(message, true, false);
         }
     }

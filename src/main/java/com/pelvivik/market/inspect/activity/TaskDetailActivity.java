@@ -213,7 +213,7 @@ public class TaskDetailActivity extends BaseMvpActivity<MainPresenter> implement
             page--;
             mDataBinding.refreshLayout.finishLoadMore(false);
         }
-        // The code "去登录" means the login has to be redone. The page opens login and closes itself.
+        // The data value "去登录" means the login has to be redone. The page opens login and closes itself.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
