@@ -174,7 +174,7 @@ public class CashFlowStatisticalActivity extends BaseMvpActivity<StatisticalPres
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         // Any error tagged "去登录" sends the user to login and closes this screen. All other errors
-        // show a dialog built from the code.
+        // show a dialog built from the message.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();

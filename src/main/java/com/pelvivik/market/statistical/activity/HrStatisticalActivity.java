@@ -196,7 +196,7 @@ public class HrStatisticalActivity extends BaseMvpActivity<StatisticalPresenter>
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" code sends the user to the login page and closes this screen; any other error
+        // The "去登录" data value sends the user to the login page and closes this screen; any other error
         // is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -148,7 +148,7 @@ public class InvestmentPromotionTaskStatisticalActivity extends BaseMvpActivity<
             page = page - 1;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        // Only the code "去登录" sends the user to login and closes this screen; any other error is
+        // Only the data value "去登录" sends the user to login and closes this screen; any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -256,7 +256,7 @@ public class PersonalStatisticalActivity extends BaseMvpActivity<StatisticalPres
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // A "去登录" status means the session needs a new login, so the user is sent to the login
+        // A "去登录" data value means the session needs a new login, so the user is sent to the login
         // screen and this screen is closed. Any other error only shows a dialog.
         if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");

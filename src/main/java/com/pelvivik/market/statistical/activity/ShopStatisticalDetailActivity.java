@@ -530,7 +530,7 @@ public class ShopStatisticalDetailActivity extends BaseMvpActivity<StatisticalPr
 
 	@Override
 	public void onError(String message, String code, String data, String method) {
-		// A detail of "去登录" means the session is no longer valid. The user is sent to login and
+		// A data value of "去登录" means the session is no longer valid. The user is sent to login and
 		// this page is closed. Any other error is shown in a dialog.
 		if (!TextUtils.isEmpty(data) && data.equals("去登录")){
 			toActivity("/activity/LoginActivity");

@@ -149,8 +149,8 @@ public class HrMarketFollowFragment extends BaseMvpFragment<StatisticalPresenter
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         if (!TextUtils.isEmpty(data)) {
-            // The error code "去登录" sends the user to the login screen and closes the host
-            // activity. Any other code, or an empty one, shows a dialog.
+            // The data value "去登录" sends the user to the login screen and closes the host
+            // activity. Any other value, or an empty one, shows a dialog.
             if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
                 getActivity().finish();
@@ -165,7 +165,7 @@ public class HrMarketFollowFragment extends BaseMvpFragment<StatisticalPresenter
 
     @Override
     public void onSuccess(String result, String method) {
-        // The function name filters out responses meant for other requests made through the same
+        // The method name filters out responses meant for other requests made through the same
         // presenter.
         if ("hrMarketFollowRanking".equals(method)) {
             hrMarketFollowList = new Gson().fromJson(result, HrStatisticalBean.HrMarketFollowList.class);

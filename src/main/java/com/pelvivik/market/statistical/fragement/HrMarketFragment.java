@@ -147,8 +147,8 @@ public class HrMarketFragment extends BaseMvpFragment<StatisticalPresenter> impl
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         if (!TextUtils.isEmpty(data)) {
-            // The error code "去登录" redirects to login and finishes the host activity. All other
-            // errors, including an empty code, show a dialog.
+            // The data value "去登录" redirects to login and finishes the host activity. All other
+            // errors, including an empty data value, show a dialog.
             if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
                 getActivity().finish();
@@ -163,7 +163,7 @@ public class HrMarketFragment extends BaseMvpFragment<StatisticalPresenter> impl
 
     @Override
     public void onSuccess(String result, String method) {
-        // Responses for any other function name are ignored, since only the rent ranking feeds
+        // Responses for any other method name are ignored, since only the rent ranking feeds
         // this list.
         if ("hrMarketRentRanking".equals(method)) {
             hrMarketRentList = new Gson().fromJson(result, HrStatisticalBean.HrMarketRentList.class);

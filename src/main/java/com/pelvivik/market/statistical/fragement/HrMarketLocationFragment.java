@@ -131,7 +131,7 @@ public class HrMarketLocationFragment extends BaseMvpFragment<StatisticalPresent
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
         if (!TextUtils.isEmpty(data)) {
-            // The error code "去登录" forces a return to login and finishes the host activity. Other
+            // The data value "去登录" forces a return to login and finishes the host activity. Other
             // errors show a dialog.
             if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");

@@ -137,7 +137,7 @@ public class PersonalIACCFragment extends BaseMvpFragment<StatisticalPresenter> 
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        // A code of "去登录" sends the user to login and closes the host activity. Every other error
+        // A data value of "去登录" sends the user to login and closes the host activity. Every other error
         // only shows a dialog.
         if (!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -119,7 +119,7 @@ public class PersonalInspectFragment extends BaseMvpFragment<StatisticalPresente
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        // Only the "去登录" code leads to the login screen and closes the host. Everything else shows
+        // Only the "去登录" data value leads to the login screen and closes the host. Everything else shows
         // a dialog.
         if (!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

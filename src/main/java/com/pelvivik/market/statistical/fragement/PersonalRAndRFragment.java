@@ -156,7 +156,7 @@ public class PersonalRAndRFragment extends BaseMvpFragment<StatisticalPresenter>
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        // A code of "去登录" redirects to login and finishes the host activity. Any other code shows
+        // A data value of "去登录" redirects to login and finishes the host activity. Any other value shows
         // the message in a dialog.
         if (!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -210,7 +210,7 @@ public class PersonalRightTwoFragment extends BaseMvpFragment<MainPresenter> imp
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // An error code equal to the literal "去登录" sends the user to login and closes the host
+        // A data value equal to the literal "去登录" sends the user to login and closes the host
         // activity. Any other error only shows a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
