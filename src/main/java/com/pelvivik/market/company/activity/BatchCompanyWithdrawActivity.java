@@ -84,7 +84,7 @@ public class BatchCompanyWithdrawActivity extends BaseMvpActivity<CompanyPresent
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // This server message sends the user to log in and closes this screen; any other error is
+        // The data value "去登录" sends the user to log in and closes this screen; any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

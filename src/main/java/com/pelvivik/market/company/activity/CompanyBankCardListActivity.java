@@ -84,7 +84,7 @@ public class CompanyBankCardListActivity extends BaseMvpActivity<CompanyPresente
 
     @Override
     public void onError(String message, String code, String data,String method) {
-        // The server signals an expired login by sending the code text "去登录". Only that code leads
+        // The server signals an expired login by sending the data text "去登录". Only that value leads
         // to the login screen; every other error is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -186,7 +186,7 @@ public class CompanySubmissionActivity extends BaseMvpActivity<CompanyPresenter>
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The literal "去登录" message is the signal for an expired login. The user is sent to the
+        // The literal "去登录" data value is the signal for an expired login. The user is sent to the
         // login screen and this form is closed, rather than shown an error dialog.
         if(!TextUtils.isEmpty(data)&&data.equals("去登录")){
             toActivity("/activity/LoginActivity");

@@ -130,7 +130,7 @@ public class CompanyWithdrawActivity extends BaseMvpActivity<CompanyPresenter> i
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The status "去登录" means the session is no longer valid. The user is sent to the login
+        // The data value "去登录" means the session is no longer valid. The user is sent to the login
         // screen and this screen is closed. Any other error is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

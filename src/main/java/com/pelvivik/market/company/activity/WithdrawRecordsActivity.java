@@ -248,7 +248,7 @@ public class WithdrawRecordsActivity extends BaseMvpActivity<CompanyPresenter> i
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
             mPage--;
         }
-        // The "去登录" cancel text marks a login failure; that case sends the user to login and
+        // The "去登录" data value marks a login failure; that case sends the user to login and
         // closes this screen instead of showing the message.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
