@@ -121,7 +121,7 @@ public class CheckStandActivity extends BaseMvpActivity<BillPresenter> implement
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" code sends the user to login and ends this screen.
+        // The "去登录" data value sends the user to login and ends this screen.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();

@@ -214,7 +214,7 @@ public class CheckStandNewActivity extends BaseMvpActivity<BillPresenter> implem
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The error text "去登录" sends the user to login and closes this screen. Any other error is
+        // The data text "去登录" sends the user to login and closes this screen. Any other error is
         // only shown.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

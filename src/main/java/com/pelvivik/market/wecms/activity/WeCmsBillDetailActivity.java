@@ -148,7 +148,7 @@ public class WeCmsBillDetailActivity extends BaseMvpActivity<WeCmsPresenter> imp
     }
 
     /**
-     * A "去登录" success value sends the user to login and closes this screen. A company-detail
+     * A "去登录" data value sends the user to login and closes this screen. A company-detail
      * failure still fills the page, but marks the bill as not payable.
      */
     @Override

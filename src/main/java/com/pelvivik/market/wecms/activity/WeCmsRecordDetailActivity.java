@@ -105,7 +105,7 @@ public class WeCmsRecordDetailActivity extends BaseMvpActivity<WeCmsPresenter> i
     }
 
     /**
-     * A "去登录" success value redirects to login and closes this screen. Every other failure is
+     * A "去登录" data value redirects to login and closes this screen. Every other failure is
      * shown in a dialog.
      */
     @Override

@@ -185,7 +185,7 @@ public class WeCmsRecordListActivity extends BaseMvpActivity<WeCmsPresenter> imp
         if (page > 1) {
             page--;
         }
-        // A "去登录" message type sends the user to login and closes this screen. Any other error is
+        // A "去登录" data value sends the user to login and closes this screen. Any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
