@@ -390,9 +390,9 @@ public class CRMTaskSignInActivity extends BaseMvpActivity<CrmPresenter> impleme
                     /**
                      * 文件最大10M
                      */
-                    double param2 = Utils.formatDoubleToDouble(length / 1024 / 1024);
-                    boolean param2Set = param2 > 10;
-                    if (!param2Set && length >= 0) {
+                    double fileSizeMb = Utils.formatDoubleToDouble(length / 1024 / 1024);
+                    boolean tooLarge = fileSizeMb > 10;
+                    if (!tooLarge && length >= 0) {
                         postFile(realPath, 2, suffix);
                     } else {
                         ToastUtils.showToast("文件大小不能超过5M");
