@@ -202,12 +202,12 @@ public class InspectionRecordActivity extends BaseMvpActivity<MainPresenter> imp
      * Called back from the drawer with new filters; page resets to 1 so the response replaces the
      * list instead of appending to it.
      */
-    public void update(String start, String end,String status1,String status2,String worker){
+    public void update(String start, String end,String keyword,String taskStatus,String worker){
         mDataBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
         startAt=start;
         endAt=end;
-        keywords=status1;
-        status=status2;
+        keywords=keyword;
+        status=taskStatus;
         inspectorId=worker;
         page = 1;
         loadData();
