@@ -264,8 +264,8 @@ public class CRMTaskTenderDetailActivity extends BaseMvpActivity<CrmPresenter> i
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             // Keeps a reference to the server list so previewPicture uses the same indices as the
             // adapter.
-            pictureUrls = (ArrayList<Picture>) crmTenderDetailBean.pics;
-            pictureResultAdapter.setList((ArrayList<Picture>) crmTenderDetailBean.pics);
+            pictureUrls = crmTenderDetailBean.pics;
+            pictureResultAdapter.setList(crmTenderDetailBean.pics);
         } else {
             mDataBinding.tvNotPicture.setVisibility(View.VISIBLE);
             mDataBinding.recyclerView.setVisibility(View.GONE);
