@@ -227,11 +227,11 @@ public class TaskDetailActivity extends BaseMvpActivity<MainPresenter> implement
     public void onSuccess(String result, String method) {
 
         if ("inspectTasksDetail".equals(method)){
-            inspectTask = (InspectTaskBean.Data) new Gson().fromJson(result,
+            inspectTask = new Gson().fromJson(result,
                     InspectTaskBean.Data.class);
             initData();
         }else if ("inspects".equals(method)){
-            InspectRegisterBean inspectRegisterBean = (InspectRegisterBean) new Gson().fromJson(result,
+            InspectRegisterBean inspectRegisterBean = new Gson().fromJson(result,
                     InspectRegisterBean.class);
 
             // An empty or absent data list leaves the current list and the adapter untouched.
@@ -267,7 +267,7 @@ public class TaskDetailActivity extends BaseMvpActivity<MainPresenter> implement
                 }
             }
         }else if ("inspectorTasksDetail".equals(method)){
-            InspectRegisterBean.Data inspectorTask = (InspectRegisterBean.Data) new Gson().fromJson(result,
+            InspectRegisterBean.Data inspectorTask = new Gson().fromJson(result,
                     InspectRegisterBean.Data.class);
 
             mDataBinding.tvTaskUserName.setText(inspectorTask.operator_name);
