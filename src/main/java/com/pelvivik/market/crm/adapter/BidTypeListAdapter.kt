@@ -20,7 +20,7 @@ class BidTypeListAdapter : BaseQuickAdapter<CRMCategory, BaseViewHolder> {
 
     override fun convert(baseViewHolder: BaseViewHolder, data: CRMCategory) {
         val checkbox = baseViewHolder.getView<CheckBox>(R.id.checkbox)
-        checkbox.text = data!!.label
+        checkbox.text = data.label
         checkbox.isChecked = data.isChecked
         // The listener is set after isChecked so binding a recycled row does not report the
         // restored state as a user toggle.

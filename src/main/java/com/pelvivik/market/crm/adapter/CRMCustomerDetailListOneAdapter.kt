@@ -45,7 +45,7 @@ class CRMCustomerDetailListOneAdapter : BaseQuickAdapter<CustomerRegisterBean, B
             viewOne.visibility = View.VISIBLE
         }
         // isInVisibleEnd hides the lower connector, closing the line at the end of a group.
-        if (data!!.isInVisibleEnd) {
+        if (data.isInVisibleEnd) {
             viewTwo.visibility = View.INVISIBLE
         } else {
             viewTwo.visibility = View.VISIBLE

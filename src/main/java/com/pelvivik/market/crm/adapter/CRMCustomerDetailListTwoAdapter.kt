@@ -35,7 +35,7 @@ class CRMCustomerDetailListTwoAdapter :
         val tvThree = baseViewHolder.getView<TextView>(R.id.tv_three)
         val tvFour = baseViewHolder.getView<TextView>(R.id.tv_four)
 
-        tvOne.text = data!!.staff_name
+        tvOne.text = data.staff_name
         tvFour.text = data.operator_name
 
         // start_at is a numeric timestamp string, parsed through Double so values such as

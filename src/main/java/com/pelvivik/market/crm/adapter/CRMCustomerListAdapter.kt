@@ -33,7 +33,7 @@ class CRMCustomerListAdapter : BaseQuickAdapter<CRMCustomerBean.Data, BaseViewHo
         val tvAttractInvestmentSchedule =
             baseViewHolder.getView<TextView>(R.id.tv_attract_investment_schedule)
 
-        tvName.text = data!!.name
+        tvName.text = data.name
         tvNeedArea.text = Utils.formatString(data.need_area)
         // rent_max is divided by 100 before display, so "123456" shows as 1234.56; empty or zero
         // leaves the field blank.

@@ -28,7 +28,7 @@ class CRMMerchantListAdapter : BaseQuickAdapter<CRMMerchantBean, BaseViewHolder>
         val tvChargeName = baseViewHolder.getView<TextView>(R.id.tv_charge_name)
         val tvChargeRoleSlug = baseViewHolder.getView<TextView>(R.id.tv_charge_role_slug)
 
-        tvChargeName.text = data!!.user_merchant_name
+        tvChargeName.text = data.user_merchant_name
         tvChargeRoleSlug.text = data.label
 
         // Both colours are set on every bind so recycled rows do not keep a previous row's

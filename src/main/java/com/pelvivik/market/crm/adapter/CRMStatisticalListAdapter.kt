@@ -28,7 +28,7 @@ class CRMStatisticalListAdapter : BaseQuickAdapter<CRMStatisticalBean, BaseViewH
 
         val relativeLayout = baseViewHolder.getView<RelativeLayout>(R.id.relative_layout)
 
-        relativeLayout.setBackgroundDrawable(mContext!!.resources.getDrawable(data!!.bgId))
+        relativeLayout.setBackgroundDrawable(mContext!!.resources.getDrawable(data.bgId))
         baseViewHolder.setText(R.id.tv_name, data.name)
         baseViewHolder.setText(R.id.tv_value_one, data.valueOne)
         // A plus sign is added only for non-empty values other than "0", e.g. "5" shows "+5" and

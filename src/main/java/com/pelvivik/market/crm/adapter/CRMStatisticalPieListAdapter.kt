@@ -28,7 +28,7 @@ class CRMStatisticalPieListAdapter : BaseQuickAdapter<CRMStatisticalPieBean, Bas
         val tvLeft = baseViewHolder.getView<TextView>(R.id.tv_left)
 
         // bgId must be a drawable resource id since it goes straight to getDrawable.
-        tvLeft.setBackgroundDrawable(mContext!!.resources.getDrawable(data!!.bgId))
+        tvLeft.setBackgroundDrawable(mContext!!.resources.getDrawable(data.bgId))
         baseViewHolder.setText(R.id.tv_mid, data.inviteProgressName)
         baseViewHolder.setText(R.id.tv_right, data.inviteProgressValue)
 

@@ -41,7 +41,7 @@ class CRMStatisticalProgressListAdapter :
         params.width = width!!
         tvLeft.layoutParams = params
 
-        tvLeft.text = data!!.name
+        tvLeft.text = data.name
         baseViewHolder.setText(R.id.tv_right, "${data.valueTwo}%")
 
         val progress = baseViewHolder.getView<ProgressBar>(R.id.progress_bar)
