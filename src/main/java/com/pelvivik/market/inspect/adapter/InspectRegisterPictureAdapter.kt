@@ -23,7 +23,7 @@ class InspectRegisterPictureAdapter : BaseQuickAdapter<InspectPictureBean, BaseV
     var inspectTaskClick: NormalInterface.InspectTaskClick? = null
     var mContext: Context? = null
     override fun convert(baseViewHolder: BaseViewHolder, data: InspectPictureBean) {
-        if (data!!.isPicture) {
+        if (data.isPicture) {
             baseViewHolder.getView<ImageView>(R.id.image_bg).visibility = View.VISIBLE
             baseViewHolder.getView<ImageView>(R.id.image_delete).visibility = View.VISIBLE
             baseViewHolder.getView<LinearLayout>(R.id.ll_camera).visibility = View.GONE

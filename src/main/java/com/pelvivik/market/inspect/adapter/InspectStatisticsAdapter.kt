@@ -16,7 +16,7 @@ class InspectStatisticsAdapter : BaseQuickAdapter<InspectRegisterBean.Data, Base
     override fun convert(baseViewHolder: BaseViewHolder, data: InspectRegisterBean.Data) {
         // The pattern leaves out the year, so records from different years with the same month and
         // day look alike.
-        baseViewHolder.setText(R.id.tv_time, Utils.formatDate(data!!.expired_at, "MM.dd HH:mm:ss"))
+        baseViewHolder.setText(R.id.tv_time, Utils.formatDate(data.expired_at, "MM.dd HH:mm:ss"))
         baseViewHolder.setText(R.id.tv_name, data.inspect_task.name)
         baseViewHolder.setText(R.id.tv_result, getStatus(data.status))
     }

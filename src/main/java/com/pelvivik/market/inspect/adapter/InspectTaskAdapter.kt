@@ -18,7 +18,7 @@ class InspectTaskAdapter : BaseQuickAdapter<InspectTaskBean.Data, BaseViewHolder
      * dereference it with !!.
      */
     override fun convert(baseViewHolder: BaseViewHolder, data: InspectTaskBean.Data) {
-        baseViewHolder.setText(R.id.tv_no, data!!.no)
+        baseViewHolder.setText(R.id.tv_no, data.no)
         baseViewHolder.setText(R.id.tv_project_name, data.name)
         baseViewHolder.setText(R.id.tv_project_content, if (TextUtils.isEmpty(data.content)) "无" else data.content)
         baseViewHolder.setText(R.id.tv_project_requirement, if (TextUtils.isEmpty(data.remark)) "无" else data.remark)

@@ -20,7 +20,7 @@ class SpecialProjectListAdapter : BaseQuickAdapter<SpecialProjectBean.Data, Base
      */
     var mContext: Context? = null
     override fun convert(baseViewHolder: BaseViewHolder, data: SpecialProjectBean.Data) {
-        baseViewHolder.setText(R.id.tv_end_time, Utils.formatDate(data!!.created_at, "yyyy.MM.dd HH:mm:ss"))
+        baseViewHolder.setText(R.id.tv_end_time, Utils.formatDate(data.created_at, "yyyy.MM.dd HH:mm:ss"))
         baseViewHolder.setText(R.id.tv_name, data.problem_type_name)
         // position_no is shown only when position is non-empty; with no position the row shows a
         // dash even if a number exists.
