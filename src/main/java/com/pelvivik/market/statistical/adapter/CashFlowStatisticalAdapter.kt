@@ -14,8 +14,8 @@ import com.pelvivik.market.utils.Utils
 class CashFlowStatisticalAdapter : BaseQuickAdapter<CashFlowStatisticalBean.CashFlowStatisticalItem, BaseViewHolder>(R.layout.item_cash_flow_statistical) {
 
     /**
-     * The item type is nullable, but the first !! throws NullPointerException on a null item, so
-     * every later !! is already satisfied.
+     * The item type is non-null, so a null item is rejected on entry and the fields below are read
+     * without further checks.
      */
     override fun convert(
         baseViewHolder: BaseViewHolder,
@@ -36,31 +36,31 @@ class CashFlowStatisticalAdapter : BaseQuickAdapter<CashFlowStatisticalBean.Cash
             baseViewHolder.getView<TextView>(R.id.tv_standing_book_search_receipts)
 
         //市场名称
-        tv_market_name.text = data!!.market_name
+        tv_market_name.text = data.market_name
 
         //店铺应收
         tv_shop_contract_receivable.text =
-            Utils.formatAmtToUnitYuanCashFlow(data!!.shop_contract_receivable, 100.0, 2)
+            Utils.formatAmtToUnitYuanCashFlow(data.shop_contract_receivable, 100.0, 2)
 
         //店铺实收
         tv_shop_contract_receipts.text =
-            Utils.formatAmtToUnitYuanCashFlow(data!!.shop_contract_receipts, 100.0, 2)
+            Utils.formatAmtToUnitYuanCashFlow(data.shop_contract_receipts, 100.0, 2)
 
         //店铺实收查询
         tv_shop_contract_search_receipts.text =
-            Utils.formatAmtToUnitYuanCashFlow(data!!.shop_contract_search_receipts, 100.0, 2)
+            Utils.formatAmtToUnitYuanCashFlow(data.shop_contract_search_receipts, 100.0, 2)
 
         //台账应收
         tv_standing_book_receivable.text =
-            Utils.formatAmtToUnitYuanCashFlow(data!!.standing_book_receivable, 100.0, 2)
+            Utils.formatAmtToUnitYuanCashFlow(data.standing_book_receivable, 100.0, 2)
 
         //台账实收
         tv_standing_book_receipts.text =
-            Utils.formatAmtToUnitYuanCashFlow(data!!.standing_book_receipts, 100.0, 2)
+            Utils.formatAmtToUnitYuanCashFlow(data.standing_book_receipts, 100.0, 2)
 
         //台账实收查询
         tv_standing_book_search_receipts.text =
-            Utils.formatAmtToUnitYuanCashFlow(data!!.standing_book_search_receipts, 100.0, 2)
+            Utils.formatAmtToUnitYuanCashFlow(data.standing_book_search_receipts, 100.0, 2)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.pelvivik.market.utils.Utils
 class PersonalStatisticalRAndRAdapter : BaseQuickAdapter<IncomeStatisticalBean.IncomeStatisticalItem, BaseViewHolder>(R.layout.item_personal_statistical_r_and_r) {
 
     /**
-     * Binds one contract row. data is asserted non-null, so a null item throws instead of leaving
+     * Binds one contract row. data is declared non-null, so a null item throws instead of leaving
      * a blank row.
      */
     override fun convert(holder: BaseViewHolder, data: IncomeStatisticalBean.IncomeStatisticalItem) {
@@ -26,14 +26,14 @@ class PersonalStatisticalRAndRAdapter : BaseQuickAdapter<IncomeStatisticalBean.I
         var mTvAccrualBasisReceivable = holder.getView<TextView>(R.id.tv_accrual_basis_receivable)
         var mTvAccrualBasisReceipts = holder.getView<TextView>(R.id.tv_accrual_basis_receipts)
 
-        mTvMarketName.text = data!!.market_name
-        mTvContractNo.text = data!!.code
-        mTvSignTime.text = data!!.shop_contracts_start_stop_time
-        mTvLocationName.text = data!!.position
-        mTvLocationNo.text = data!!.position_no
+        mTvMarketName.text = data.market_name
+        mTvContractNo.text = data.code
+        mTvSignTime.text = data.shop_contracts_start_stop_time
+        mTvLocationName.text = data.position
+        mTvLocationNo.text = data.position_no
         // 金额以分为单位,换算成元
-        mTvAccrualBasisReceivable.text = Utils.div(data!!.accrual_basis_receivable,100.0,2)
-        mTvAccrualBasisReceipts.text = Utils.div(data!!.accrual_basis_receipts,100.0,2)
+        mTvAccrualBasisReceivable.text = Utils.div(data.accrual_basis_receivable,100.0,2)
+        mTvAccrualBasisReceipts.text = Utils.div(data.accrual_basis_receipts,100.0,2)
     }
 
     /**

@@ -62,7 +62,7 @@ class StatisticalAdapter : BaseQuickAdapter<ShopStatisticalBean.Section, BaseVie
         val mTvCategoryName = holder.getView<TextView>(R.id.tv_category_name)
 
         // 按商位状态设置颜色和显示的名称
-        when (data!!.market_section.tip_type_id) {
+        when (data.market_section.tip_type_id) {
             0 -> {
                 mRlStatistical.setBackgroundColor(mContext!!.resources.getColor(R.color.color_F2F3F5))
                 mTvLocationName.setTextColor(mContext!!.resources.getColor(R.color.color_999999))

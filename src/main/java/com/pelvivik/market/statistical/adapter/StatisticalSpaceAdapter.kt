@@ -29,7 +29,7 @@ class StatisticalSpaceAdapter : BaseQuickAdapter<MarketSpacesStatisticalBean.Dat
         val mTvCategoryName = holder.getView<TextView>(R.id.tv_category_name)
         mTvCategoryName.visibility = View.GONE
         // 按商位状态设置颜色,只有 1 和 4 显示用户名称
-        when (data!!.market_space.tip_type_id) {
+        when (data.market_space.tip_type_id) {
             // Status 4 here uses the red background, unlike in the section adapter. Only 1 and 4
             // show the user name.
             0 -> {
