@@ -26,7 +26,7 @@ class BankListAdapter : BaseQuickAdapter<BankCardBean.ItemBankCardBean, BaseView
     override fun convert(holder: BaseViewHolder, item: BankCardBean.ItemBankCardBean) {
         // An item flagged isAdd is drawn as the add-card tile. The bank images and text are
         // hidden, and only the add area is shown and clickable.
-        if (item!!.isAdd) {
+        if (item.isAdd) {
             holder.getView<ImageView>(R.id.image_bg).visibility = View.GONE
             holder.getView<ImageView>(R.id.image_logo).visibility = View.GONE
             holder.getView<TextView>(R.id.tv_bank_name).visibility = View.GONE

@@ -14,7 +14,7 @@ class BatchWithdrawResultListAdapter :
     override fun convert(holder: BaseViewHolder, item: CompanyWithdrawResultBean.Data) {
         // Shows the bank name with the short card number in brackets.
         holder.getView<TextView>(R.id.tv_bank_name).text =
-            item!!.bank_name + "(" + item.bank_card_short + ")"
+            item.bank_name + "(" + item.bank_card_short + ")"
         // The amount is in cents, divided by 100 to two places. For example, 12345 shows as
         // ￥123.45.
         holder.getView<TextView>(R.id.tv_withdraw_amt).text =

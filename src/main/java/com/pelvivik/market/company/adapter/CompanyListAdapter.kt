@@ -24,7 +24,7 @@ class CompanyListAdapter : BaseQuickAdapter<CompanyBean.Data, BaseViewHolder>(R.
         val tv_reentry = holder.getView<TextView>(R.id.tv_reentry)
 
         //公司信息
-        holder.setText(R.id.tv_company_name, item!!.company_name)
+        holder.setText(R.id.tv_company_name, item.company_name)
         holder.setText(R.id.tv_company_code, item.company_code)
         holder.setText(R.id.tv_legal_representative, item.legal_representative)
 

@@ -8,10 +8,10 @@ import com.pelvivik.market.company.bean.CompanyBean
 class CompanyWithdrawListAdapter :
     BaseQuickAdapter<CompanyBean.Data, BaseViewHolder>(R.layout.item_company_withdraw_list) {
     /**
-     * Binds the company's identity and its deposit-account details. The item is assumed non-null.
+     * Binds the company's identity and its deposit-account details. The item is declared non-null.
      */
     override fun convert(holder: BaseViewHolder, item: CompanyBean.Data) {
-        holder.setText(R.id.tv_company_name, item!!.company_name)
+        holder.setText(R.id.tv_company_name, item.company_name)
         holder.setText(R.id.tv_company_code, item.company_code)
         holder.setText(R.id.tv_legal_representative, item.legal_representative)
         holder.setText(R.id.tv_bank_name, item.bank_of_deposit)

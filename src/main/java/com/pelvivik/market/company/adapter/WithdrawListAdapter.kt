@@ -24,7 +24,7 @@ class WithdrawListAdapter :
     var isWithdraw = false
     override fun convert(holder: BaseViewHolder, item: MeBalanceBean.Data) {
         // isTitle == 1 marks a month header row. Any other value is an entry row.
-        if (item!!.isTitle == 1) {
+        if (item.isTitle == 1) {
             holder.getView<LinearLayout>(R.id.ll_title).visibility = View.VISIBLE
             holder.getView<LinearLayout>(R.id.ll_content).visibility = View.GONE
             holder.setText(R.id.tv_name, item.create_data)
