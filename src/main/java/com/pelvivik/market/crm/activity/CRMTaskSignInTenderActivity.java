@@ -644,8 +644,7 @@ public class CRMTaskSignInTenderActivity extends BaseMvpActivity<CrmPresenter> i
             showDateDialog();
         } else if (id == com.pelvivik.market.R.id.ll_tender_trade_type) {
             // Offers the two bid types. The chosen index maps to bidTypes in clickList.
-            String[] vals = this.bidTypeName;
-            showMyBottomDialog(vals);
+            showMyBottomDialog(bidTypeName);
         } else if (id == com.pelvivik.market.R.id.tv_choose) {
             ARouter.getInstance().build("/activity/ChooseBidTypeActivity").withIntegerArrayList("ids", selectId).navigation(this, 16);
         } else if (id == com.pelvivik.market.R.id.tv_trade_type_info) {
