@@ -732,8 +732,7 @@ public class StatisticalData {
             try {
                 // getString turns numbers and other values into their string form, so a flat map
                 // such as {"a":1} yields valueOne "1".
-                String string = jsonObject.getString(next);
-                bean.valueOne = string;
+                bean.valueOne = jsonObject.getString(next);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
