@@ -302,6 +302,6 @@ public class ForgetPwdActivity extends BaseMvpActivity<CompanyPresenter> impleme
             }
         };
         // 该定时器开始工作的等待时间和动作
-        timer.schedule(task, 0, 1000);
+        timer.schedule(task, 0, ONE_TIME);
     }
 }
