@@ -311,8 +311,8 @@ public class CRMTaskSignInActivity extends BaseMvpActivity<CrmPresenter> impleme
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The request code passed on is always 1, whatever requestCode arrived.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // The request code passed on is always mRequestCode, whatever requestCode arrived.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
 

@@ -443,7 +443,7 @@ public class CRMTaskSignInRenewalActivity extends BaseMvpActivity<CrmPresenter> 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     private String getJSONString(ArrayList<Picture> list){

@@ -540,9 +540,9 @@ public class CRMTaskSignInTenderActivity extends BaseMvpActivity<CrmPresenter> i
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Hands the result to PermissionsUtils with request code 1. That utility then calls
+        // Hands the result to PermissionsUtils with its mRequestCode. That utility then calls
         // iPermissionsResult.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     @Override
