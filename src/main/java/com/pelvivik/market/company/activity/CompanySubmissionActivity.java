@@ -358,9 +358,8 @@ public class CompanySubmissionActivity extends BaseMvpActivity<CompanyPresenter>
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The request code is fixed at 1, independent of the code the system returns.
-        // PermissionsUtils is expected to match it.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // The request code is fixed at mRequestCode, independent of the code the system returns.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
     private void showPictureDialog() {
         //底部拍照从相册中选择dialog
