@@ -369,7 +369,7 @@ public class AddSpecialProjectActivity extends BaseMvpActivity<InspectPresenter>
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //把申请权限的回调交由PermissionUtils处理
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     public PermissionsUtils.IPermissionsResult iPermissionsResult = new PermissionsUtils.IPermissionsResult() {

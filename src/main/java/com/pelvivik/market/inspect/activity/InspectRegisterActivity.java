@@ -263,8 +263,8 @@ public class InspectRegisterActivity extends BaseMvpActivity<MainPresenter>
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// Request code 1 is passed through regardless of the incoming requestCode.
-		PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions,
+		// mRequestCode is passed through regardless of the incoming requestCode.
+		PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions,
 				grantResults);
 	}
 
