@@ -276,7 +276,7 @@ public class InspectRegisterActivity extends BaseMvpActivity<MainPresenter>
 		deleteTempPhotoFile();
 		File file = new File(mTempPhotoPath);
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 			Uri uri = FileProvider.getUriForFile(InspectRegisterActivity.this, getPackageName() + ".fileProvider", file);
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
