@@ -16,28 +16,28 @@ public interface LoginContract {
         /**
          * 密码登陆
          */
-        void pwdLogin(String username, String password);
+        void pwdLogin(String phone, String password);
 
         /**
          * 发送短信验证码
          */
-        void sendSms(String mobile, String sms_token);
+        void sendSms(String mobile, String smsToken);
 
         /**
          * 验证短信验证码
          */
-        void signSms(String mobile, String code);
+        void signSms(String mobile, String smsCode);
 
         /**
          * 短信登陆
          */
-        void smsLogin(String mobile, String code);
+        void smsLogin(String phone, String smsCode);
 
         /**
-         * Takes the image code the user typed and the token from getImageVerificationCode; the
+         * Takes the image code the user typed and the key from getImageVerificationCode; the
          * result supplies the sms_token for sendSms.
          */
-        void getSingleToken(String image_code, String image_token);
+        void getSingleToken(String code, String key);
         //【图形验证码】
         void getImageVerificationCode();
     }
@@ -47,26 +47,26 @@ public interface LoginContract {
         /**
          * 密码登陆
          */
-        Observable<BaseObjectBean> pwdLogin(String username, String password);
+        Observable<BaseObjectBean> pwdLogin(String phone, String password);
 
 
         /**
          * 发送短信验证码
          */
-        Observable<BaseObjectBean> sendSms(String mobile, String sms_token);
+        Observable<BaseObjectBean> sendSms(String mobile, String smsToken);
 
         /**
          * 验证短信验证码
          */
-        Observable<BaseObjectBean> signSms(String mobile, String code);
+        Observable<BaseObjectBean> signSms(String mobile, String smsCode);
 
         /**
          * 短信登陆
          */
-        Observable<BaseObjectBean> smsLogin(String mobile, String code);
+        Observable<BaseObjectBean> smsLogin(String phone, String smsCode);
 
         //获取一次性token接口
-        Observable<BaseObjectBean> getSingleToken(String image_code, String image_token);
+        Observable<BaseObjectBean> getSingleToken(String code, String key);
         //获取图形验证码接口
         Observable<BaseObjectBean> getImageVerificationCode();
     }

@@ -15,33 +15,26 @@ public interface ResetPwdContract {
 
         void getImageVerificationCode();
 
-        /**
-         * The state string is passed along with the phone, and getSingleToken takes the same pair
-         * in the same order.
-         */
-        void sendSms(String phone, String state);
+        void sendSms(String mobile, String smsToken);
 
-        void getSingleToken(String phone, String state);
+        void getSingleToken(String code, String key);
 
-        /**
-         * Takes the token, not an SMS code. resetPassword is the call that takes smsCode.
-         */
-        void signSms(String phone, String token);
+        void signSms(String mobile, String smsCode);
 
-        void resetPassword(String phone, String smsCode, String password);
+        void resetPassword(String phone, String password, String smsCode);
 
     }
 
     interface Model {
         Observable<BaseObjectBean> getImageVerificationCode();
 
-        Observable<BaseObjectBean> sendSms(String phone, String state);
+        Observable<BaseObjectBean> sendSms(String mobile, String smsToken);
 
-        Observable<BaseObjectBean> getSingleToken(String phone, String state);
+        Observable<BaseObjectBean> getSingleToken(String code, String key);
 
-        Observable<BaseObjectBean> signSms(String phone, String token);
+        Observable<BaseObjectBean> signSms(String mobile, String smsCode);
 
-        Observable<BaseObjectBean> resetPassword(String phone, String smsCode, String password);
+        Observable<BaseObjectBean> resetPassword(String phone, String password, String smsCode);
 
     }
 

@@ -13,25 +13,25 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public class LoginModel implements LoginContract.Model {
     @Override
-    public Observable<BaseObjectBean> pwdLogin(String phone, String pwd) {
-        return RetrofitClient.getInstance().getApi().pwdLogin(HttpParams.pwdLogin(phone, pwd));
+    public Observable<BaseObjectBean> pwdLogin(String phone, String password) {
+        return RetrofitClient.getInstance().getApi().pwdLogin(HttpParams.pwdLogin(phone, password));
     }
 
     @Override
-    public Observable<BaseObjectBean> smsLogin(String phone, String captcha) {
-        return RetrofitClient.getInstance().getApi().smsLogin(HttpParams.smsLogin(phone, captcha));
+    public Observable<BaseObjectBean> smsLogin(String phone, String smsCode) {
+        return RetrofitClient.getInstance().getApi().smsLogin(HttpParams.smsLogin(phone, smsCode));
     }
 
     @Override
-    public Observable<BaseObjectBean> sendSms(String phone, String token) {
+    public Observable<BaseObjectBean> sendSms(String mobile, String smsToken) {
         // The literal "1" is passed as the second argument of sendSms. ResetPwdModel passes the
         // same value, so changing it here alone makes the two flows send different requests.
-        return RetrofitClient.getInstance().getApi().sendSms(phone, "1", token);
+        return RetrofitClient.getInstance().getApi().sendSms(mobile, "1", smsToken);
     }
 
     @Override
-    public Observable<BaseObjectBean> signSms(String token, String captcha) {
-        return RetrofitClient.getInstance().getApi().signSms(token, captcha);
+    public Observable<BaseObjectBean> signSms(String mobile, String smsCode) {
+        return RetrofitClient.getInstance().getApi().signSms(mobile, smsCode);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class LoginModel implements LoginContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> getSingleToken(String image_token, String code) {
-        return RetrofitClient.getInstance().getApi().getSingleToken(image_token, code);
+    public Observable<BaseObjectBean> getSingleToken(String code, String key) {
+        return RetrofitClient.getInstance().getApi().getSingleToken(code, key);
     }
 }

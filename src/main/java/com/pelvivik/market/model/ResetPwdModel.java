@@ -14,19 +14,19 @@ import io.reactivex.rxjava3.core.Observable;
 public class ResetPwdModel implements ResetPwdContract.Model {
 
     @Override
-    public Observable<BaseObjectBean> resetPassword(String phone, String captcha, String newPassword) {
-        return RetrofitClient.getInstance().getApi().resetPassword(HttpParams.resetPassword(phone, captcha, newPassword));
+    public Observable<BaseObjectBean> resetPassword(String phone, String password, String smsCode) {
+        return RetrofitClient.getInstance().getApi().resetPassword(HttpParams.resetPassword(phone, password, smsCode));
     }
 
     @Override
-    public Observable<BaseObjectBean> sendSms(String phone, String token) {
+    public Observable<BaseObjectBean> sendSms(String mobile, String smsToken) {
         // Passes the same literal "1" as LoginModel.sendSms. Keep the two in step.
-        return RetrofitClient.getInstance().getApi().sendSms(phone, "1", token);
+        return RetrofitClient.getInstance().getApi().sendSms(mobile, "1", smsToken);
     }
 
     @Override
-    public Observable<BaseObjectBean> signSms(String token, String captcha) {
-        return RetrofitClient.getInstance().getApi().signSms(token, captcha);
+    public Observable<BaseObjectBean> signSms(String mobile, String smsCode) {
+        return RetrofitClient.getInstance().getApi().signSms(mobile, smsCode);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ResetPwdModel implements ResetPwdContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> getSingleToken(String image_token, String code) {
-        return RetrofitClient.getInstance().getApi().getSingleToken(image_token, code);
+    public Observable<BaseObjectBean> getSingleToken(String code, String key) {
+        return RetrofitClient.getInstance().getApi().getSingleToken(code, key);
     }
 }

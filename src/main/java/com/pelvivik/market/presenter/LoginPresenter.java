@@ -17,55 +17,55 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     private LoginContract.Model model = new LoginModel();
 
     @Override
-    public void pwdLogin(String username, String password) {
+    public void pwdLogin(String phone, String password) {
         if (!isViewAttached()) {
             return;
         }
-        model.pwdLogin(username, password)
+        model.pwdLogin(phone, password)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("pwdLogin")));
     }
 
     @Override
-    public void sendSms(String mobile, String sms_token) {
+    public void sendSms(String mobile, String smsToken) {
         if (!isViewAttached()) {
             return;
         }
-        model.sendSms(mobile, sms_token)
+        model.sendSms(mobile, smsToken)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("sendSms")));
     }
 
     @Override
-    public void signSms(String mobile, String code) {
+    public void signSms(String mobile, String smsCode) {
         if (!isViewAttached()) {
             return;
         }
-        model.signSms(mobile, code)
+        model.signSms(mobile, smsCode)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("signSms")));
     }
 
     @Override
-    public void smsLogin(String mobile, String code) {
+    public void smsLogin(String phone, String smsCode) {
         if (!isViewAttached()) {
             return;
         }
-        model.smsLogin(mobile, code)
+        model.smsLogin(phone, smsCode)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("smsLogin")));
     }
 
     @Override
-    public void getSingleToken(String image_code, String image_token) {
+    public void getSingleToken(String code, String key) {
         if (!isViewAttached()) {
             return;
         }
-        model.getSingleToken(image_code, image_token)
+        model.getSingleToken(code, key)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("getSingleToken")));

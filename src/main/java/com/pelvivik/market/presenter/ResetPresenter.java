@@ -28,44 +28,44 @@ public class ResetPresenter extends BasePresenter<ResetPwdContract.View> impleme
     }
 
     @Override
-    public void sendSms(String phone, String state) {
+    public void sendSms(String mobile, String smsToken) {
         if (!isViewAttached()) {
             return;
         }
-        model.sendSms(phone, state)
+        model.sendSms(mobile, smsToken)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("sendSms")));
     }
 
     @Override
-    public void getSingleToken(String phone, String state) {
+    public void getSingleToken(String code, String key) {
         if (!isViewAttached()) {
             return;
         }
-        model.getSingleToken(phone, state)
+        model.getSingleToken(code, key)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("getSingleToken")));
     }
 
     @Override
-    public void signSms(String phone, String token) {
+    public void signSms(String mobile, String smsCode) {
         if (!isViewAttached()) {
             return;
         }
-        model.signSms(phone, token)
+        model.signSms(mobile, smsCode)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("signSms")));
     }
 
     @Override
-    public void resetPassword(String phone, String smsCode, String password) {
+    public void resetPassword(String phone, String password, String smsCode) {
         if (!isViewAttached()) {
             return;
         }
-        model.resetPassword(phone, smsCode, password)
+        model.resetPassword(phone, password, smsCode)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, click("resetPassword")));
