@@ -10,23 +10,19 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public interface PersonnelContract {
     interface Presenter {
-        /**
-         * userIds is a single String holding several ids. How they are joined is decided outside
-         * this interface.
-         */
-        void addPersonnel(String washId, String name, String userIds, String status);
+        void addPersonnel(String startAt, String endAt, String type, String userMerchantId);
 
-        void getDatePersonnelList(String pageNum, String pageSize, String status, String date, String operator, String user);
+        void getDatePersonnelList(String perPage, String page, String type, String dateAt, String userMerchantId, String marketId);
 
-        void getPersonnelUserList(String washId, String name);
+        void getPersonnelUserList(String perPage, String page);
 
     }
 
     interface Model {
-        Observable<BaseObjectBean> addPersonnel(String washId, String name, String userIds, String status);
+        Observable<BaseObjectBean> addPersonnel(String startAt, String endAt, String type, String userMerchantId);
 
-        Observable<BaseObjectBean> getDatePersonnelList(String pageNum, String pageSize, String status, String date, String operator, String user);
+        Observable<BaseObjectBean> getDatePersonnelList(String perPage, String page, String type, String dateAt, String userMerchantId, String marketId);
 
-        Observable<BaseObjectBean> getPersonnelUserList(String washId, String name);
+        Observable<BaseObjectBean> getPersonnelUserList(String perPage, String page);
     }
 }

@@ -13,30 +13,26 @@ import io.reactivex.rxjava3.core.Observable;
 public class PersonnelModel implements PersonnelContract.Model {
 
     @Override
-    public Observable<BaseObjectBean> getPersonnelUserList(String pageIndex, String role) {
+    public Observable<BaseObjectBean> getPersonnelUserList(String perPage, String page) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .getPersonnelUserList(pageIndex, role);
+                .getPersonnelUserList(perPage, page);
     }
 
-    /**
-     * The six filters are forwarded in this order. pageIndex is last here, unlike most list calls,
-     * where it is first.
-     */
     @Override
     public Observable<BaseObjectBean> getDatePersonnelList(
+            String perPage,
+            String page,
             String type,
-            String date_start,
-            String date_end,
-            String user_name,
-            String user_role,
-            String pageIndex
+            String dateAt,
+            String userMerchantId,
+            String marketId
     ) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .getDatePersonnelList(type, date_start, date_end, user_name, user_role, pageIndex);
+                .getDatePersonnelList(perPage, page, type, dateAt, userMerchantId, marketId);
     }
 
     /**
@@ -44,14 +40,14 @@ public class PersonnelModel implements PersonnelContract.Model {
      */
     @Override
     public Observable<BaseObjectBean> addPersonnel(
-            String nickname,
-            String mobile,
-            String avatar,
-            String role_id
+            String startAt,
+            String endAt,
+            String type,
+            String userMerchantId
     ) {
         return RetrofitClient
                 .getInstance()
                 .getApi()
-                .addPersonnel(HttpParams.addPersonnel(nickname, mobile, avatar, role_id));
+                .addPersonnel(HttpParams.addPersonnel(startAt, endAt, type, userMerchantId));
     }
 }

@@ -19,33 +19,33 @@ public class PersonnelPresenter extends BasePresenter<InterfaceCommonView> imple
     private PersonnelContract.Model model = new PersonnelModel();
 
     @Override
-    public void addPersonnel(String washId, String name, String userIds, String status) {
+    public void addPersonnel(String startAt, String endAt, String type, String userMerchantId) {
         if (!isViewAttached()) {
             return;
         }
-        model.addPersonnel(washId, name, userIds, status)
+        model.addPersonnel(startAt, endAt, type, userMerchantId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "addPersonnel")));
     }
 
     @Override
-    public void getDatePersonnelList(String pageNum, String pageSize, String status, String date, String operator, String user) {
+    public void getDatePersonnelList(String perPage, String page, String type, String dateAt, String userMerchantId, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getDatePersonnelList(pageNum, pageSize, status, date, operator, user)
+        model.getDatePersonnelList(perPage, page, type, dateAt, userMerchantId, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getDatePersonnelList")));
     }
 
     @Override
-    public void getPersonnelUserList(String washId, String name) {
+    public void getPersonnelUserList(String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.getPersonnelUserList(washId, name)
+        model.getPersonnelUserList(perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getPersonnelUserList")));
