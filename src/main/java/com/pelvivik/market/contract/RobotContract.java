@@ -12,11 +12,11 @@ public interface RobotContract {
 
     interface Model {
 
-        Observable<BaseObjectBean> postRobotInfo(String msgType, String content);
+        Observable<BaseObjectBean> postRobotInfo(String msgType, String text);
     }
 
     interface Presenter {
 
-        void postRobotInfo(String msgType, String content);
+        void postRobotInfo(String msgType, String text);
     }
 }

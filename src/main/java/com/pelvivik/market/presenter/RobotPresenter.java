@@ -13,13 +13,13 @@ public class RobotPresenter extends BasePresenter<InterfaceCommonView> implement
     private RobotContract.Model model = new RobotModel();
 
     @Override
-    public void postRobotInfo(String msgType, String content) {
+    public void postRobotInfo(String msgType, String text) {
         // Returns silently with no view attached, because mView is dereferenced below and results
         // are routed back to it.
         if (!isViewAttached())return;
         // The request runs on an IO thread with results on the main thread, and is disposed with
         // the view's lifecycle so callbacks never reach a destroyed activity.
-        model.postRobotInfo(msgType,content)
+        model.postRobotInfo(msgType,text)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "postRobotInfo")));
