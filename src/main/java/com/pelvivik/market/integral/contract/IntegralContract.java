@@ -11,25 +11,21 @@ import io.reactivex.rxjava3.core.Observable;
 public interface IntegralContract {
     interface Model {
 
-        Observable<BaseObjectBean> integralWriteOff(String code);          //验证码 核销订单
+        Observable<BaseObjectBean> integralWriteOff(String qr_code);          //验证码 核销订单
 
-        /**
-         * The parameter order and names differ from the presenter and model signatures; arguments
-         * are matched by position only.
-         */
-        Observable<BaseObjectBean> integralWriteOffCommit(String qr_code, String mall_product_id, String status);        //提交
+        Observable<BaseObjectBean> integralWriteOffCommit(String market_id, String mall_order_id, String qr_code);        //提交
 
-        Observable<BaseObjectBean> integralWriteOffRecord(String status, String market_id, String page, String page_size);      //核销列表
+        Observable<BaseObjectBean> integralWriteOffRecord(String exchange_market_id, String exchange_date, String per_page, String page);      //核销列表
 
         Observable<BaseObjectBean> integralWriteOffDetail(String mall_order_id);          //核销详情
     }
 
     interface Presenter {
-        void integralWriteOff(String code);
+        void integralWriteOff(String qr_code);
 
-        void integralWriteOffCommit(String mall_product_id, String qr_code, String status);
+        void integralWriteOffCommit(String market_id, String mall_order_id, String qr_code);
 
-        void integralWriteOffRecord(String status, String market_id, String page, String page_size);
+        void integralWriteOffRecord(String exchange_market_id, String exchange_date, String per_page, String page);
 
         void integralWriteOffDetail(String mall_order_id);
     }

@@ -9,18 +9,18 @@ import io.reactivex.rxjava3.core.Observable;
 public class IntegralModel implements IntegralContract.Model {
 
     @Override
-    public Observable<BaseObjectBean> integralWriteOff(String code) {
-        return RetrofitClient.getInstance().getApi().integralWriteOff(code);
+    public Observable<BaseObjectBean> integralWriteOff(String qr_code) {
+        return RetrofitClient.getInstance().getApi().integralWriteOff(qr_code);
     }
 
     @Override
-    public Observable<BaseObjectBean> integralWriteOffCommit(String mall_product_id, String qr_code, String market_id) {
-        return RetrofitClient.getInstance().getApi().integralWriteOffCommit(mall_product_id, qr_code, market_id);
+    public Observable<BaseObjectBean> integralWriteOffCommit(String market_id, String mall_order_id, String qr_code) {
+        return RetrofitClient.getInstance().getApi().integralWriteOffCommit(market_id, mall_order_id, qr_code);
     }
 
     @Override
-    public Observable<BaseObjectBean> integralWriteOffRecord(String date_start, String date_end, String page, String market_id) {
-        return RetrofitClient.getInstance().getApi().integralWriteOffRecord(date_start, date_end, page, market_id);
+    public Observable<BaseObjectBean> integralWriteOffRecord(String exchange_market_id, String exchange_date, String per_page, String page) {
+        return RetrofitClient.getInstance().getApi().integralWriteOffRecord(exchange_market_id, exchange_date, per_page, page);
     }
 
     @Override

@@ -21,37 +21,37 @@ public class IntegralPresenter extends BasePresenter<InterfaceCommonView> implem
     }
 
     @Override
-    public void integralWriteOff(String code) {
+    public void integralWriteOff(String qr_code) {
         if (!isViewAttached()) {
             return;
         }
         // bindAutoDispose ties the subscription to the view's lifecycle; MyDefault tags results
         // with "integralWriteOff" for onSuccess.
-        model.integralWriteOff(code)
+        model.integralWriteOff(qr_code)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "integralWriteOff")));
     }
 
     @Override
-    public void integralWriteOffCommit(String mall_product_id, String qr_code, String market_id) {
+    public void integralWriteOffCommit(String market_id, String mall_order_id, String qr_code) {
         if (!isViewAttached()) {
             return;
         }
         // Results reach the view tagged "integralWriteOffCommit".
-        model.integralWriteOffCommit(mall_product_id, qr_code, market_id)
+        model.integralWriteOffCommit(market_id, mall_order_id, qr_code)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "integralWriteOffCommit")));
     }
 
     @Override
-    public void integralWriteOffRecord(String date_start, String date_end, String page, String market_id) {
+    public void integralWriteOffRecord(String exchange_market_id, String exchange_date, String per_page, String page) {
         if (!isViewAttached()) {
             return;
         }
         // Results reach the view tagged "integralWriteOffRecord".
-        model.integralWriteOffRecord(date_start, date_end, page, market_id)
+        model.integralWriteOffRecord(exchange_market_id, exchange_date, per_page, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "integralWriteOffRecord")));
