@@ -8,18 +8,18 @@ public interface HardContract {
 
     interface Model{
         /**
-         * All three filters are passed as strings, so numeric ids and status codes are converted
+         * All three values are passed as strings, so the page size and page number are converted
          * by the caller.
          */
-        Observable<BaseObjectBean> shopScreens(String shopId,String screenStatus,String keyword);
+        Observable<BaseObjectBean> shopScreens(String keywords,String perPage,String page);
 
-        Observable<BaseObjectBean> shopScreensDetail(String shopId);
+        Observable<BaseObjectBean> shopScreensDetail(String shopScreenId);
     }
 
     interface Presenter{
 
-        void shopScreens(String shopId,String screenStatus,String keyword);
+        void shopScreens(String keywords,String perPage,String page);
 
-        void shopScreensDetail(String shopId);
+        void shopScreensDetail(String shopScreenId);
     }
 }

@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.core.Observable;
 public class HardModel implements HardContract.Model {
 
     @Override
-    public Observable<BaseObjectBean> shopScreens(String shopId, String screenStatus, String keyword) {
-        return RetrofitClient.getInstance().getApi().shopScreens(shopId,screenStatus,keyword);
+    public Observable<BaseObjectBean> shopScreens(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().shopScreens(keywords,perPage,page);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopScreensDetail(String shopId) {
+    public Observable<BaseObjectBean> shopScreensDetail(String shopScreenId) {
         // Only builds the request; nothing is sent until the returned Observable is subscribed.
-        return RetrofitClient.getInstance().getApi().shopScreensDetail(shopId);
+        return RetrofitClient.getInstance().getApi().shopScreensDetail(shopScreenId);
     }
 }

@@ -18,18 +18,18 @@ public class HardPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void shopScreens(String shopId, String screenStatus, String keyword) {
+    public void shopScreens(String keywords, String perPage, String page) {
         if (!isViewAttached()) return;
-        model.shopScreens(shopId,screenStatus,keyword)
+        model.shopScreens(keywords,perPage,page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView,new MyDefault(mView,"shopScreens")));
     }
 
     @Override
-    public void shopScreensDetail(String shopId) {
+    public void shopScreensDetail(String shopScreenId) {
         if (!isViewAttached()) return;
-        model.shopScreensDetail(shopId)
+        model.shopScreensDetail(shopScreenId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView,new MyDefault(mView,"shopScreensDetail")));
