@@ -16,43 +16,38 @@ import okhttp3.MultipartBody;
  */
 public interface MainContract {
     interface Presenter {
-        /**
-         * The platform string is passed through unchanged. The same kind of value is also taken by
-         * feedback and clientMenus.
-         */
-        void getAppVersion(String platform);
+        void getAppVersion(String appId);
 
         /**
-         * Nine String arguments with no type distinction. Swapping contactName and contactPhone,
-         * or appVersion and platform, compiles without complaint, so callers must keep this exact
-         * order.
+         * Nine String arguments with no type distinction. Swapping name and phone, or title and
+         * content, compiles without complaint, so callers must keep this exact order.
          */
-        void feedback(String type, String content, String contactName, String contactPhone, String imageUrl, String appVersion, String platform, String deviceModel, String userId);
+        void feedback(String name, String phone, String email, String typeId, String title, String content, String pics, String userId, String marketId);
 
         /**
          * Paging values travel as Strings, not ints. Any numeric formatting is left to the caller.
          */
-        void getShopList(String pageNum, String pageSize, String keyword);
+        void getShopList(String perPage, String page, String keywords);
 
         void getUnlinkedMerchantList();
 
-        void getMerchantDetail(String merchantId);
+        void getMerchantDetail(String userShopId);
 
         /**
-         * One call covers both create and update, with merchantId choosing between them. Only the
+         * One call covers both create and update, with userShopId choosing between them. Only the
          * shown signature is fixed here.
          */
-        void merchantCreateAndUpdate(String merchantId, String merchantName, String address, String contactName, String contactPhone, String remark);
+        void merchantCreateAndUpdate(String userShopName, String phone, String cardNo, String healthCertificate, String username, String userShopId);
 
-        void deleteMerchant(String merchantId);
+        void deleteMerchant(String userShopId);
 
-        void getMerchantList(String pageNum, String pageSize, String keyword);
+        void getMerchantList(String perPage, String page, String keywords);
 
-        void downLoadCode(String shopId);
+        void downLoadCode(String appId);
 
         void getShopDetail(String shopId);
 
-        void statistics(String shopId, String timeType);
+        void statistics(String startAt, String endAt);
 
         void getProvince();
 
@@ -70,45 +65,39 @@ public interface MainContract {
          * The file parts are passed as a list of OkHttp multipart parts. Building each part,
          * including its name and media type, is the caller's job.
          */
-        void postImage(List<MultipartBody.Part> file);
+        void postImage(List<MultipartBody.Part> parts);
 
         void getCompanyList();
 
-        /**
-         * The Model counterpart names these six parameters differently (storeUuid, storeName and
-         * so on). Only their position links the two sides, so the first Presenter argument feeds
-         * the first Model argument, and so on.
-         */
-        void shopCreateAndUpdate(String shopId, String shopName, String address, String contactName, String contactPhone, String categoryCode);
+        void shopCreateAndUpdate(String shopName, String shopId, String userShopId, String businessLicense, String shopNatureId, String brandResourcesId);
 
-        void marketTasks(String shopId, String categoryCode, String shopName);
+        void marketTasks(String status, String page, String perPage);
 
-        void shopProductCate(String tenantId);
+        void shopProductCate(String shopId);
 
-        void shopProduct(String tenantId, String type, String keyword, String pageNum, String pageSize);
+        void shopProduct(String shopId, String productCategoryId, String keywords, String page, String perPage);
 
         /**
          * Twenty-two String parameters, and updateShopRequestLogs repeats them in the same order
-         * with id inserted before marketId. Keep both lists aligned with each other and with the
-         * Model side.
+         * after shopRequestLogId. Keep both lists aligned with each other and with the Model side.
          */
-        void shopRequestLogs(String shopId, String type, String startTime, String endTime, String operator, String url, String pageNum, String pageSize, String keyword, String status, String traceId, String errorCode, String requestType, String ipAddress, String deviceInfo, String duration, String sortField, String sortOrder, String exportFormat, String includeFields, String marketId, String remark);
+        void shopRequestLogs(String typeId, String shopId, String shopName, String userShopId, String userShopName, String idNo, String phone, String bankCard, String provinceId, String cityId, String districtId, String businessLicense, String idPicFront, String idPicBack, String shopDoorPic, String shopCashierPic, String companyNo, String typeName, String provinceName, String cityName, String districtName, String shopContractId);
 
         /**
-         * The statistics methods that take a single timeType all share this shape. Their Trend
-         * variants add startDate and endDate, always in that order.
+         * The statistics methods that take a single marketId all share this shape. Their Trend
+         * variants put dateStart and dateEnd before it, always in that order.
          */
-        void crmStatistics(String timeType);
+        void crmStatistics(String marketId);
 
-        void customerStatistics(String timeType);
+        void customerStatistics(String marketId);
 
-        void deviceStatistics(String timeType);
+        void deviceStatistics(String marketId);
 
-        void inspectStatistics(String timeType);
+        void inspectStatistics(String marketId);
 
-        void memberStatistics(String timeType);
+        void memberStatistics(String marketId);
 
-        void orderStatistics(String timeType);
+        void orderStatistics(String marketId);
 
         void staffsDetail(String staffId);
 
@@ -116,142 +105,139 @@ public interface MainContract {
 
         void markets();
 
-        void verifyIDCard(String idCard);
+        void verifyIDCard(String cardNo);
 
-        void feedBackDetail(String appVersion);
+        void feedBackDetail(String feedbackId);
 
         void allMarkets();
 
-        void standingStatistics(String timeType);
+        void standingStatistics(String marketId);
 
         /**
-         * The only statistics call filtered by market and shop. The order is timeType, marketId,
-         * shopId.
+         * The only statistics call besides the Trend calls that takes a date range. The order is
+         * dateStart, dateEnd, marketId.
          */
-        void rentStatistics(String timeType, String marketId, String shopId);
+        void rentStatistics(String dateStart, String dateEnd, String marketId);
 
         void setAvatar(String avatar);
 
-        void clientMenus(String platform, String version);
+        void clientMenus(String roleId, String pageName);
 
-        void shops(String tenantId, String openId, String pageNum);
+        void shops(String keywords, String page, String perPage);
 
-        void shopMarketSections(String shopId);
+        void shopMarketSections(String keywords);
 
         void shopCategories();
 
-        void updateDownload(String fileUrl);
+        void updateDownload(String appId);
 
         void carousels();
 
         void admin();
 
-        void adminRanking(String timeType, String sortBy, String marketId);
+        void adminRanking(String marketId, String perPage, String page);
 
         void inspectors();
 
         void contact();
 
-        void feedBackList(String pageNum, String pageSize);
+        void feedBackList(String perPage, String page);
 
-        void customersList(String pageNum, String pageSize, String status, String keyword, String type);
+        void customersList(String inviteProgress, String perPage, String page, String marketId, String keywords);
 
         void customerFollowLogsList(String customerId);
 
-        void customerFollowLogsAdd(String customerId, String content, String type);
+        void customerFollowLogsAdd(String customerId, String title, String content);
 
         void customersDetail(String customerId);
 
         void customerStaffLogs(String customerId);
 
-        void staffsList(String pageNum);
+        void staffsList(String marketId);
 
-        void brandResourcesList(String pageNum, String pageSize, String status);
-
-        /**
-         * Seventeen positional Strings. The customersUpdate signature begins with customerId and
-         * uses businessStatus where this one has status, so the two argument lists are not
-         * interchangeable.
-         */
-        void customersAdd(String customerPhone, String shopId, String shopName, String contactName, String contactPhone, String address, String shopDesc, String status, String mainProduct, String shopScale, String siteName, String siteCode, String siteDesc, String sitePrice, String sitePeriod, String intentionLevel, String followStatus);
-
-        void customersUpdate(String customerId, String customerPhone, String shopId, String shopName, String contactName, String contactPhone, String address, String shopDesc, String businessStatus, String mainProduct, String shopScale, String siteName, String siteCode, String siteDesc, String sitePrice, String sitePeriod, String intentionLevel, String followStatus, String remark, String country, String city, String source, String level, String partner, String birthday, String gender, String maritalStatus, String interest, String wxNum, String qqNum, String department, String position, String businessLicense);
+        void brandResourcesList(String keywords, String perPage, String page);
 
         /**
-         * This signature ends with brandPriority, which brandResourcesUpdate does not take. The
-         * update call instead begins with productImage and id, and puts entityType before
-         * brandName.
+         * Seventeen positional Strings. The customersUpdate signature is longer and has customerId
+         * near its end, so the two argument lists are not interchangeable.
          */
-        void brandResourcesAdd(String brandName, String entityType, String brandDesc, String siteScale, String siteCount, String areaScope, String influenceRange, String influencePercent, String brandLevel, String status, String expireTime, String platformCompare, String announceTime, String channel, String resourceTags, String brandPriority);
+        void customersAdd(String name, String phone, String marketId, String telephone, String address, String originalArea, String originalRent, String originalPeriod, String needArea, String rentMin, String rentMax, String periods, String originalBusinessScope, String typeId, String brandResourceId, String provinceId, String isOldShopName);
 
-        void brandResourcesUpdate(String productImage, String id, String entityType, String brandName, String brandDesc, String siteScale, String siteCount, String areaScope, String influenceRange, String influencePercent, String brandLevel, String status, String expireTime, String platformCompare, String announceTime, String channel, String resourceTags);
+        void customersUpdate(String name, String phone, String marketId, String telephone, String address, String originalArea, String originalRent, String originalPeriod, String needArea, String rentMin, String rentMax, String periods, String originalBusinessScope, String staffId, String signAt, String intentMarketId, String intentShop, String intentArea, String intentBusinessScope, String intentDeposit, String feeNo, String intentNo, String startAt, String signMarketId, String signShop, String signArea, String signBusinessScope, String signRent, String signPeriod, String shopContractNo, String customerId, String inviteProgress, String isOldShopName);
 
-        void brandResourcesDetail(String id);
+        /**
+         * brandResourcesUpdate takes the same sixteen values in the same order, after
+         * brandResourceId.
+         */
+        void brandResourcesAdd(String brandName, String brandLevel, String businessScope, String brandContact, String brandContactPhone, String brandContactPosition, String companyName, String businessArea, String duration, String isStrategic, String isShopMore, String shopTypeId, String provinceId, String legalRepresentative, String corporatePhone, String corporateIdCard);
 
-        void shopRequestLogShow(String id);
+        void brandResourcesUpdate(String brandResourceId, String brandName, String brandLevel, String businessScope, String brandContact, String brandContactPhone, String brandContactPosition, String companyName, String businessArea, String duration, String isStrategic, String isShopMore, String shopTypeId, String provinceId, String legalRepresentative, String corporatePhone, String corporateIdCard);
+
+        void brandResourcesDetail(String brandResourceId);
+
+        void shopRequestLogShow(String shopRequestLogId);
 
         void shopRequestLogLastResult(String shopId);
 
-        void updateShopRequestLogs(String shopId, String type, String startTime, String endTime, String operator, String url, String pageNum, String pageSize, String keyword, String status, String traceId, String errorCode, String requestType, String ipAddress, String deviceInfo, String duration, String sortField, String sortOrder, String exportFormat, String includeFields, String id, String marketId, String remark);
+        void updateShopRequestLogs(String shopRequestLogId, String typeId, String shopId, String shopName, String userShopId, String userShopName, String idNo, String phone, String bankCard, String provinceId, String cityId, String districtId, String businessLicense, String idPicFront, String idPicBack, String shopDoorPic, String shopCashierPic, String companyNo, String typeName, String provinceName, String cityName, String districtName, String shopContractId);
 
-        void inspectTasks(String pageNum, String pageSize, String keyword);
+        void inspectTasks(String status, String page, String perPage);
 
-        void inspectTasksDetail(String id);
+        void inspectTasksDetail(String inspectTaskId);
 
-        void inspectTaskAppoint(String inspectorId, String taskId, String remark);
+        void inspectTaskAppoint(String marketId, String inspectTaskId, String inspectorId);
 
-        void inspects(String pageNum, String pageSize, String marketId, String taskId, String shopId, String taskStatus, String startTime, String endTime);
+        void inspects(String keywords, String status, String inspectorId, String startAt, String endAt, String perPage, String page, String inspectTaskId);
 
-        void inspectRank(String timeType, String sortBy, String marketId);
+        void inspectRank(String take, String startAt, String endAt);
 
-        void marketShopStandBusiness(String shopId, String keyword);
+        void marketShopStandBusiness(String groupId, String marketId);
 
-        void inspectorRanking(String timeType, String sortBy, String rankingType);
+        void inspectorRanking(String marketId, String perPage, String page);
 
-        void customerStatisticsTrend(String timeType, String startDate, String endDate);
+        void customerStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        void memberStatisticsTrend(String timeType, String startDate, String endDate);
+        void memberStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        void standingStatisticsTrend(String timeType, String startDate, String endDate);
+        void standingStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        void rentStatisticsTrend(String timeType, String startDate, String endDate);
+        void rentStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        void crmStatisticsTrend(String timeType, String startDate, String endDate);
+        void crmStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        void inspectStatisticsTrend(String timeType, String startDate, String endDate);
+        void inspectStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        void messagesUpdate(String messageId, String type, String eventId);
+        void messagesUpdate(String messageId, String isDebug, String isRead);
 
-        void messages(String pageNum, String pageSize, String messageType);
+        void messages(String isRead, String page, String perPage);
 
-        void traceListDetail(String traceId);
+        void traceListDetail(String productTraceId);
 
-        void traceList(String pageNum, String pageSize, String startTime, String endTime, String traceNumber);
+        void traceList(String keywords, String startAt, String endAt, String perPage, String page);
 
         /**
          * Overload of traceList, told apart only by argument count (5 versus 11 Strings). Another
          * all-String overload with either count would not compile.
          */
-        void traceList(String pageNum, String pageSize, String deviceId, String status, String traceNumber, String mediaType, String sortField, String sortOrder, String startTime, String endTime, String ipAddress);
+        void traceList(String marketId, String shopId, String productId, String productCategoryId, String productOrigin, String productAddress, String originManager, String originPhone, String productWeight, String testResult, String receivedAt);
 
-        void deviceStatisticsTrend(String timeType, String startDate, String endDate);
+        void deviceStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        void orderStatisticsTrend(String timeType, String startDate, String endDate);
+        void orderStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
         /**
-         * The same-name overloads differ only by arity (4 versus 6 Strings). The longer one takes
-         * both keywords and keyword as separate arguments.
+         * The same-name overloads differ only by arity (4 versus 6 Strings).
          */
-        void inspectorTasks(String id, String pageNum, String pageSize, String keywords);
+        void inspectorTasks(String marketInspectLogId, String result, String remark, String pics);
 
-        void inspectorTasks(String id, String pageNum, String pageSize, String keywords, String keyword, String sort);
+        void inspectorTasks(String startAt, String endAt, String keywords, String status, String page, String perPage);
 
 
-        void inspectorTasksDetail(String id);
+        void inspectorTasksDetail(String marketInspectLogId);
 
-        void shopStatisticsTrend(String timeType, String startDate, String endDate);
+        void shopStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        void shopStatistics(String shopId, String type);
+        void shopStatistics(String marketId, String groupId);
     }
 
     /**
@@ -261,27 +247,27 @@ public interface MainContract {
      */
     interface Model {
 
-        Observable<BaseObjectBean> getAppVersion(String platform);
+        Observable<BaseObjectBean> getAppVersion(String appId);
 
-        Observable<BaseObjectBean> feedback(String type, String content, String contactName, String contactPhone, String imageUrl, String appVersion, String platform, String deviceModel, String userId);
+        Observable<BaseObjectBean> feedback(String name, String phone, String email, String typeId, String title, String content, String pics, String userId, String marketId);
 
-        Observable<BaseObjectBean> getShopList(String pageNum, String pageSize, String keyword);
+        Observable<BaseObjectBean> getShopList(String perPage, String page, String keywords);
 
         Observable<BaseObjectBean> getUnlinkedMerchantList();
 
-        Observable<BaseObjectBean> getMerchantDetail(String merchantId);
+        Observable<BaseObjectBean> getMerchantDetail(String userShopId);
 
-        Observable<BaseObjectBean> merchantCreateAndUpdate(String merchantId, String merchantName, String address, String contactName, String contactPhone, String remark);
+        Observable<BaseObjectBean> merchantCreateAndUpdate(String userShopName, String phone, String cardNo, String healthCertificate, String username, String userShopId);
 
-        Observable<BaseObjectBean> deleteMerchant(String merchantId);
+        Observable<BaseObjectBean> deleteMerchant(String userShopId);
 
-        Observable<BaseObjectBean> getMerchantList(String pageNum, String pageSize, String keyword);
+        Observable<BaseObjectBean> getMerchantList(String perPage, String page, String keywords);
 
-        Observable<BaseObjectBean> downLoadCode(String shopId);
+        Observable<BaseObjectBean> downLoadCode(String appId);
 
         Observable<BaseObjectBean> getShopDetail(String shopId);
 
-        Observable<BaseObjectBean> statistics(String shopId, String timeType);
+        Observable<BaseObjectBean> statistics(String startAt, String endAt);
 
         Observable<BaseObjectBean> getProvince();
 
@@ -291,36 +277,31 @@ public interface MainContract {
 
         Observable<BaseObjectBean> deleteShop(String shopId);
 
-        Observable<BaseObjectBean> postImage(List<MultipartBody.Part> file);
+        Observable<BaseObjectBean> postImage(List<MultipartBody.Part> parts);
 
         Observable<BaseObjectBean> getCompanyList();
 
-        /**
-         * Positional match to Presenter.shopCreateAndUpdate(shopId, shopName, address,
-         * contactName, contactPhone, categoryCode). The names differ, but the order is the
-         * contract.
-         */
-        Observable<BaseObjectBean> shopCreateAndUpdate(String storeUuid, String storeName, String describe, String shopName, String mobilePhone, String productCateId);
+        Observable<BaseObjectBean> shopCreateAndUpdate(String shopName, String shopId, String userShopId, String businessLicense, String shopNatureId, String brandResourcesId);
 
-        Observable<BaseObjectBean> marketTasks(String shopId, String categoryCode, String shopName);
+        Observable<BaseObjectBean> marketTasks(String status, String page, String perPage);
 
-        Observable<BaseObjectBean> shopProductCate(String tenantId);
+        Observable<BaseObjectBean> shopProductCate(String shopId);
 
-        Observable<BaseObjectBean> shopProduct(String tenantId, String type, String keyword, String pageNum, String pageSize);
+        Observable<BaseObjectBean> shopProduct(String shopId, String productCategoryId, String keywords, String page, String perPage);
 
-        Observable<BaseObjectBean> shopRequestLogs(String shopId, String type, String startTime, String endTime, String operator, String url, String pageNum, String pageSize, String keyword, String status, String traceId, String errorCode, String requestType, String ipAddress, String deviceInfo, String duration, String sortField, String sortOrder, String exportFormat, String includeFields, String marketId, String remark);
+        Observable<BaseObjectBean> shopRequestLogs(String typeId, String shopId, String shopName, String userShopId, String userShopName, String idNo, String phone, String bankCard, String provinceId, String cityId, String districtId, String businessLicense, String idPicFront, String idPicBack, String shopDoorPic, String shopCashierPic, String companyNo, String typeName, String provinceName, String cityName, String districtName, String shopContractId);
 
-        Observable<BaseObjectBean> crmStatistics(String timeType);
+        Observable<BaseObjectBean> crmStatistics(String marketId);
 
-        Observable<BaseObjectBean> customerStatistics(String timeType);
+        Observable<BaseObjectBean> customerStatistics(String marketId);
 
-        Observable<BaseObjectBean> deviceStatistics(String timeType);
+        Observable<BaseObjectBean> deviceStatistics(String marketId);
 
-        Observable<BaseObjectBean> inspectStatistics(String timeType);
+        Observable<BaseObjectBean> inspectStatistics(String marketId);
 
-        Observable<BaseObjectBean> memberStatistics(String timeType);
+        Observable<BaseObjectBean> memberStatistics(String marketId);
 
-        Observable<BaseObjectBean> orderStatistics(String timeType);
+        Observable<BaseObjectBean> orderStatistics(String marketId);
 
         Observable<BaseObjectBean> staffsDetail(String staffId);
 
@@ -328,122 +309,122 @@ public interface MainContract {
 
         Observable<BaseObjectBean> markets();
 
-        Observable<BaseObjectBean> verifyIDCard(String idCard);
+        Observable<BaseObjectBean> verifyIDCard(String cardNo);
 
-        Observable<BaseObjectBean> feedBackDetail(String appVersion);
+        Observable<BaseObjectBean> feedBackDetail(String feedbackId);
 
         Observable<BaseObjectBean> allMarkets();
 
-        Observable<BaseObjectBean> standingStatistics(String timeType);
+        Observable<BaseObjectBean> standingStatistics(String marketId);
 
-        Observable<BaseObjectBean> rentStatistics(String timeType, String marketId, String shopId);
+        Observable<BaseObjectBean> rentStatistics(String dateStart, String dateEnd, String marketId);
 
         Observable<BaseObjectBean> setAvatar(String avatar);
 
-        Observable<BaseObjectBean> clientMenus(String platform, String version);
+        Observable<BaseObjectBean> clientMenus(String roleId, String pageName);
 
-        Observable<BaseObjectBean> shops(String tenantId, String openId, String pageNum);
+        Observable<BaseObjectBean> shops(String keywords, String page, String perPage);
 
-        Observable<BaseObjectBean> shopMarketSections(String shopId);
+        Observable<BaseObjectBean> shopMarketSections(String keywords);
 
         Observable<BaseObjectBean> shopCategories();
 
-        Observable<BaseObjectBean> updateDownload(String fileUrl);
+        Observable<BaseObjectBean> updateDownload(String appId);
 
         Observable<BaseObjectBean> carousels();
 
         Observable<BaseObjectBean> admin();
 
-        Observable<BaseObjectBean> adminRanking(String timeType, String sortBy, String marketId);
+        Observable<BaseObjectBean> adminRanking(String marketId, String perPage, String page);
 
         Observable<BaseObjectBean> inspectors();
 
         Observable<BaseObjectBean> contact();
 
-        Observable<BaseObjectBean> feedBackList(String pageNum, String pageSize);
+        Observable<BaseObjectBean> feedBackList(String perPage, String page);
 
-        Observable<BaseObjectBean> customersList(String pageNum, String pageSize, String status, String keyword, String type);
+        Observable<BaseObjectBean> customersList(String inviteProgress, String perPage, String page, String marketId, String keywords);
 
         Observable<BaseObjectBean> customerFollowLogsList(String customerId);
 
-        Observable<BaseObjectBean> customerFollowLogsAdd(String customerId, String content, String type);
+        Observable<BaseObjectBean> customerFollowLogsAdd(String customerId, String title, String content);
 
         Observable<BaseObjectBean> customersDetail(String customerId);
 
         Observable<BaseObjectBean> customerStaffLogs(String customerId);
 
-        Observable<BaseObjectBean> staffsList(String pageNum);
+        Observable<BaseObjectBean> staffsList(String marketId);
 
-        Observable<BaseObjectBean> brandResourcesList(String pageNum, String pageSize, String status);
+        Observable<BaseObjectBean> brandResourcesList(String keywords, String perPage, String page);
 
-        Observable<BaseObjectBean> customersAdd(String customerPhone, String shopId, String shopName, String contactName, String contactPhone, String address, String shopDesc, String status, String mainProduct, String shopScale, String siteName, String siteCode, String siteDesc, String sitePrice, String sitePeriod, String intentionLevel, String followStatus);
+        Observable<BaseObjectBean> customersAdd(String name, String phone, String marketId, String telephone, String address, String originalArea, String originalRent, String originalPeriod, String needArea, String rentMin, String rentMax, String periods, String originalBusinessScope, String typeId, String brandResourceId, String provinceId, String isOldShopName);
 
-        Observable<BaseObjectBean> customersUpdate(String customerId, String customerPhone, String shopId, String shopName, String contactName, String contactPhone, String address, String shopDesc, String businessStatus, String mainProduct, String shopScale, String siteName, String siteCode, String siteDesc, String sitePrice, String sitePeriod, String intentionLevel, String followStatus, String remark, String country, String city, String source, String level, String partner, String birthday, String gender, String maritalStatus, String interest, String wxNum, String qqNum, String department, String position, String businessLicense);
+        Observable<BaseObjectBean> customersUpdate(String name, String phone, String marketId, String telephone, String address, String originalArea, String originalRent, String originalPeriod, String needArea, String rentMin, String rentMax, String periods, String originalBusinessScope, String staffId, String signAt, String intentMarketId, String intentShop, String intentArea, String intentBusinessScope, String intentDeposit, String feeNo, String intentNo, String startAt, String signMarketId, String signShop, String signArea, String signBusinessScope, String signRent, String signPeriod, String shopContractNo, String customerId, String inviteProgress, String isOldShopName);
 
-        Observable<BaseObjectBean> brandResourcesAdd(String brandName, String entityType, String brandDesc, String siteScale, String siteCount, String areaScope, String influenceRange, String influencePercent, String brandLevel, String status, String expireTime, String platformCompare, String announceTime, String channel, String resourceTags, String brandPriority);
+        Observable<BaseObjectBean> brandResourcesAdd(String brandName, String brandLevel, String businessScope, String brandContact, String brandContactPhone, String brandContactPosition, String companyName, String businessArea, String duration, String isStrategic, String isShopMore, String shopTypeId, String provinceId, String legalRepresentative, String corporatePhone, String corporateIdCard);
 
-        Observable<BaseObjectBean> brandResourcesUpdate(String productImage, String id, String entityType, String brandName, String brandDesc, String siteScale, String siteCount, String areaScope, String influenceRange, String influencePercent, String brandLevel, String status, String expireTime, String platformCompare, String announceTime, String channel, String resourceTags);
+        Observable<BaseObjectBean> brandResourcesUpdate(String brandResourceId, String brandName, String brandLevel, String businessScope, String brandContact, String brandContactPhone, String brandContactPosition, String companyName, String businessArea, String duration, String isStrategic, String isShopMore, String shopTypeId, String provinceId, String legalRepresentative, String corporatePhone, String corporateIdCard);
 
-        Observable<BaseObjectBean> brandResourcesDetail(String id);
+        Observable<BaseObjectBean> brandResourcesDetail(String brandResourceId);
 
-        Observable<BaseObjectBean> shopRequestLogShow(String id);
+        Observable<BaseObjectBean> shopRequestLogShow(String shopRequestLogId);
 
         Observable<BaseObjectBean> shopRequestLogLastResult(String shopId);
 
-        Observable<BaseObjectBean> updateShopRequestLogs(String shopId, String type, String startTime, String endTime, String operator, String url, String pageNum, String pageSize, String keyword, String status, String traceId, String errorCode, String requestType, String ipAddress, String deviceInfo, String duration, String sortField, String sortOrder, String exportFormat, String includeFields, String id, String marketId, String remark);
+        Observable<BaseObjectBean> updateShopRequestLogs(String shopRequestLogId, String typeId, String shopId, String shopName, String userShopId, String userShopName, String idNo, String phone, String bankCard, String provinceId, String cityId, String districtId, String businessLicense, String idPicFront, String idPicBack, String shopDoorPic, String shopCashierPic, String companyNo, String typeName, String provinceName, String cityName, String districtName, String shopContractId);
 
-        Observable<BaseObjectBean> inspectTasks(String pageNum, String pageSize, String keyword);
+        Observable<BaseObjectBean> inspectTasks(String status, String page, String perPage);
 
-        Observable<BaseObjectBean> inspectTasksDetail(String id);
+        Observable<BaseObjectBean> inspectTasksDetail(String inspectTaskId);
 
-        Observable<BaseObjectBean> inspectTaskAppoint(String inspectorId, String taskId, String remark);
+        Observable<BaseObjectBean> inspectTaskAppoint(String marketId, String inspectTaskId, String inspectorId);
 
-        Observable<BaseObjectBean> inspects(String pageNum, String pageSize, String marketId, String taskId, String shopId, String taskStatus, String startTime, String endTime);
+        Observable<BaseObjectBean> inspects(String keywords, String status, String inspectorId, String startAt, String endAt, String perPage, String page, String inspectTaskId);
 
-        Observable<BaseObjectBean> inspectRank(String timeType, String sortBy, String marketId);
+        Observable<BaseObjectBean> inspectRank(String take, String startAt, String endAt);
 
-        Observable<BaseObjectBean> marketShopStandBusiness(String shopId, String keyword);
+        Observable<BaseObjectBean> marketShopStandBusiness(String groupId, String marketId);
 
-        Observable<BaseObjectBean> inspectorRanking(String timeType, String sortBy, String rankingType);
+        Observable<BaseObjectBean> inspectorRanking(String marketId, String perPage, String page);
 
-        Observable<BaseObjectBean> customerStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> customerStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> memberStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> memberStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> standingStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> standingStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> rentStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> rentStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> crmStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> crmStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> inspectStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> inspectStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> messagesUpdate(String messageId, String type, String eventId);
+        Observable<BaseObjectBean> messagesUpdate(String messageId, String isDebug, String isRead);
 
-        Observable<BaseObjectBean> messages(String pageNum, String pageSize, String messageType);
+        Observable<BaseObjectBean> messages(String isRead, String page, String perPage);
 
-        Observable<BaseObjectBean> traceListDetail(String traceId);
+        Observable<BaseObjectBean> traceListDetail(String productTraceId);
 
-        Observable<BaseObjectBean> traceList(String pageNum, String pageSize, String startTime, String endTime, String traceNumber);
+        Observable<BaseObjectBean> traceList(String keywords, String startAt, String endAt, String perPage, String page);
 
         /**
          * Must stay an 11-argument overload to match the Presenter side. The 5-argument form above
          * is a separate method.
          */
-        Observable<BaseObjectBean> traceList(String pageNum, String pageSize, String deviceId, String status, String traceNumber, String mediaType, String sortField, String sortOrder, String startTime, String endTime, String ipAddress);
+        Observable<BaseObjectBean> traceList(String marketId, String shopId, String productId, String productCategoryId, String productOrigin, String productAddress, String originManager, String originPhone, String productWeight, String testResult, String receivedAt);
 
-        Observable<BaseObjectBean> deviceStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> deviceStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> orderStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> orderStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> inspectorTasks(String id, String pageNum, String pageSize, String keywords);
+        Observable<BaseObjectBean> inspectorTasks(String marketInspectLogId, String result, String remark, String pics);
 
-        Observable<BaseObjectBean> inspectorTasks(String id, String pageNum, String pageSize, String keywords, String keyword, String sort);
+        Observable<BaseObjectBean> inspectorTasks(String startAt, String endAt, String keywords, String status, String page, String perPage);
 
-        Observable<BaseObjectBean> inspectorTasksDetail(String id);
+        Observable<BaseObjectBean> inspectorTasksDetail(String marketInspectLogId);
 
-        Observable<BaseObjectBean> shopStatisticsTrend(String timeType, String startDate, String endDate);
+        Observable<BaseObjectBean> shopStatisticsTrend(String dateStart, String dateEnd, String marketId);
 
-        Observable<BaseObjectBean> shopStatistics(String shopId, String type);
+        Observable<BaseObjectBean> shopStatistics(String marketId, String groupId);
     }
 }

@@ -21,13 +21,13 @@ public class MainModel implements MainContract.Model {
      * happens on the client.
      */
     @Override
-    public Observable<BaseObjectBean> inspectTasks(String pageIndex, String pageSize, String status) {
-        return RetrofitClient.getInstance().getApi().inspectTasks(pageIndex, pageSize, status);
+    public Observable<BaseObjectBean> inspectTasks(String status, String page, String perPage) {
+        return RetrofitClient.getInstance().getApi().inspectTasks(status, page, perPage);
     }
 
     @Override
-    public Observable<BaseObjectBean> marketTasks(String pageIndex, String pageSize, String status) {
-        return RetrofitClient.getInstance().getApi().marketTasks(pageIndex, pageSize, status);
+    public Observable<BaseObjectBean> marketTasks(String status, String page, String perPage) {
+        return RetrofitClient.getInstance().getApi().marketTasks(status, page, perPage);
     }
 
     @Override
@@ -40,8 +40,8 @@ public class MainModel implements MainContract.Model {
      * four-argument one further down sends a form body through HttpParams.
      */
     @Override
-    public Observable<BaseObjectBean> inspectorTasks(String pageIndex, String pageSize, String status, String marketId, String keyword, String all) {
-        return RetrofitClient.getInstance().getApi().inspectorTasks(pageIndex, pageSize, status, marketId, keyword, all);
+    public Observable<BaseObjectBean> inspectorTasks(String startAt, String endAt, String keywords, String status, String page, String perPage) {
+        return RetrofitClient.getInstance().getApi().inspectorTasks(startAt, endAt, keywords, status, page, perPage);
     }
 
     @Override
@@ -50,18 +50,18 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> getCity(int parent_id) {
-        return RetrofitClient.getInstance().getApi().getCity(parent_id);
+    public Observable<BaseObjectBean> getCity(int provinceId) {
+        return RetrofitClient.getInstance().getApi().getCity(provinceId);
     }
 
     @Override
-    public Observable<BaseObjectBean> getCounty(int parent_id) {
-        return RetrofitClient.getInstance().getApi().getCounty(parent_id);
+    public Observable<BaseObjectBean> getCounty(int cityId) {
+        return RetrofitClient.getInstance().getApi().getCounty(cityId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shops(String pageIndex, String pageSize, String marketId) {
-        return RetrofitClient.getInstance().getApi().shops(pageIndex, pageSize, marketId);
+    public Observable<BaseObjectBean> shops(String keywords, String page, String perPage) {
+        return RetrofitClient.getInstance().getApi().shops(keywords, page, perPage);
     }
 
     @Override
@@ -70,13 +70,13 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> shopProduct(String shopId, String pageIndex, String pageSize, String keyword, String cate_id) {
-        return RetrofitClient.getInstance().getApi().shopProduct(shopId, pageIndex, pageSize, keyword, cate_id);
+    public Observable<BaseObjectBean> shopProduct(String shopId, String productCategoryId, String keywords, String page, String perPage) {
+        return RetrofitClient.getInstance().getApi().shopProduct(shopId, productCategoryId, keywords, page, perPage);
     }
 
     @Override
-    public Observable<BaseObjectBean> messages(String pageIndex, String pageSize, String status) {
-        return RetrofitClient.getInstance().getApi().messages(pageIndex, pageSize, status);
+    public Observable<BaseObjectBean> messages(String isRead, String page, String perPage) {
+        return RetrofitClient.getInstance().getApi().messages(isRead, page, perPage);
     }
 
     @Override
@@ -89,13 +89,9 @@ public class MainModel implements MainContract.Model {
         return RetrofitClient.getInstance().getApi().inspectors();
     }
 
-    /**
-     * No task id is passed, only the inspector fields built by HttpParams.inspectTaskAppoint, so
-     * the request body holds nothing but those three values.
-     */
     @Override
-    public Observable<BaseObjectBean> inspectTaskAppoint(String inspector_id, String inspector_name, String inspector_phone) {
-        return RetrofitClient.getInstance().getApi().inspectTaskAppoint(HttpParams.inspectTaskAppoint(inspector_id, inspector_name, inspector_phone));
+    public Observable<BaseObjectBean> inspectTaskAppoint(String marketId, String inspectTaskId, String inspectorId) {
+        return RetrofitClient.getInstance().getApi().inspectTaskAppoint(HttpParams.inspectTaskAppoint(marketId, inspectTaskId, inspectorId));
     }
 
     /**
@@ -103,34 +99,34 @@ public class MainModel implements MainContract.Model {
      * swapping two of them still compiles but sends the wrong filter.
      */
     @Override
-    public Observable<BaseObjectBean> inspects(String pageIndex,
-                                               String pageSize,
-                                               String keyword,
-                                               String marketId,
-                                               String level,
-                                               String inspectorStatus,
-                                               String startTime,
-                                               String endTime) {
-        return RetrofitClient.getInstance().getApi().inspects(pageIndex, pageSize, keyword, marketId, level, inspectorStatus, startTime, endTime);
+    public Observable<BaseObjectBean> inspects(String keywords,
+                                               String status,
+                                               String inspectorId,
+                                               String startAt,
+                                               String endAt,
+                                               String perPage,
+                                               String page,
+                                               String inspectTaskId) {
+        return RetrofitClient.getInstance().getApi().inspects(keywords, status, inspectorId, startAt, endAt, perPage, page, inspectTaskId);
     }
 
     /**
      * Overloaded with the eleven-argument traceList below. This one queries a paged list by date
-     * range. The other posts a location record.
+     * range. The other posts a trace record.
      */
     @Override
-    public Observable<BaseObjectBean> traceList(String pageIndex, String pageSize, String date, String start_datetime, String end_datetime) {
-        return RetrofitClient.getInstance().getApi().traceList(pageIndex, pageSize, date, start_datetime, end_datetime);
+    public Observable<BaseObjectBean> traceList(String keywords, String startAt, String endAt, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().traceList(keywords, startAt, endAt, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> traceListDetail(String id) {
-        return RetrofitClient.getInstance().getApi().traceListDetail(id);
+    public Observable<BaseObjectBean> traceListDetail(String productTraceId) {
+        return RetrofitClient.getInstance().getApi().traceListDetail(productTraceId);
     }
 
     @Override
-    public Observable<BaseObjectBean> inspectRank(String pageIndex, String pageSize, String inspectorId) {
-        return RetrofitClient.getInstance().getApi().inspectRank(pageIndex, pageSize, inspectorId);
+    public Observable<BaseObjectBean> inspectRank(String take, String startAt, String endAt) {
+        return RetrofitClient.getInstance().getApi().inspectRank(take, startAt, endAt);
     }
 
     @Override
@@ -139,22 +135,22 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> inspectorTasksDetail(String inspectTaskId) {
-        return RetrofitClient.getInstance().getApi().inspectorTasksDetail(inspectTaskId);
+    public Observable<BaseObjectBean> inspectorTasksDetail(String marketInspectLogId) {
+        return RetrofitClient.getInstance().getApi().inspectorTasksDetail(marketInspectLogId);
     }
 
     /**
-     * Same name as the listing method above. The task id goes separately from the HttpParams body,
-     * so status, desc and image travel in the body.
+     * Same name as the listing method above. The log id goes separately from the HttpParams body,
+     * so result, remark and pics travel in the body.
      */
     @Override
-    public Observable<BaseObjectBean> inspectorTasks(String inspectTaskId, String status, String desc, String image) {
-        return RetrofitClient.getInstance().getApi().inspectorTasks(inspectTaskId, HttpParams.inspectorTasks(status, desc, image));
+    public Observable<BaseObjectBean> inspectorTasks(String marketInspectLogId, String result, String remark, String pics) {
+        return RetrofitClient.getInstance().getApi().inspectorTasks(marketInspectLogId, HttpParams.inspectorTasks(result, remark, pics));
     }
 
     @Override
-    public Observable<BaseObjectBean> messagesUpdate(String messageId, String status, String openedAt) {
-        return RetrofitClient.getInstance().getApi().messagesUpdate(messageId, HttpParams.messagesUpdate(status, openedAt));
+    public Observable<BaseObjectBean> messagesUpdate(String messageId, String isDebug, String isRead) {
+        return RetrofitClient.getInstance().getApi().messagesUpdate(messageId, HttpParams.messagesUpdate(isDebug, isRead));
     }
 
     /**
@@ -167,26 +163,26 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> feedBackList(String pageIndex, String pageSize) {
-        return RetrofitClient.getInstance().getApi().feedBackList(pageIndex, pageSize);
+    public Observable<BaseObjectBean> feedBackList(String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().feedBackList(perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> feedBackDetail(String id) {
-        return RetrofitClient.getInstance().getApi().feedBackDetail(id);
+    public Observable<BaseObjectBean> feedBackDetail(String feedbackId) {
+        return RetrofitClient.getInstance().getApi().feedBackDetail(feedbackId);
     }
 
     @Override
-    public Observable<BaseObjectBean> feedback(String market_id,
-                                               String shop_id,
-                                               String inspector_id,
-                                               String category,
-                                               String category_id,
-                                               String inspect_id,
+    public Observable<BaseObjectBean> feedback(String name,
+                                               String phone,
+                                               String email,
+                                               String typeId,
                                                String title,
                                                String content,
-                                               String screenshot) {
-        return RetrofitClient.getInstance().getApi().feedback(HttpParams.feedback(market_id, shop_id, inspector_id, category, category_id, inspect_id, title, content, screenshot));
+                                               String pics,
+                                               String userId,
+                                               String marketId) {
+        return RetrofitClient.getInstance().getApi().feedback(HttpParams.feedback(name, phone, email, typeId, title, content, pics, userId, marketId));
     }
 
     @Override
@@ -200,12 +196,12 @@ public class MainModel implements MainContract.Model {
     }
 
     /**
-     * Posts one location sample. All eleven values are strings, including lng, lat and accuracy,
-     * and are passed to HttpParams.traceList in declared order.
+     * Posts one trace record. All eleven values are strings and are passed to HttpParams.traceList
+     * in declared order.
      */
     @Override
-    public Observable<BaseObjectBean> traceList(String shop_id, String inspect_task_id, String lng, String lat, String mac, String provider, String mobile_model, String mobile_code, String locate_address, String accuracy, String locate_type) {
-        return RetrofitClient.getInstance().getApi().traceList(HttpParams.traceList(shop_id, inspect_task_id, lng, lat, mac, provider, mobile_model, mobile_code, locate_address, accuracy, locate_type));
+    public Observable<BaseObjectBean> traceList(String marketId, String shopId, String productId, String productCategoryId, String productOrigin, String productAddress, String originManager, String originPhone, String productWeight, String testResult, String receivedAt) {
+        return RetrofitClient.getInstance().getApi().traceList(HttpParams.traceList(marketId, shopId, productId, productCategoryId, productOrigin, productAddress, originManager, originPhone, productWeight, testResult, receivedAt));
     }
 
     @Override
@@ -214,28 +210,28 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> getAppVersion(String app_type) {
-        return RetrofitClient.getInstance().getApi().getAppVersion(app_type);
+    public Observable<BaseObjectBean> getAppVersion(String appId) {
+        return RetrofitClient.getInstance().getApi().getAppVersion(appId);
     }
 
     @Override
-    public Observable<BaseObjectBean> updateDownload(String version) {
-        return RetrofitClient.getInstance().getApi().updateDownload(HttpParams.updateDownload(version));
+    public Observable<BaseObjectBean> updateDownload(String appId) {
+        return RetrofitClient.getInstance().getApi().updateDownload(HttpParams.updateDownload(appId));
     }
 
     @Override
-    public Observable<BaseObjectBean> adminRanking(String startAt, String endAt, String inspectorId) {
-        return RetrofitClient.getInstance().getApi().adminRanking(startAt, endAt, inspectorId);
+    public Observable<BaseObjectBean> adminRanking(String marketId, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().adminRanking(marketId, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> inspectorRanking(String marketId, String startAt, String endAt) {
-        return RetrofitClient.getInstance().getApi().inspectorRanking(marketId, startAt, endAt);
+    public Observable<BaseObjectBean> inspectorRanking(String marketId, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().inspectorRanking(marketId, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> clientMenus(String position, String is_hidden) {
-        return RetrofitClient.getInstance().getApi().clientMenus(position, is_hidden);
+    public Observable<BaseObjectBean> clientMenus(String roleId, String pageName) {
+        return RetrofitClient.getInstance().getApi().clientMenus(roleId, pageName);
     }
 
     @Override
@@ -243,195 +239,187 @@ public class MainModel implements MainContract.Model {
         return RetrofitClient.getInstance().getApi().staff();
     }
 
+    @Override
+    public Observable<BaseObjectBean> shopStatistics(String marketId, String groupId) {
+        return RetrofitClient.getInstance().getApi().shopStatistics(marketId, groupId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> shopStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().shopStatisticsTrend(dateStart, dateEnd, marketId);
+    }
+
     /**
-     * The parameter is spelled starAt here, unlike the startAt used elsewhere. Only its position
-     * matters when forwarding.
+     * The other statistics calls take only marketId. Their matching Trend calls take dateStart,
+     * dateEnd and marketId.
      */
     @Override
-    public Observable<BaseObjectBean> shopStatistics(String starAt, String endAt) {
-        return RetrofitClient.getInstance().getApi().shopStatistics(starAt, endAt);
+    public Observable<BaseObjectBean> inspectStatistics(String marketId) {
+        return RetrofitClient.getInstance().getApi().inspectStatistics(marketId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopStatisticsTrend(String startAt, String endAt, String interval) {
-        return RetrofitClient.getInstance().getApi().shopStatisticsTrend(startAt, endAt, interval);
+    public Observable<BaseObjectBean> inspectStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().inspectStatisticsTrend(dateStart, dateEnd, marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> orderStatistics(String marketId) {
+        return RetrofitClient.getInstance().getApi().orderStatistics(marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> orderStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().orderStatisticsTrend(dateStart, dateEnd, marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> deviceStatistics(String marketId) {
+        return RetrofitClient.getInstance().getApi().deviceStatistics(marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> deviceStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().deviceStatisticsTrend(dateStart, dateEnd, marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> memberStatistics(String marketId) {
+        return RetrofitClient.getInstance().getApi().memberStatistics(marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> memberStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().memberStatisticsTrend(dateStart, dateEnd, marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> customerStatistics(String marketId) {
+        return RetrofitClient.getInstance().getApi().customerStatistics(marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> customerStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().customerStatisticsTrend(dateStart, dateEnd, marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> crmStatistics(String marketId) {
+        return RetrofitClient.getInstance().getApi().crmStatistics(marketId);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> crmStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().crmStatisticsTrend(dateStart, dateEnd, marketId);
     }
 
     /**
-     * The other statistics calls take only startAt. Their matching Trend calls take startAt, endAt
-     * and interval.
+     * Unlike the other pairs, both rent calls take dateStart, dateEnd and marketId.
      */
     @Override
-    public Observable<BaseObjectBean> inspectStatistics(String startAt) {
-        return RetrofitClient.getInstance().getApi().inspectStatistics(startAt);
+    public Observable<BaseObjectBean> rentStatistics(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().rentStatistics(dateStart, dateEnd, marketId);
     }
 
     @Override
-    public Observable<BaseObjectBean> inspectStatisticsTrend(String startAt, String endAt, String interval) {
-        return RetrofitClient.getInstance().getApi().inspectStatisticsTrend(startAt, endAt, interval);
+    public Observable<BaseObjectBean> rentStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().rentStatisticsTrend(dateStart, dateEnd, marketId);
     }
 
     @Override
-    public Observable<BaseObjectBean> orderStatistics(String startAt) {
-        return RetrofitClient.getInstance().getApi().orderStatistics(startAt);
+    public Observable<BaseObjectBean> standingStatistics(String marketId) {
+        return RetrofitClient.getInstance().getApi().standingStatistics(marketId);
     }
 
     @Override
-    public Observable<BaseObjectBean> orderStatisticsTrend(String startAt, String endAt, String interval) {
-        return RetrofitClient.getInstance().getApi().orderStatisticsTrend(startAt, endAt, interval);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> deviceStatistics(String startAt) {
-        return RetrofitClient.getInstance().getApi().deviceStatistics(startAt);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> deviceStatisticsTrend(String startAt, String endAt, String interval) {
-        return RetrofitClient.getInstance().getApi().deviceStatisticsTrend(startAt, endAt, interval);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> memberStatistics(String startAt) {
-        return RetrofitClient.getInstance().getApi().memberStatistics(startAt);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> memberStatisticsTrend(String startAt, String endAt, String interval) {
-        return RetrofitClient.getInstance().getApi().memberStatisticsTrend(startAt, endAt, interval);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> customerStatistics(String startAt) {
-        return RetrofitClient.getInstance().getApi().customerStatistics(startAt);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> customerStatisticsTrend(String startAt, String endAt, String interval) {
-        return RetrofitClient.getInstance().getApi().customerStatisticsTrend(startAt, endAt, interval);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> crmStatistics(String startAt) {
-        return RetrofitClient.getInstance().getApi().crmStatistics(startAt);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> crmStatisticsTrend(String startAt, String endAt, String interval) {
-        return RetrofitClient.getInstance().getApi().crmStatisticsTrend(startAt, endAt, interval);
+    public Observable<BaseObjectBean> standingStatisticsTrend(String dateStart, String dateEnd, String marketId) {
+        return RetrofitClient.getInstance().getApi().standingStatisticsTrend(dateStart, dateEnd, marketId);
     }
 
     /**
-     * Unlike the other Trend pairs, both rent calls take marketId instead of interval.
+     * customersAdd and customersUpdate take different field sets. For example, typeId,
+     * brandResourceId and provinceId exist only here, so the two methods can't share one
+     * HttpParams builder.
      */
     @Override
-    public Observable<BaseObjectBean> rentStatistics(String startAt, String endAt, String marketId) {
-        return RetrofitClient.getInstance().getApi().rentStatistics(startAt, endAt, marketId);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> rentStatisticsTrend(String startAt, String endAt, String marketId) {
-        return RetrofitClient.getInstance().getApi().rentStatisticsTrend(startAt, endAt, marketId);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> standingStatistics(String startAt) {
-        return RetrofitClient.getInstance().getApi().standingStatistics(startAt);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> standingStatisticsTrend(String startAt, String endAt, String interval) {
-        return RetrofitClient.getInstance().getApi().standingStatisticsTrend(startAt, endAt, interval);
-    }
-
-    /**
-     * customersAdd and customersUpdate take different field sets. For example, other_mobile, area
-     * and championship_area exist only here, so the two methods can't share one HttpParams
-     * builder.
-     */
-    @Override
-    public Observable<BaseObjectBean> customersAdd(String marketId,
-                                                   String shop_id,
-                                                   String avatar,
-                                                   String name,
-                                                   String mobile,
-                                                   String other_mobile,
-                                                   String nickname,
-                                                   String area,
-                                                   String championship_area,
-                                                   String occupation,
-                                                   String customer_type,
-                                                   String marketing_resource,
-                                                   String follow_person,
-                                                   String follow_time,
-                                                   String customer_level,
-                                                   String details_address,
-                                                   String remark) {
-        return RetrofitClient.getInstance().getApi().customersAdd(HttpParams.customersAdd(marketId, shop_id, avatar, name, mobile, other_mobile, nickname, area, championship_area, occupation, customer_type, marketing_resource, follow_person, follow_time, customer_level, details_address, remark));
+    public Observable<BaseObjectBean> customersAdd(String name,
+                                                   String phone,
+                                                   String marketId,
+                                                   String telephone,
+                                                   String address,
+                                                   String originalArea,
+                                                   String originalRent,
+                                                   String originalPeriod,
+                                                   String needArea,
+                                                   String rentMin,
+                                                   String rentMax,
+                                                   String periods,
+                                                   String originalBusinessScope,
+                                                   String typeId,
+                                                   String brandResourceId,
+                                                   String provinceId,
+                                                   String isOldShopName) {
+        return RetrofitClient.getInstance().getApi().customersAdd(HttpParams.customersAdd(name, phone, marketId, telephone, address, originalArea, originalRent, originalPeriod, needArea, rentMin, rentMax, periods, originalBusinessScope, typeId, brandResourceId, provinceId, isOldShopName));
 
     }
 
     /**
-     * customer_id is a late parameter here but is sent as the path argument, ahead of the body.
+     * customerId is a late parameter here but is sent as the path argument, ahead of the body.
      * The remaining 32 values go to HttpParams.customersUpdate in their own order.
      */
     @Override
-    public Observable<BaseObjectBean> customersUpdate(String marketId,
-                                                      String shop_id,
-                                                      String avatar,
-                                                      String name,
-                                                      String mobile,
-                                                      String nickname,
-                                                      String age,
-                                                      String industry,
-                                                      String main_products,
-                                                      String have_store,
-                                                      String store_area,
-                                                      String occupation,
-                                                      String marketing_resource,
-                                                      String follow_person,
-                                                      String follow_time,
-                                                      String follow_person_avatar,
-                                                      String resource_purpose,
-                                                      String customer_level,
-                                                      String execution_level,
-                                                      String address_province,
-                                                      String address_city,
-                                                      String address_county,
+    public Observable<BaseObjectBean> customersUpdate(String name,
+                                                      String phone,
+                                                      String marketId,
+                                                      String telephone,
                                                       String address,
-                                                      String address_site,
-                                                      String remark,
-                                                      String organization_id,
-                                                      String success_time,
-                                                      String successor,
-                                                      String organization_id2,
-                                                      String first_success_time,
-                                                      String customer_id,
-                                                      String first_successor,
-                                                      String first_organization_id) {
-        // The body omits customer_id, so the HttpParams argument order differs from this method's
-        // parameter order after first_success_time.
-        return RetrofitClient.getInstance().getApi().customersUpdate(customer_id, HttpParams.customersUpdate(marketId, shop_id, avatar, name, mobile, nickname, age, industry, main_products, have_store, store_area, occupation, marketing_resource, follow_person, follow_time, follow_person_avatar, resource_purpose, customer_level, execution_level, address_province, address_city, address_county, address, address_site, remark, organization_id, success_time, successor, organization_id2, first_success_time, first_successor, first_organization_id));
+                                                      String originalArea,
+                                                      String originalRent,
+                                                      String originalPeriod,
+                                                      String needArea,
+                                                      String rentMin,
+                                                      String rentMax,
+                                                      String periods,
+                                                      String originalBusinessScope,
+                                                      String staffId,
+                                                      String signAt,
+                                                      String intentMarketId,
+                                                      String intentShop,
+                                                      String intentArea,
+                                                      String intentBusinessScope,
+                                                      String intentDeposit,
+                                                      String feeNo,
+                                                      String intentNo,
+                                                      String startAt,
+                                                      String signMarketId,
+                                                      String signShop,
+                                                      String signArea,
+                                                      String signBusinessScope,
+                                                      String signRent,
+                                                      String signPeriod,
+                                                      String shopContractNo,
+                                                      String customerId,
+                                                      String inviteProgress,
+                                                      String isOldShopName) {
+        // The body omits customerId, so the HttpParams argument order differs from this method's
+        // parameter order after shopContractNo.
+        return RetrofitClient.getInstance().getApi().customersUpdate(customerId, HttpParams.customersUpdate(name, phone, marketId, telephone, address, originalArea, originalRent, originalPeriod, needArea, rentMin, rentMax, periods, originalBusinessScope, staffId, signAt, intentMarketId, intentShop, intentArea, intentBusinessScope, intentDeposit, feeNo, intentNo, startAt, signMarketId, signShop, signArea, signBusinessScope, signRent, signPeriod, shopContractNo, inviteProgress, isOldShopName));
 
     }
 
     @Override
-    public Observable<BaseObjectBean> customersList(String marketId,
+    public Observable<BaseObjectBean> customersList(String inviteProgress,
+                                                    String perPage,
                                                     String page,
-                                                    String shop_id,
-                                                    String keyword,
-                                                    String customer_data_type) {
-        return RetrofitClient.getInstance().getApi().customersList(marketId, page, shop_id, keyword, customer_data_type);
+                                                    String marketId,
+                                                    String keywords) {
+        return RetrofitClient.getInstance().getApi().customersList(inviteProgress, perPage, page, marketId, keywords);
     }
 
 
-    /**
-     * The parameter is named marketId but is passed as the single argument of a detail call.
-     * staffsDetail, brandResourcesDetail and shopRequestLogShow do the same.
-     */
     @Override
-    public Observable<BaseObjectBean> customersDetail(String marketId) {
-        return RetrofitClient.getInstance().getApi().customersDetail(marketId);
+    public Observable<BaseObjectBean> customersDetail(String customerId) {
+        return RetrofitClient.getInstance().getApi().customersDetail(customerId);
     }
 
     @Override
@@ -440,18 +428,18 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> staffsDetail(String marketId) {
-        return RetrofitClient.getInstance().getApi().staffsDetail(marketId);
+    public Observable<BaseObjectBean> staffsDetail(String staffId) {
+        return RetrofitClient.getInstance().getApi().staffsDetail(staffId);
     }
 
     @Override
-    public Observable<BaseObjectBean> customerFollowLogsAdd(String customer_id, String type, String content) {
-        return RetrofitClient.getInstance().getApi().customerFollowLogsAdd(HttpParams.customerFollowLogsAdd(customer_id, type, content));
+    public Observable<BaseObjectBean> customerFollowLogsAdd(String customerId, String title, String content) {
+        return RetrofitClient.getInstance().getApi().customerFollowLogsAdd(HttpParams.customerFollowLogsAdd(customerId, title, content));
     }
 
     @Override
-    public Observable<BaseObjectBean> customerFollowLogsList(String customer_id) {
-        return RetrofitClient.getInstance().getApi().customerFollowLogsList(customer_id);
+    public Observable<BaseObjectBean> customerFollowLogsList(String customerId) {
+        return RetrofitClient.getInstance().getApi().customerFollowLogsList(customerId);
     }
 
     @Override
@@ -465,8 +453,8 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> brandResourcesList(String marketId, String page, String keyword) {
-        return RetrofitClient.getInstance().getApi().brandResourcesList(marketId, page, keyword);
+    public Observable<BaseObjectBean> brandResourcesList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().brandResourcesList(keywords, perPage, page);
     }
 
     /**
@@ -475,52 +463,52 @@ public class MainModel implements MainContract.Model {
      */
     @Override
     public Observable<BaseObjectBean> brandResourcesAdd(
-            String marketId,
-            String brand_id,
-            String name,
-            String logo,
-            String public_number,
-            String wechat,
-            String provide_type,
-            String contact_person,
-            String contact_mobile,
-            String remark,
-            String transfer_type,
-            String payment_cycle,
-            String address_province,
-            String address_city,
-            String address_county,
-            String address
+            String brandName,
+            String brandLevel,
+            String businessScope,
+            String brandContact,
+            String brandContactPhone,
+            String brandContactPosition,
+            String companyName,
+            String businessArea,
+            String duration,
+            String isStrategic,
+            String isShopMore,
+            String shopTypeId,
+            String provinceId,
+            String legalRepresentative,
+            String corporatePhone,
+            String corporateIdCard
     ) {
-        return RetrofitClient.getInstance().getApi().brandResourcesAdd(HttpParams.brandResources(marketId, brand_id, name, logo, public_number, wechat, provide_type, contact_person, contact_mobile, remark, transfer_type, payment_cycle, address_province, address_city, address_county, address));
+        return RetrofitClient.getInstance().getApi().brandResourcesAdd(HttpParams.brandResources(brandName, brandLevel, businessScope, brandContact, brandContactPhone, brandContactPosition, companyName, businessArea, duration, isStrategic, isShopMore, shopTypeId, provinceId, legalRepresentative, corporatePhone, corporateIdCard));
     }
 
     @Override
     public Observable<BaseObjectBean> brandResourcesUpdate(
-            String id,
-            String marketId,
-            String brand_id,
-            String name,
-            String logo,
-            String public_number,
-            String wechat,
-            String provide_type,
-            String contact_person,
-            String contact_mobile,
-            String remark,
-            String transfer_type,
-            String payment_cycle,
-            String address_province,
-            String address_city,
-            String address_county,
-            String address
+            String brandResourceId,
+            String brandName,
+            String brandLevel,
+            String businessScope,
+            String brandContact,
+            String brandContactPhone,
+            String brandContactPosition,
+            String companyName,
+            String businessArea,
+            String duration,
+            String isStrategic,
+            String isShopMore,
+            String shopTypeId,
+            String provinceId,
+            String legalRepresentative,
+            String corporatePhone,
+            String corporateIdCard
     ) {
-        return RetrofitClient.getInstance().getApi().brandResourcesUpdate(id, HttpParams.brandResources(marketId, brand_id, name, logo, public_number, wechat, provide_type, contact_person, contact_mobile, remark, transfer_type, payment_cycle, address_province, address_city, address_county, address));
+        return RetrofitClient.getInstance().getApi().brandResourcesUpdate(brandResourceId, HttpParams.brandResources(brandName, brandLevel, businessScope, brandContact, brandContactPhone, brandContactPosition, companyName, businessArea, duration, isStrategic, isShopMore, shopTypeId, provinceId, legalRepresentative, corporatePhone, corporateIdCard));
     }
 
     @Override
-    public Observable<BaseObjectBean> brandResourcesDetail(String marketId) {
-        return RetrofitClient.getInstance().getApi().brandResourcesDetail(marketId);
+    public Observable<BaseObjectBean> brandResourcesDetail(String brandResourceId) {
+        return RetrofitClient.getInstance().getApi().brandResourcesDetail(brandResourceId);
     }
 
     @Override
@@ -530,13 +518,13 @@ public class MainModel implements MainContract.Model {
 
 
     @Override
-    public Observable<BaseObjectBean> downLoadCode(String market_id) {
-        return RetrofitClient.getInstance().getApi().downLoadCode(market_id);
+    public Observable<BaseObjectBean> downLoadCode(String appId) {
+        return RetrofitClient.getInstance().getApi().downLoadCode(appId);
     }
 
     @Override
-    public Observable<BaseObjectBean> marketShopStandBusiness(String market_id, String market_shop_id) {
-        return RetrofitClient.getInstance().getApi().marketShopStandBusiness(market_id, market_shop_id);
+    public Observable<BaseObjectBean> marketShopStandBusiness(String groupId, String marketId) {
+        return RetrofitClient.getInstance().getApi().marketShopStandBusiness(groupId, marketId);
     }
 
     /**
@@ -545,110 +533,110 @@ public class MainModel implements MainContract.Model {
      */
     @Override
     public Observable<BaseObjectBean> shopRequestLogs(
-            String marketId,
-            String market_section,
-            String logo,
-            String shop_name,
-            String trade_type,
-            String attach,
-            String request_type,
-            String takeup_area,
-            String company_size,
-            String shop_type,
-            String requirement,
-            String intention_rent_amount,
-            String intention_level,
-            String shop_id,
-            String market_shop_id,
-            String contact_person,
-            String mobile,
-            String occupation,
-            String wechat_mobile,
-            String wechat,
-            String other_request,
-            String info_come) {
-        return RetrofitClient.getInstance().getApi().shopRequestLogs(HttpParams.shopRequestLogs(marketId, market_section, logo, shop_name, trade_type, attach, request_type, takeup_area, company_size, shop_type, requirement, intention_rent_amount, intention_level, shop_id, market_shop_id, contact_person, mobile, occupation, wechat_mobile, wechat, other_request, info_come));
+            String typeId,
+            String shopId,
+            String shopName,
+            String userShopId,
+            String userShopName,
+            String idNo,
+            String phone,
+            String bankCard,
+            String provinceId,
+            String cityId,
+            String districtId,
+            String businessLicense,
+            String idPicFront,
+            String idPicBack,
+            String shopDoorPic,
+            String shopCashierPic,
+            String companyNo,
+            String typeName,
+            String provinceName,
+            String cityName,
+            String districtName,
+            String shopContractId) {
+        return RetrofitClient.getInstance().getApi().shopRequestLogs(HttpParams.shopRequestLogs(typeId, shopId, shopName, userShopId, userShopName, idNo, phone, bankCard, provinceId, cityId, districtId, businessLicense, idPicFront, idPicBack, shopDoorPic, shopCashierPic, companyNo, typeName, provinceName, cityName, districtName, shopContractId));
     }
 
     @Override
     public Observable<BaseObjectBean> updateShopRequestLogs(
-            String id,
-            String marketId,
-            String market_section,
-            String logo,
-            String shop_name,
-            String trade_type,
-            String attach,
-            String request_type,
-            String takeup_area,
-            String company_size,
-            String shop_type,
-            String requirement,
-            String intention_rent_amount,
-            String intention_level,
-            String shop_id,
-            String market_shop_id,
-            String contact_person,
-            String mobile,
-            String occupation,
-            String wechat_mobile,
-            String wechat,
-            String other_request,
-            String info_come) {
+            String shopRequestLogId,
+            String typeId,
+            String shopId,
+            String shopName,
+            String userShopId,
+            String userShopName,
+            String idNo,
+            String phone,
+            String bankCard,
+            String provinceId,
+            String cityId,
+            String districtId,
+            String businessLicense,
+            String idPicFront,
+            String idPicBack,
+            String shopDoorPic,
+            String shopCashierPic,
+            String companyNo,
+            String typeName,
+            String provinceName,
+            String cityName,
+            String districtName,
+            String shopContractId) {
 
-        return RetrofitClient.getInstance().getApi().updateShopRequestLogs(id, HttpParams.shopRequestLogs(marketId, market_section, logo, shop_name, trade_type, attach, request_type, takeup_area, company_size, shop_type, requirement, intention_rent_amount, intention_level, shop_id, market_shop_id, contact_person, mobile, occupation, wechat_mobile, wechat, other_request, info_come));
+        return RetrofitClient.getInstance().getApi().updateShopRequestLogs(shopRequestLogId, HttpParams.shopRequestLogs(typeId, shopId, shopName, userShopId, userShopName, idNo, phone, bankCard, provinceId, cityId, districtId, businessLicense, idPicFront, idPicBack, shopDoorPic, shopCashierPic, companyNo, typeName, provinceName, cityName, districtName, shopContractId));
     }
 
 
     @Override
-    public Observable<BaseObjectBean> shopRequestLogShow(String marketId) {
-        return RetrofitClient.getInstance().getApi().shopRequestLogShow(marketId);
+    public Observable<BaseObjectBean> shopRequestLogShow(String shopRequestLogId) {
+        return RetrofitClient.getInstance().getApi().shopRequestLogShow(shopRequestLogId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopRequestLogLastResult(String shop_id) {
-        return RetrofitClient.getInstance().getApi().shopRequestLogLastResult(shop_id);
+    public Observable<BaseObjectBean> shopRequestLogLastResult(String shopId) {
+        return RetrofitClient.getInstance().getApi().shopRequestLogLastResult(shopId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopMarketSections(String marketId) {
-        return RetrofitClient.getInstance().getApi().shopMarketSections(marketId);
+    public Observable<BaseObjectBean> shopMarketSections(String keywords) {
+        return RetrofitClient.getInstance().getApi().shopMarketSections(keywords);
     }
 
     /**
      * Sends the multipart parts as given. An empty list is still forwarded.
      */
     @Override
-    public Observable<BaseObjectBean> postImage(List<MultipartBody.Part> images) {
-        return RetrofitClient.getInstance().getApi().postImage(images);
+    public Observable<BaseObjectBean> postImage(List<MultipartBody.Part> parts) {
+        return RetrofitClient.getInstance().getApi().postImage(parts);
     }
 
     /**
      * One call serves create and update. The id is placed inside the body rather than the path.
      */
     @Override
-    public Observable<BaseObjectBean> merchantCreateAndUpdate(String id, String company_name, String unified_social_credit_code, String legal_person_name, String mobile, String enterprise_type) {
-        return RetrofitClient.getInstance().getApi().merchantCreateAndUpdate(HttpParams.merchantCreateAndUpdate(id, company_name, unified_social_credit_code, legal_person_name, mobile, enterprise_type));
+    public Observable<BaseObjectBean> merchantCreateAndUpdate(String userShopName, String phone, String cardNo, String healthCertificate, String username, String userShopId) {
+        return RetrofitClient.getInstance().getApi().merchantCreateAndUpdate(HttpParams.merchantCreateAndUpdate(userShopName, phone, cardNo, healthCertificate, username, userShopId));
     }
 
     @Override
-    public Observable<BaseObjectBean> getMerchantList(String pageIndex, String pageSize, String busi_name) {
-        return RetrofitClient.getInstance().getApi().getMerchantList(pageIndex, pageSize, busi_name);
+    public Observable<BaseObjectBean> getMerchantList(String perPage, String page, String keywords) {
+        return RetrofitClient.getInstance().getApi().getMerchantList(perPage, page, keywords);
     }
 
     @Override
-    public Observable<BaseObjectBean> getMerchantDetail(String id) {
-        return RetrofitClient.getInstance().getApi().getMerchantDetail(id);
+    public Observable<BaseObjectBean> getMerchantDetail(String userShopId) {
+        return RetrofitClient.getInstance().getApi().getMerchantDetail(userShopId);
     }
 
     @Override
-    public Observable<BaseObjectBean> deleteMerchant(String id) {
-        return RetrofitClient.getInstance().getApi().deleteMerchant(id);
+    public Observable<BaseObjectBean> deleteMerchant(String userShopId) {
+        return RetrofitClient.getInstance().getApi().deleteMerchant(userShopId);
     }
 
     @Override
-    public Observable<BaseObjectBean> verifyIDCard(String idNumber) {
-        return RetrofitClient.getInstance().getApi().verifyIDCard(idNumber);
+    public Observable<BaseObjectBean> verifyIDCard(String cardNo) {
+        return RetrofitClient.getInstance().getApi().verifyIDCard(cardNo);
     }
 
     /**
@@ -657,25 +645,25 @@ public class MainModel implements MainContract.Model {
      */
     @Override
     public Observable<BaseObjectBean> shopCreateAndUpdate(
-            String id, String c_mt_id, String name, String logo,
-            String principal_name, String principal_mobile) {
-        return RetrofitClient.getInstance().getApi().shopCreateAndUpdate(HttpParams.shopCreateAndUpdate(id, c_mt_id, name, logo, principal_name, principal_mobile));
+            String shopName, String shopId, String userShopId, String businessLicense,
+            String shopNatureId, String brandResourcesId) {
+        return RetrofitClient.getInstance().getApi().shopCreateAndUpdate(HttpParams.shopCreateAndUpdate(shopName, shopId, userShopId, businessLicense, shopNatureId, brandResourcesId));
     }
 
 
     @Override
-    public Observable<BaseObjectBean> getShopList(String pageIndex, String pageSize, String name) {
-        return RetrofitClient.getInstance().getApi().getShopList(pageIndex, pageSize, name);
+    public Observable<BaseObjectBean> getShopList(String perPage, String page, String keywords) {
+        return RetrofitClient.getInstance().getApi().getShopList(perPage, page, keywords);
     }
 
     @Override
-    public Observable<BaseObjectBean> getShopDetail(String id) {
-        return RetrofitClient.getInstance().getApi().getShopDetail(id);
+    public Observable<BaseObjectBean> getShopDetail(String shopId) {
+        return RetrofitClient.getInstance().getApi().getShopDetail(shopId);
     }
 
     @Override
-    public Observable<BaseObjectBean> deleteShop(String id) {
-        return RetrofitClient.getInstance().getApi().deleteShop(id);
+    public Observable<BaseObjectBean> deleteShop(String shopId) {
+        return RetrofitClient.getInstance().getApi().deleteShop(shopId);
     }
 
     @Override

@@ -25,33 +25,33 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     private MainContract.Model model = new MainModel();
 
     @Override
-    public void getAppVersion(String platform) {
+    public void getAppVersion(String appId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getAppVersion(platform)
+        model.getAppVersion(appId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getAppVersion")));
     }
 
     @Override
-    public void feedback(String type, String content, String contactName, String contactPhone, String imageUrl, String appVersion, String platform, String deviceModel, String userId) {
+    public void feedback(String name, String phone, String email, String typeId, String title, String content, String pics, String userId, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.feedback(type, content, contactName, contactPhone, imageUrl, appVersion, platform, deviceModel, userId)
+        model.feedback(name, phone, email, typeId, title, content, pics, userId, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "feedback")));
     }
 
     @Override
-    public void getShopList(String pageNum, String pageSize, String keyword) {
+    public void getShopList(String perPage, String page, String keywords) {
         if (!isViewAttached()) {
             return;
         }
-        model.getShopList(pageNum, pageSize, keyword)
+        model.getShopList(perPage, page, keywords)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getShopList")));
@@ -69,55 +69,55 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void getMerchantDetail(String merchantId) {
+    public void getMerchantDetail(String userShopId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getMerchantDetail(merchantId)
+        model.getMerchantDetail(userShopId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getMerchantDetail")));
     }
 
     @Override
-    public void merchantCreateAndUpdate(String merchantId, String merchantName, String address, String contactName, String contactPhone, String remark) {
+    public void merchantCreateAndUpdate(String userShopName, String phone, String cardNo, String healthCertificate, String username, String userShopId) {
         if (!isViewAttached()) {
             return;
         }
-        model.merchantCreateAndUpdate(merchantId, merchantName, address, contactName, contactPhone, remark)
+        model.merchantCreateAndUpdate(userShopName, phone, cardNo, healthCertificate, username, userShopId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "merchantCreateAndUpdate")));
     }
 
     @Override
-    public void deleteMerchant(String merchantId) {
+    public void deleteMerchant(String userShopId) {
         if (!isViewAttached()) {
             return;
         }
-        model.deleteMerchant(merchantId)
+        model.deleteMerchant(userShopId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "deleteMerchant")));
     }
 
     @Override
-    public void getMerchantList(String pageNum, String pageSize, String keyword) {
+    public void getMerchantList(String perPage, String page, String keywords) {
         if (!isViewAttached()) {
             return;
         }
-        model.getMerchantList(pageNum, pageSize, keyword)
+        model.getMerchantList(perPage, page, keywords)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getMerchantList")));
     }
 
     @Override
-    public void downLoadCode(String shopId) {
+    public void downLoadCode(String appId) {
         if (!isViewAttached()) {
             return;
         }
-        model.downLoadCode(shopId)
+        model.downLoadCode(appId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "downLoadCode")));
@@ -135,11 +135,11 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void statistics(String shopId, String timeType) {
+    public void statistics(String startAt, String endAt) {
         if (!isViewAttached()) {
             return;
         }
-        model.statistics(shopId, timeType)
+        model.statistics(startAt, endAt)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "statistics")));
@@ -190,11 +190,11 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void postImage(List<MultipartBody.Part> file) {
+    public void postImage(List<MultipartBody.Part> parts) {
         if (!isViewAttached()) {
             return;
         }
-        model.postImage(file)
+        model.postImage(parts)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "postImage")));
@@ -212,121 +212,121 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void shopCreateAndUpdate(String shopId, String shopName, String address, String contactName, String contactPhone, String categoryCode) {
+    public void shopCreateAndUpdate(String shopName, String shopId, String userShopId, String businessLicense, String shopNatureId, String brandResourcesId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopCreateAndUpdate(shopId, shopName, address, contactName, contactPhone, categoryCode)
+        model.shopCreateAndUpdate(shopName, shopId, userShopId, businessLicense, shopNatureId, brandResourcesId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopCreateAndUpdate")));
     }
 
     @Override
-    public void marketTasks(String shopId, String categoryCode, String shopName) {
+    public void marketTasks(String status, String page, String perPage) {
         if (!isViewAttached()) {
             return;
         }
-        model.marketTasks(shopId, categoryCode, shopName)
+        model.marketTasks(status, page, perPage)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "marketTasks")));
     }
 
     @Override
-    public void shopProductCate(String tenantId) {
+    public void shopProductCate(String shopId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopProductCate(tenantId)
+        model.shopProductCate(shopId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopProductCate")));
     }
 
     @Override
-    public void shopProduct(String tenantId, String type, String keyword, String pageNum, String pageSize) {
+    public void shopProduct(String shopId, String productCategoryId, String keywords, String page, String perPage) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopProduct(tenantId, type, keyword, pageNum, pageSize)
+        model.shopProduct(shopId, productCategoryId, keywords, page, perPage)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopProduct")));
     }
 
     @Override
-    public void shopRequestLogs(String shopId, String type, String startTime, String endTime, String operator, String url, String pageNum, String pageSize, String keyword, String status, String traceId, String errorCode, String requestType, String ipAddress, String deviceInfo, String duration, String sortField, String sortOrder, String exportFormat, String includeFields, String marketId, String remark) {
+    public void shopRequestLogs(String typeId, String shopId, String shopName, String userShopId, String userShopName, String idNo, String phone, String bankCard, String provinceId, String cityId, String districtId, String businessLicense, String idPicFront, String idPicBack, String shopDoorPic, String shopCashierPic, String companyNo, String typeName, String provinceName, String cityName, String districtName, String shopContractId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopRequestLogs(shopId, type, startTime, endTime, operator, url, pageNum, pageSize, keyword, status, traceId, errorCode, requestType, ipAddress, deviceInfo, duration, sortField, sortOrder, exportFormat, includeFields, marketId, remark)
+        model.shopRequestLogs(typeId, shopId, shopName, userShopId, userShopName, idNo, phone, bankCard, provinceId, cityId, districtId, businessLicense, idPicFront, idPicBack, shopDoorPic, shopCashierPic, companyNo, typeName, provinceName, cityName, districtName, shopContractId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopRequestLogs")));
     }
 
     @Override
-    public void crmStatistics(String timeType) {
+    public void crmStatistics(String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmStatistics(timeType)
+        model.crmStatistics(marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "crmStatistics")));
     }
 
     @Override
-    public void customerStatistics(String timeType) {
+    public void customerStatistics(String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.customerStatistics(timeType)
+        model.customerStatistics(marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "customerStatistics")));
     }
 
     @Override
-    public void deviceStatistics(String timeType) {
+    public void deviceStatistics(String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.deviceStatistics(timeType)
+        model.deviceStatistics(marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "deviceStatistics")));
     }
 
     @Override
-    public void inspectStatistics(String timeType) {
+    public void inspectStatistics(String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectStatistics(timeType)
+        model.inspectStatistics(marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectStatistics")));
     }
 
     @Override
-    public void memberStatistics(String timeType) {
+    public void memberStatistics(String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.memberStatistics(timeType)
+        model.memberStatistics(marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "memberStatistics")));
     }
 
     @Override
-    public void orderStatistics(String timeType) {
+    public void orderStatistics(String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.orderStatistics(timeType)
+        model.orderStatistics(marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "orderStatistics")));
@@ -366,22 +366,22 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void verifyIDCard(String idCard) {
+    public void verifyIDCard(String cardNo) {
         if (!isViewAttached()) {
             return;
         }
-        model.verifyIDCard(idCard)
+        model.verifyIDCard(cardNo)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "verifyIDCard")));
     }
 
     @Override
-    public void feedBackDetail(String appVersion) {
+    public void feedBackDetail(String feedbackId) {
         if (!isViewAttached()) {
             return;
         }
-        model.feedBackDetail(appVersion)
+        model.feedBackDetail(feedbackId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "feedBackDetail")));
@@ -399,22 +399,22 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void standingStatistics(String timeType) {
+    public void standingStatistics(String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.standingStatistics(timeType)
+        model.standingStatistics(marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "standingStatistics")));
     }
 
     @Override
-    public void rentStatistics(String timeType, String marketId, String shopId) {
+    public void rentStatistics(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.rentStatistics(timeType, marketId, shopId)
+        model.rentStatistics(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "rentStatistics")));
@@ -432,33 +432,33 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void clientMenus(String platform, String version) {
+    public void clientMenus(String roleId, String pageName) {
         if (!isViewAttached()) {
             return;
         }
-        model.clientMenus(platform, version)
+        model.clientMenus(roleId, pageName)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "clientMenus")));
     }
 
     @Override
-    public void shops(String tenantId, String openId, String pageNum) {
+    public void shops(String keywords, String page, String perPage) {
         if (!isViewAttached()) {
             return;
         }
-        model.shops(tenantId, openId, pageNum)
+        model.shops(keywords, page, perPage)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shops")));
     }
 
     @Override
-    public void shopMarketSections(String shopId) {
+    public void shopMarketSections(String keywords) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopMarketSections(shopId)
+        model.shopMarketSections(keywords)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopMarketSections")));
@@ -476,11 +476,11 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void updateDownload(String fileUrl) {
+    public void updateDownload(String appId) {
         if (!isViewAttached()) {
             return;
         }
-        model.updateDownload(fileUrl)
+        model.updateDownload(appId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "updateDownload")));
@@ -509,11 +509,11 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void adminRanking(String timeType, String sortBy, String marketId) {
+    public void adminRanking(String marketId, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.adminRanking(timeType, sortBy, marketId)
+        model.adminRanking(marketId, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "adminRanking")));
@@ -542,22 +542,22 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void feedBackList(String pageNum, String pageSize) {
+    public void feedBackList(String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.feedBackList(pageNum, pageSize)
+        model.feedBackList(perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "feedBackList")));
     }
 
     @Override
-    public void customersList(String pageNum, String pageSize, String status, String keyword, String type) {
+    public void customersList(String inviteProgress, String perPage, String page, String marketId, String keywords) {
         if (!isViewAttached()) {
             return;
         }
-        model.customersList(pageNum, pageSize, status, keyword, type)
+        model.customersList(inviteProgress, perPage, page, marketId, keywords)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "customersList")));
@@ -575,11 +575,11 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void customerFollowLogsAdd(String customerId, String content, String type) {
+    public void customerFollowLogsAdd(String customerId, String title, String content) {
         if (!isViewAttached()) {
             return;
         }
-        model.customerFollowLogsAdd(customerId, content, type)
+        model.customerFollowLogsAdd(customerId, title, content)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "customerFollowLogsAdd")));
@@ -608,88 +608,88 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void staffsList(String pageNum) {
+    public void staffsList(String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.staffsList(pageNum)
+        model.staffsList(marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "staffsList")));
     }
 
     @Override
-    public void brandResourcesList(String pageNum, String pageSize, String status) {
+    public void brandResourcesList(String keywords, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.brandResourcesList(pageNum, pageSize, status)
+        model.brandResourcesList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "brandResourcesList")));
     }
 
     @Override
-    public void customersAdd(String customerPhone, String shopId, String shopName, String contactName, String contactPhone, String address, String shopDesc, String status, String mainProduct, String shopScale, String siteName, String siteCode, String siteDesc, String sitePrice, String sitePeriod, String intentionLevel, String followStatus) {
+    public void customersAdd(String name, String phone, String marketId, String telephone, String address, String originalArea, String originalRent, String originalPeriod, String needArea, String rentMin, String rentMax, String periods, String originalBusinessScope, String typeId, String brandResourceId, String provinceId, String isOldShopName) {
         if (!isViewAttached()) {
             return;
         }
-        model.customersAdd(customerPhone, shopId, shopName, contactName, contactPhone, address, shopDesc, status, mainProduct, shopScale, siteName, siteCode, siteDesc, sitePrice, sitePeriod, intentionLevel, followStatus)
+        model.customersAdd(name, phone, marketId, telephone, address, originalArea, originalRent, originalPeriod, needArea, rentMin, rentMax, periods, originalBusinessScope, typeId, brandResourceId, provinceId, isOldShopName)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "customersAdd")));
     }
 
     @Override
-    public void customersUpdate(String customerId, String customerPhone, String shopId, String shopName, String contactName, String contactPhone, String address, String shopDesc, String businessStatus, String mainProduct, String shopScale, String siteName, String siteCode, String siteDesc, String sitePrice, String sitePeriod, String intentionLevel, String followStatus, String remark, String country, String city, String source, String level, String partner, String birthday, String gender, String maritalStatus, String interest, String wxNum, String qqNum, String department, String position, String businessLicense) {
+    public void customersUpdate(String name, String phone, String marketId, String telephone, String address, String originalArea, String originalRent, String originalPeriod, String needArea, String rentMin, String rentMax, String periods, String originalBusinessScope, String staffId, String signAt, String intentMarketId, String intentShop, String intentArea, String intentBusinessScope, String intentDeposit, String feeNo, String intentNo, String startAt, String signMarketId, String signShop, String signArea, String signBusinessScope, String signRent, String signPeriod, String shopContractNo, String customerId, String inviteProgress, String isOldShopName) {
         if (!isViewAttached()) {
             return;
         }
-        model.customersUpdate(customerId, customerPhone, shopId, shopName, contactName, contactPhone, address, shopDesc, businessStatus, mainProduct, shopScale, siteName, siteCode, siteDesc, sitePrice, sitePeriod, intentionLevel, followStatus, remark, country, city, source, level, partner, birthday, gender, maritalStatus, interest, wxNum, qqNum, department, position, businessLicense)
+        model.customersUpdate(name, phone, marketId, telephone, address, originalArea, originalRent, originalPeriod, needArea, rentMin, rentMax, periods, originalBusinessScope, staffId, signAt, intentMarketId, intentShop, intentArea, intentBusinessScope, intentDeposit, feeNo, intentNo, startAt, signMarketId, signShop, signArea, signBusinessScope, signRent, signPeriod, shopContractNo, customerId, inviteProgress, isOldShopName)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "customersUpdate")));
     }
 
     @Override
-    public void brandResourcesAdd(String brandName, String entityType, String brandDesc, String siteScale, String siteCount, String areaScope, String influenceRange, String influencePercent, String brandLevel, String status, String expireTime, String platformCompare, String announceTime, String channel, String resourceTags, String brandPriority) {
+    public void brandResourcesAdd(String brandName, String brandLevel, String businessScope, String brandContact, String brandContactPhone, String brandContactPosition, String companyName, String businessArea, String duration, String isStrategic, String isShopMore, String shopTypeId, String provinceId, String legalRepresentative, String corporatePhone, String corporateIdCard) {
         if (!isViewAttached()) {
             return;
         }
-        model.brandResourcesAdd(brandName, entityType, brandDesc, siteScale, siteCount, areaScope, influenceRange, influencePercent, brandLevel, status, expireTime, platformCompare, announceTime, channel, resourceTags, brandPriority)
+        model.brandResourcesAdd(brandName, brandLevel, businessScope, brandContact, brandContactPhone, brandContactPosition, companyName, businessArea, duration, isStrategic, isShopMore, shopTypeId, provinceId, legalRepresentative, corporatePhone, corporateIdCard)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "brandResourcesAdd")));
     }
 
     @Override
-    public void brandResourcesUpdate(String productImage, String id, String entityType, String brandName, String brandDesc, String siteScale, String siteCount, String areaScope, String influenceRange, String influencePercent, String brandLevel, String status, String expireTime, String platformCompare, String announceTime, String channel, String resourceTags) {
+    public void brandResourcesUpdate(String brandResourceId, String brandName, String brandLevel, String businessScope, String brandContact, String brandContactPhone, String brandContactPosition, String companyName, String businessArea, String duration, String isStrategic, String isShopMore, String shopTypeId, String provinceId, String legalRepresentative, String corporatePhone, String corporateIdCard) {
         if (!isViewAttached()) {
             return;
         }
-        model.brandResourcesUpdate(productImage, id, entityType, brandName, brandDesc, siteScale, siteCount, areaScope, influenceRange, influencePercent, brandLevel, status, expireTime, platformCompare, announceTime, channel, resourceTags)
+        model.brandResourcesUpdate(brandResourceId, brandName, brandLevel, businessScope, brandContact, brandContactPhone, brandContactPosition, companyName, businessArea, duration, isStrategic, isShopMore, shopTypeId, provinceId, legalRepresentative, corporatePhone, corporateIdCard)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "brandResourcesUpdate")));
     }
 
     @Override
-    public void brandResourcesDetail(String id) {
+    public void brandResourcesDetail(String brandResourceId) {
         if (!isViewAttached()) {
             return;
         }
-        model.brandResourcesDetail(id)
+        model.brandResourcesDetail(brandResourceId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "brandResourcesDetail")));
     }
 
     @Override
-    public void shopRequestLogShow(String id) {
+    public void shopRequestLogShow(String shopRequestLogId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopRequestLogShow(id)
+        model.shopRequestLogShow(shopRequestLogId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopRequestLogShow")));
@@ -707,288 +707,288 @@ public class MainPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void updateShopRequestLogs(String shopId, String type, String startTime, String endTime, String operator, String url, String pageNum, String pageSize, String keyword, String status, String traceId, String errorCode, String requestType, String ipAddress, String deviceInfo, String duration, String sortField, String sortOrder, String exportFormat, String includeFields, String id, String marketId, String remark) {
+    public void updateShopRequestLogs(String shopRequestLogId, String typeId, String shopId, String shopName, String userShopId, String userShopName, String idNo, String phone, String bankCard, String provinceId, String cityId, String districtId, String businessLicense, String idPicFront, String idPicBack, String shopDoorPic, String shopCashierPic, String companyNo, String typeName, String provinceName, String cityName, String districtName, String shopContractId) {
         if (!isViewAttached()) {
             return;
         }
-        model.updateShopRequestLogs(shopId, type, startTime, endTime, operator, url, pageNum, pageSize, keyword, status, traceId, errorCode, requestType, ipAddress, deviceInfo, duration, sortField, sortOrder, exportFormat, includeFields, id, marketId, remark)
+        model.updateShopRequestLogs(shopRequestLogId, typeId, shopId, shopName, userShopId, userShopName, idNo, phone, bankCard, provinceId, cityId, districtId, businessLicense, idPicFront, idPicBack, shopDoorPic, shopCashierPic, companyNo, typeName, provinceName, cityName, districtName, shopContractId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "updateShopRequestLogs")));
     }
 
     @Override
-    public void inspectTasks(String pageNum, String pageSize, String keyword) {
+    public void inspectTasks(String status, String page, String perPage) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectTasks(pageNum, pageSize, keyword)
+        model.inspectTasks(status, page, perPage)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectTasks")));
     }
 
     @Override
-    public void inspectTasksDetail(String id) {
+    public void inspectTasksDetail(String inspectTaskId) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectTasksDetail(id)
+        model.inspectTasksDetail(inspectTaskId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectTasksDetail")));
     }
 
     @Override
-    public void inspectTaskAppoint(String inspectorId, String taskId, String remark) {
+    public void inspectTaskAppoint(String marketId, String inspectTaskId, String inspectorId) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectTaskAppoint(inspectorId, taskId, remark)
+        model.inspectTaskAppoint(marketId, inspectTaskId, inspectorId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectTaskAppoint")));
     }
 
     @Override
-    public void inspects(String pageNum, String pageSize, String marketId, String taskId, String shopId, String taskStatus, String startTime, String endTime) {
+    public void inspects(String keywords, String status, String inspectorId, String startAt, String endAt, String perPage, String page, String inspectTaskId) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspects(pageNum, pageSize, marketId, taskId, shopId, taskStatus, startTime, endTime)
+        model.inspects(keywords, status, inspectorId, startAt, endAt, perPage, page, inspectTaskId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspects")));
     }
 
     @Override
-    public void inspectRank(String timeType, String sortBy, String marketId) {
+    public void inspectRank(String take, String startAt, String endAt) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectRank(timeType, sortBy, marketId)
+        model.inspectRank(take, startAt, endAt)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectRank")));
     }
 
     @Override
-    public void marketShopStandBusiness(String shopId, String keyword) {
+    public void marketShopStandBusiness(String groupId, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.marketShopStandBusiness(shopId, keyword)
+        model.marketShopStandBusiness(groupId, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "marketShopStandBusiness")));
     }
 
     @Override
-    public void inspectorRanking(String timeType, String sortBy, String rankingType) {
+    public void inspectorRanking(String marketId, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectorRanking(timeType, sortBy, rankingType)
+        model.inspectorRanking(marketId, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectorRanking")));
     }
 
     @Override
-    public void customerStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void customerStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.customerStatisticsTrend(timeType, startDate, endDate)
+        model.customerStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "customerStatisticsTrend")));
     }
 
     @Override
-    public void memberStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void memberStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.memberStatisticsTrend(timeType, startDate, endDate)
+        model.memberStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "memberStatisticsTrend")));
     }
 
     @Override
-    public void standingStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void standingStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.standingStatisticsTrend(timeType, startDate, endDate)
+        model.standingStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "standingStatisticsTrend")));
     }
 
     @Override
-    public void rentStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void rentStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.rentStatisticsTrend(timeType, startDate, endDate)
+        model.rentStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "rentStatisticsTrend")));
     }
 
     @Override
-    public void crmStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void crmStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.crmStatisticsTrend(timeType, startDate, endDate)
+        model.crmStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "crmStatisticsTrend")));
     }
 
     @Override
-    public void inspectStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void inspectStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectStatisticsTrend(timeType, startDate, endDate)
+        model.inspectStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectStatisticsTrend")));
     }
 
     @Override
-    public void messagesUpdate(String messageId, String type, String eventId) {
+    public void messagesUpdate(String messageId, String isDebug, String isRead) {
         if (!isViewAttached()) {
             return;
         }
-        model.messagesUpdate(messageId, type, eventId)
+        model.messagesUpdate(messageId, isDebug, isRead)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "messagesUpdate")));
     }
 
     @Override
-    public void messages(String pageNum, String pageSize, String messageType) {
+    public void messages(String isRead, String page, String perPage) {
         if (!isViewAttached()) {
             return;
         }
-        model.messages(pageNum, pageSize, messageType)
+        model.messages(isRead, page, perPage)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "messages")));
     }
 
     @Override
-    public void traceListDetail(String traceId) {
+    public void traceListDetail(String productTraceId) {
         if (!isViewAttached()) {
             return;
         }
-        model.traceListDetail(traceId)
+        model.traceListDetail(productTraceId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "traceListDetail")));
     }
 
     @Override
-    public void traceList(String pageNum, String pageSize, String startTime, String endTime, String traceNumber) {
+    public void traceList(String keywords, String startAt, String endAt, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.traceList(pageNum, pageSize, startTime, endTime, traceNumber)
+        model.traceList(keywords, startAt, endAt, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "traceList")));
     }
 
     @Override
-    public void traceList(String pageNum, String pageSize, String deviceId, String status, String traceNumber, String mediaType, String sortField, String sortOrder, String startTime, String endTime, String ipAddress) {
+    public void traceList(String marketId, String shopId, String productId, String productCategoryId, String productOrigin, String productAddress, String originManager, String originPhone, String productWeight, String testResult, String receivedAt) {
         // Tagged apart from the other traceList overload; the view matches this tag.
         if (!isViewAttached()) {
             return;
         }
-        model.traceList(pageNum, pageSize, deviceId, status, traceNumber, mediaType, sortField, sortOrder, startTime, endTime, ipAddress)
+        model.traceList(marketId, shopId, productId, productCategoryId, productOrigin, productAddress, originManager, originPhone, productWeight, testResult, receivedAt)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "traceListCreate")));
     }
 
     @Override
-    public void deviceStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void deviceStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.deviceStatisticsTrend(timeType, startDate, endDate)
+        model.deviceStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "deviceStatisticsTrend")));
     }
 
     @Override
-    public void orderStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void orderStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.orderStatisticsTrend(timeType, startDate, endDate)
+        model.orderStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "orderStatisticsTrend")));
     }
 
     @Override
-    public void inspectorTasks(String id, String pageNum, String pageSize, String keywords) {
+    public void inspectorTasks(String marketInspectLogId, String result, String remark, String pics) {
         // Tagged apart from the other inspectorTasks overload; the view matches this tag.
         if (!isViewAttached()) {
             return;
         }
-        model.inspectorTasks(id, pageNum, pageSize, keywords)
+        model.inspectorTasks(marketInspectLogId, result, remark, pics)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectorTasksCreate")));
     }
 
     @Override
-    public void inspectorTasks(String id, String pageNum, String pageSize, String keywords, String keyword, String sort) {
+    public void inspectorTasks(String startAt, String endAt, String keywords, String status, String page, String perPage) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectorTasks(id, pageNum, pageSize, keywords, keyword, sort)
+        model.inspectorTasks(startAt, endAt, keywords, status, page, perPage)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectorTasks")));
     }
 
     @Override
-    public void inspectorTasksDetail(String id) {
+    public void inspectorTasksDetail(String marketInspectLogId) {
         if (!isViewAttached()) {
             return;
         }
-        model.inspectorTasksDetail(id)
+        model.inspectorTasksDetail(marketInspectLogId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "inspectorTasksDetail")));
     }
 
     @Override
-    public void shopStatisticsTrend(String timeType, String startDate, String endDate) {
+    public void shopStatisticsTrend(String dateStart, String dateEnd, String marketId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopStatisticsTrend(timeType, startDate, endDate)
+        model.shopStatisticsTrend(dateStart, dateEnd, marketId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopStatisticsTrend")));
     }
 
     @Override
-    public void shopStatistics(String shopId, String type) {
+    public void shopStatistics(String marketId, String groupId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopStatistics(shopId, type)
+        model.shopStatistics(marketId, groupId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopStatistics")));
