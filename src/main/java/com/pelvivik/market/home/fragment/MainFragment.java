@@ -138,7 +138,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Inte
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The error text "去登录" marks an expired session: open login and close the host activity.
+        // The data value "去登录" marks an expired session: open login and close the host activity.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             getActivity().finish();

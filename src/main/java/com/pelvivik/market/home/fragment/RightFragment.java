@@ -263,7 +263,7 @@ public class RightFragment extends BaseMvpFragment<MainPresenter> implements Int
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // An errorCode of "去登录" sends the user to login and closes the host activity. Any other
+        // A data value of "去登录" sends the user to login and closes the host activity. Any other
         // error only shows a dialog.
         if(!TextUtils.isEmpty(data)&&data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -48,7 +48,7 @@ public class WriteOffRecordDetailActivity extends BaseMvpActivity<IntegralPresen
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // An action of "去登录" sends the user to login and closes this screen; any other error is
+        // A data value of "去登录" sends the user to login and closes this screen; any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -308,7 +308,7 @@ public class StandingAddActivity extends BaseMvpActivity<StandingPresenter> impl
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The url "去登录" signals that a new login is needed. The screen closes after sending the
+        // The data value "去登录" signals that a new login is needed. The screen closes after sending the
         // user to login.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -512,7 +512,7 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The api value "去登录" marks an expired session. The login page opens and this page closes,
+        // The data value "去登录" marks an expired session. The login page opens and this page closes,
         // so no error dialog is shown.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             //去登录页面
@@ -526,7 +526,7 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
 
     @Override
     public void onSuccess(String result, String method) {
-        // Dispatch uses the api name reported by the presenter. The two detail calls parse the
+        // Dispatch uses the method name reported by the presenter. The two detail calls parse the
         // result and fill the page. Every write call shows a toast and closes the page. Unknown
         // names are ignored.
         switch (method) {

@@ -274,7 +274,7 @@ public class StandingListActivity extends BaseMvpActivity<StandingPresenter> imp
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        // The status "去登录" sends the user to login and closes this screen. Any other error is
+        // The data value "去登录" sends the user to login and closes this screen. Any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

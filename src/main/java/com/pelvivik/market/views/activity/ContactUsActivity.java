@@ -71,7 +71,7 @@ public class ContactUsActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // An error code of "去登录" sends the user to login and closes this screen; any other error
+        // A data value of "去登录" sends the user to login and closes this screen; any other error
         // is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

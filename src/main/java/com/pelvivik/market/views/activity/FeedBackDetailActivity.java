@@ -120,7 +120,7 @@ public class FeedBackDetailActivity extends BaseMvpActivity<MainPresenter> imple
     @Override
     public void onSuccess(String result, String method) {
         if ("feedBackDetail".equals(method)) {
-            // The response body is parsed directly as a single Data item, not as a list wrapper.
+            // The result is parsed directly as a single Data item, not as a list wrapper.
             data = new Gson().fromJson(result, FeedBackListBean.Data.class);
             initData();
         }

@@ -212,7 +212,7 @@ public class FeedbackActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" error code is treated as an expired session: go to login and close this screen
+        // The "去登录" data value is treated as an expired session: go to login and close this screen
         // instead of showing the error.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

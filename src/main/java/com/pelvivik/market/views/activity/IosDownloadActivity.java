@@ -57,7 +57,7 @@ public class IosDownloadActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" error code sends the user to login and closes this screen.
+        // The "去登录" data value sends the user to login and closes this screen.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();

@@ -169,7 +169,7 @@ public class MarketListActivity extends BaseMvpActivity<MainPresenter> implement
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" marker in method means the session is gone, so the user is sent to login and
+        // The "去登录" marker in data means the session is gone, so the user is sent to login and
         // this screen closes.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -160,7 +160,7 @@ public class MerchantManagementAddActivity extends BaseMvpActivity<MainPresenter
             toActivity("/activity/LoginActivity");
             finish();
         }else if("verifyIDCard".equals(method)){
-            // Code 509 means the ID belongs to an existing merchant; here the method argument
+            // Code 509 means the ID belongs to an existing merchant; here the data argument
             // carries that merchant's JSON, which fills the form on confirm.
             if("509".equals(code)){
                 NormalDialog normalDialog = new NormalDialog(this);

@@ -188,7 +188,7 @@ public class MerchantPurchaseActivity extends BaseMvpActivity<MainPresenter> imp
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The error type "去登录" sends the user to login and closes this screen. Every other error
+        // The data value "去登录" sends the user to login and closes this screen. Every other error
         // shows a dialog with the message.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -200,7 +200,7 @@ public class MerchantPurchaseActivity extends BaseMvpActivity<MainPresenter> imp
 
     @Override
     public void onSuccess(String result, String method) {
-        // The type string names the presenter request that succeeded. Unknown types are ignored.
+        // The method string names the presenter request that succeeded. Unknown methods are ignored.
         switch (method) {
             case "shopRequestLogs":
                 merchantBean = new Gson().fromJson(result, MerchantBean.class);

@@ -174,7 +174,7 @@ public class MerchantPurchaseResultActivity extends BaseMvpActivity<MainPresente
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" method type means the session is no longer valid, so the screen is replaced by
+        // The "去登录" data value means the session is no longer valid, so the screen is replaced by
         // the login screen instead of showing an error dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -186,7 +186,7 @@ public class MerchantPurchaseResultActivity extends BaseMvpActivity<MainPresente
 
     @Override
     public void onSuccess(String result, String method) {
-        // The tag names the presenter call that produced the response; the first response chains
+        // The method names the presenter call that produced the response; the first response chains
         // into the second, so initData runs once per screen load.
         switch (method) {
             case "shopRequestLogLastResult":

@@ -47,7 +47,7 @@ public class RobotActivity extends BaseMvpActivity<RobotPresenter> implements In
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" error text is the one signal that sends the user to login and closes this
+        // The "去登录" data value is the one signal that sends the user to login and closes this
         // screen; any other failure shows a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -210,7 +210,7 @@ public class SearchActivity extends BaseMvpActivity<MainPresenter> implements In
             page--;
             mDataBinding.refreshLayout.finishLoadMore();
         }
-        // A status of "去登录" sends the user to login and closes this page; any other failure only
+        // A data value of "去登录" sends the user to login and closes this page; any other failure only
         // shows a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

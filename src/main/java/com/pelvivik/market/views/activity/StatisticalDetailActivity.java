@@ -218,7 +218,7 @@ public class StatisticalDetailActivity extends BaseMvpActivity<MainPresenter>
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // An error code of "去登录" sends the user to login and closes this screen. Any other error
+        // A data value of "去登录" sends the user to login and closes this screen. Any other error
         // just shows the message.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

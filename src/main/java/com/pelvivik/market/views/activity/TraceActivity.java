@@ -132,7 +132,7 @@ public class TraceActivity extends BaseMvpActivity<MainPresenter> implements Int
 
     @Override
     public void onSuccess(String result, String method) {
-        // The msg tag names the request that produced data. Each address list replaces the cached
+        // The method tag names the request that produced result. Each address list replaces the cached
         // beans and reopens the picker, so positions in the dialog match indexes in pDs, cDs or
         // coDs.
         if ("getProvince".equals(method)) {

@@ -59,7 +59,7 @@ public class TraceDetailActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // An error value of "去登录" sends the user to login and closes this screen. Any other error
+        // A data value of "去登录" sends the user to login and closes this screen. Any other error
         // only shows a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

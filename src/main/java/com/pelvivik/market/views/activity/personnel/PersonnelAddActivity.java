@@ -123,7 +123,7 @@ public class PersonnelAddActivity extends BaseMvpActivity<PersonnelPresenter> im
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The code "去登录" means the session must be renewed, so the user is sent to login and this
+        // The data value "去登录" means the session must be renewed, so the user is sent to login and this
         // screen closes.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

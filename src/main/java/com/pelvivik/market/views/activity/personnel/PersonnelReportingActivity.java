@@ -215,7 +215,7 @@ public class PersonnelReportingActivity extends BaseMvpActivity<PersonnelPresent
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        // The "去登录" tag means the session is no longer valid. The screen sends the user to login
+        // The "去登录" data value means the session is no longer valid. The screen sends the user to login
         // and closes, and no error dialog is shown.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
