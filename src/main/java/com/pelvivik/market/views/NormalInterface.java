@@ -81,13 +81,13 @@ public class NormalInterface {
      * 消息列表点击跳转
      */
     public interface MessageClick {
-        void toCrmTaskDetail(int status, int taskId);
+        void toCrmTaskDetail(int messageId, int crmSubTaskId);
 
-        void toInspectionAssigned(int status, int taskId);
+        void toInspectionAssigned(int messageId, int taskId);
 
-        void toFeedBackDetail(int status, int taskId);
+        void toFeedBackDetail(int messageId, int feedbackId);
 
-        void toInspectionDetail(int status, int taskId);
+        void toInspectionDetail(int messageId, int taskId);
     }
 
     //图表标记视图

@@ -244,9 +244,9 @@ public class MessageActivity extends BaseMvpActivity<MainPresenter> implements I
     }
 
     @Override
-    public void toFeedBackDetail(int messageId, int shopRequestId) {
+    public void toFeedBackDetail(int messageId, int feedbackId) {
         msgTaskFlag = 2;
-        feedBackId = shopRequestId;
+        feedBackId = feedbackId;
         mainPresenter.messagesUpdate(String.valueOf(messageId), "", "1");
     }
 
