@@ -51,7 +51,7 @@ public class NormalInterface {
         /**
          * Both dates arrive as strings, so any parsing or ordering check falls to the implementer.
          */
-        void onConfirm(String one, String two);
+        void onConfirm(String startDate, String endDate);
 
         void onCancel();
     }
