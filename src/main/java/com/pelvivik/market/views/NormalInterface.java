@@ -220,22 +220,22 @@ public class NormalInterface {
 
         void setPeriodManagementFee(int position, double managementFee);
 
-        void setIncreaseByDegrees(int position, int increaseByDegrees, double rent);
+        void setIncreaseByDegrees(int position, int childIndex, double increaseByDegrees);
 
         /**
-         * flag and spaceType are forwarded untouched. Their meaning is set by the adapter that
+         * feeType and childIndex are forwarded untouched. Their meaning is set by the adapter that
          * calls this and the screen that implements it.
          */
-        void setPeriodAmountItem(int position, int flag, int spaceType, double area, double rent);
+        void setPeriodAmountItem(int feeType, int position, int childIndex, double amount, double total);
 
         void setEndTime(int position, String time);
     }
 
     /*周期列表子项*/
     public interface PeriodListNewItemAdapterClick {
-        void setIncreaseByDegrees(int position, double time);
+        void setIncreaseByDegrees(int childIndex, double increaseByDegrees);
 
-        void setPeriodAmountItem(int position, int flag, double area);
+        void setPeriodAmountItem(int feeType, int childIndex, double amount);
     }
 
     //账单费用清单列表
