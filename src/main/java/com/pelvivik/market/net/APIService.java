@@ -330,11 +330,10 @@ public interface APIService {
     Observable<BaseObjectBean> getCompanyRequestLogLastResult(@Query("shop_id") String shopId);
 
     /**
-     * This path is also relative, with no leading "/". The parameter named shopId is sent as
-     * shop_request_log_id.
+     * This path is also relative, with no leading "/".
      */
     @GET("api/markets/shop-request-log-show-for-company")
-    Observable<BaseObjectBean> getCompanyRequestDetail(@Query("shop_request_log_id") String shopId);
+    Observable<BaseObjectBean> getCompanyRequestDetail(@Query("shop_request_log_id") String shop_request_log_id);
 
     @GET("/api/markets/rcs/shop-bills")
     Observable<BaseObjectBean> shopBills(@Query("status") String status,
@@ -1002,14 +1001,14 @@ public interface APIService {
 
     /**
      * This overloads the POST traceList that takes a map, and Java picks between them by argument
-     * types. The Java parameter page is sent as per_page, and pageNo is sent as page.
+     * types.
      */
     @GET("/api/markets/product-traces")
     Observable<BaseObjectBean> traceList(@Query("keywords") String keywords,
                                          @Query("start_at") String startAt,
                                          @Query("end_at") String endAt,
-                                         @Query("per_page") String page,
-                                         @Query("page") String pageNo);
+                                         @Query("per_page") String per_page,
+                                         @Query("page") String page);
 
     /**
      * This POSTs to the same path that the GET overload reads from.
