@@ -31,7 +31,7 @@ public class RetrofitClient {
     public static  boolean isUpdate=false;
 
     public static String testName = "测试环境";
-    public static String baseUrl_pro = "https://trade.demo-market.example";
+    public static String baseUrl = "https://trade.demo-market.example";
     public static String baseUrl_test = "http://test.trade.demo-market.example";
     private static String locationUrl = "http://192.168.1.104";
     private static String testUrl = "http://test.trade.demo-market.example";
@@ -141,7 +141,7 @@ public class RetrofitClient {
 
 
     public static String getBaseUrl() {
-        return baseUrl_pro;
+        return baseUrl;
     }
 
     /**
@@ -150,19 +150,19 @@ public class RetrofitClient {
     public static void setBaseUrl(int projectId) {
         isUpdate=true;
         if (projectId == 2) {
-            baseUrl_pro = tradeUrl;
+            baseUrl = tradeUrl;
             testName = "生产环境";
             MyApplication.envName="trade";
         } else if (projectId == 1) {
-            baseUrl_pro = stagingUrl;
+            baseUrl = stagingUrl;
             testName = "预发布环境";
             MyApplication.envName="staging";
         } else if (projectId == 0) {
-            baseUrl_pro = testUrl;
+            baseUrl = testUrl;
             testName = "测试环境";
             MyApplication.envName="test";
         }else if (projectId == 3) {
-            baseUrl_pro = System.getProperty("market.localUrl", locationUrl);
+            baseUrl = System.getProperty("market.localUrl", locationUrl);
             testName = "本地环境";
             MyApplication.envName="local";
         }
