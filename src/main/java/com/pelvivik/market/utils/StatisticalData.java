@@ -622,7 +622,7 @@ public class StatisticalData {
         Iterator<String> it = dataObject.keys();
         trendBeans.clear();
         while (it.hasNext()) {
-            String key = (String) it.next();
+            String key = it.next();
             StatisticalBean.TrendBean item = new StatisticalBean.TrendBean();
             item.dataName = key;
             try {
