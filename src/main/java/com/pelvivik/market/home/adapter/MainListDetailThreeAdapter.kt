@@ -20,7 +20,7 @@ class MainListDetailThreeAdapter : BaseQuickAdapter<ModuleBean.Children, BaseVie
      * of asking Glide to load a blank URL.
      */
     override fun convert(holder: BaseViewHolder, data: ModuleBean.Children) {
-        holder.setText(R.id.tv_name,data!!.name)
+        holder.setText(R.id.tv_name,data.name)
         val image = holder.getView<ImageView>(R.id.image_icon)
         val imageBg = holder.getView<ImageView>(R.id.image_bg)
         if (TextUtils.isEmpty(data.icon)){

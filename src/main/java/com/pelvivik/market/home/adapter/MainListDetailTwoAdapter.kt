@@ -42,16 +42,16 @@ class MainListDetailTwoAdapter : BaseQuickAdapter<ArrayList<ModuleBean.Children>
         // The list is read when the cell is tapped, not when it is bound, so each tap passes the
         // item at that position.
         fragment_one.setOnClickListener {
-            mainListClick!!.onMainListClick(data?.get(0))
+            mainListClick!!.onMainListClick(data.get(0))
         }
         // With one item this cell is INVISIBLE and takes no taps, so get(1) is only reached when a
         // second item exists.
         fragment_two.setOnClickListener {
-            mainListClick!!.onMainListClick(data?.get(1))
+            mainListClick!!.onMainListClick(data.get(1))
         }
         fragment_one.visibility = View.VISIBLE
         fragment_two.visibility = View.VISIBLE
-        if (data!!.size == 2){
+        if (data.size == 2){
             title_one.setText(data[0].name)
             // Color.parseColor throws IllegalArgumentException unless title_color is a valid color
             // string such as "#RRGGBB".

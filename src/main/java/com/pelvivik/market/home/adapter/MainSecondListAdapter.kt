@@ -42,14 +42,14 @@ class MainSecondListAdapter : BaseQuickAdapter<ArrayList<ModuleBean.TwoChildren>
         // The tap reads data at tap time; mainListClick must be set before the first tap, or !!
         // throws.
         fragment_one.setOnClickListener {
-            mainListClick!!.onMainListClick(data?.get(0))
+            mainListClick!!.onMainListClick(data.get(0))
         }
         // The second cell is only visible, and so only tappable, when the row has two items, so
         // get(1) stays in range.
         fragment_two.setOnClickListener {
-            mainListClick!!.onMainListClick(data?.get(1))
+            mainListClick!!.onMainListClick(data.get(1))
         }
-        if (data!!.size == 2) {
+        if (data.size == 2) {
             fragment_one.visibility = View.VISIBLE
             fragment_two.visibility = View.VISIBLE
             title_one.setText(data[0].name)

@@ -20,7 +20,7 @@ class MeListAdapter : BaseQuickAdapter<ModuleBean.Children, BaseViewHolder>(R.la
      * Children must be non-null. An empty icon falls back to the normal_error drawable.
      */
     override fun convert(holder: BaseViewHolder, children: ModuleBean.Children) {
-        holder.setText(R.id.tv_name, children!!.name)
+        holder.setText(R.id.tv_name, children.name)
         val image1 = holder.getView<ImageView>(R.id.image_logo)
         if (TextUtils.isEmpty(children.icon)) {
             GlideUtil.loadImage(mContext, R.drawable.normal_error, image1)

@@ -28,7 +28,7 @@ class StatisticalDetailAdapter : BaseQuickAdapter<Statistical.ItemBean, BaseView
         val rl_t = holder.getView<RelativeLayout>(R.id.rl_t)
 
         // Even with isShowBig on, the item named "账单收缴率" always stays in the compact layout.
-        if (isShowBig && "账单收缴率" != itemBean!!.nameOne) {
+        if (isShowBig && "账单收缴率" != itemBean.nameOne) {
             rl_o.visibility = View.GONE
             rl_t.visibility = View.VISIBLE
             // A null bigBgId yields a null drawable, which clears the background. mContext must be
@@ -63,7 +63,7 @@ class StatisticalDetailAdapter : BaseQuickAdapter<Statistical.ItemBean, BaseView
         } else {
             rl_o.visibility = View.VISIBLE
             rl_t.visibility = View.GONE
-            val drawable = itemBean!!.bgId?.let { mContext!!.resources.getDrawable(it) }
+            val drawable = itemBean.bgId?.let { mContext!!.resources.getDrawable(it) }
             rl_o.setBackgroundDrawable(drawable)
             val image = holder.getView<ImageView>(R.id.image_icon)
             if (!itemBean.isShowIcon!!) {

@@ -21,7 +21,7 @@ class StatisticalListAdapter : BaseQuickAdapter<Statistical, BaseViewHolder>(R.l
      */
     override fun convert(holder: BaseViewHolder, statisticalBean: Statistical) {
         val relativeLayout = holder.getView<RelativeLayout>(R.id.relative_layout)
-        val drawable = statisticalBean!!.bgId?.let { mContext!!.resources.getDrawable(it) }
+        val drawable = statisticalBean.bgId?.let { mContext!!.resources.getDrawable(it) }
         relativeLayout.setBackgroundDrawable(drawable)
         val image = holder.getView<ImageView>(R.id.image_icon)
         // A null iconId leaves the icon view untouched rather than loading anything.
