@@ -11,10 +11,10 @@ import com.pelvivik.market.bean.BrandResourceListBean
  */
 class BrandResourceListAdapter : BaseQuickAdapter<BrandResourceListBean.Data, BaseViewHolder>(R.layout.item_brand_resource_list){
     override fun convert(baseViewHolder: BaseViewHolder, item: BrandResourceListBean.Data) {
-        baseViewHolder.setText(R.id.tv_brand_name,item!!.brand_name)
-        baseViewHolder.setText(R.id.tv_brand_classification,item!!.brand_level_name)
-        baseViewHolder.setText(R.id.tv_company_name,item!!.company_name)
-        baseViewHolder.setText(R.id.tv_legal_representative,item!!.legal_representative)
+        baseViewHolder.setText(R.id.tv_brand_name,item.brand_name)
+        baseViewHolder.setText(R.id.tv_brand_classification,item.brand_level_name)
+        baseViewHolder.setText(R.id.tv_company_name,item.company_name)
+        baseViewHolder.setText(R.id.tv_legal_representative,item.legal_representative)
     }
     /**
      * After the list is replaced, a null or empty list swaps in the shared empty layout so the

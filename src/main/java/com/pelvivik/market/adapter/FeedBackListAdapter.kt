@@ -16,7 +16,7 @@ class FeedBackListAdapter : BaseQuickAdapter<FeedBackListBean.Data, BaseViewHold
     var mContext: Context? = null
 
     override fun convert(baseViewHolder: BaseViewHolder, item: FeedBackListBean.Data) {
-        baseViewHolder.setText(R.id.tv_title, item!!.title)
+        baseViewHolder.setText(R.id.tv_title, item.title)
         baseViewHolder.setText(R.id.tv_type_name, item.type_name)
         baseViewHolder.setText(R.id.tv_time, Utils.formatDate(item.created_at, "yyyy.MM.dd HH:mm:ss"))
         val tv_status_name = baseViewHolder.getView<TextView>(R.id.tv_status_name)

@@ -18,15 +18,15 @@ class GoodListAdapter() : BaseQuickAdapter<GoodsBean.Data,BaseViewHolder>(R.layo
         val view = baseViewHolder.getView<RoundedImageView>(R.id.image)
         // Only the first image is shown; a product with no images falls back to the logo mipmap
         // instead of leaving the view unset.
-        if (item!!.images.size > 0) {
+        if (item.images.size > 0) {
             val url = item.images[0].url
             GlideUtil.loadImage(mContext, url, view)
         } else {
             GlideUtil.loadImage(mContext, R.mipmap.logo, view)
         }
 
-        baseViewHolder.setText(R.id.tv_goods_name, item!!.product_name)
-        baseViewHolder.setText(R.id.tv_goods_type, item!!.product_category_name)
+        baseViewHolder.setText(R.id.tv_goods_name, item.product_name)
+        baseViewHolder.setText(R.id.tv_goods_type, item.product_category_name)
 
 
     }

@@ -20,7 +20,7 @@ class MerchantPurchaseAdapter() : BaseQuickAdapter<ShopStatisticalBean.Section, 
         val tv_category_name = baseViewHolder.getView<TextView>(R.id.tv_category_name)
         // A status of exactly 1 gets the blue highlighted style; any other value, including
         // unknown codes, is drawn in the grey style.
-        if (item!!.shop_request_log_status != 1) {
+        if (item.shop_request_log_status != 1) {
             ll_statistical.setBackgroundColor(mContext!!.resources.getColor(R.color.color_F2F3F5))
             tv_location_name.setTextColor(mContext!!.resources.getColor(R.color.color_999999))
             tv_user_name.setTextColor(mContext!!.resources.getColor(R.color.color_999999))
@@ -32,14 +32,14 @@ class MerchantPurchaseAdapter() : BaseQuickAdapter<ShopStatisticalBean.Section, 
             tv_user_name.setTextColor(mContext!!.resources.getColor(R.color.white))
             tv_category_name.setTextColor(mContext!!.resources.getColor(R.color.white))
         }
-        tv_location_name.text = item!!.market_section.no
+        tv_location_name.text = item.market_section.no
         // The user name is only set when a contract exists; without one the view is cleared.
-        if (item!!.shop_contract !== null) {
-            tv_user_name.text = item!!.shop_contract.user_shop_name
+        if (item.shop_contract !== null) {
+            tv_user_name.text = item.shop_contract.user_shop_name
         } else {
             tv_user_name.text = ""
         }
-        tv_category_name.text = item!!.market_section.shop_category_name
+        tv_category_name.text = item.market_section.shop_category_name
     }
 
     /**

@@ -37,7 +37,7 @@ class NormalPostFileResultAdapter() : BaseQuickAdapter<Picture, BaseViewHolder>(
             image_pdf_delete.visibility = View.GONE
         }
 
-        tv_pdf_name.text = item!!.name
+        tv_pdf_name.text = item.name
         // The position is read when the click fires rather than captured at bind time, so
         // callbacks get the current index after deletions.
         tv_pdf_show.setOnClickListener {

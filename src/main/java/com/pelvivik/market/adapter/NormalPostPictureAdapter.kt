@@ -31,14 +31,14 @@ class NormalPostPictureAdapter : BaseQuickAdapter<Picture, BaseViewHolder>(R.lay
         val llPicture = baseViewHolder.getView<LinearLayout>(R.id.ll_picture)
 
         // An empty url shows the add prompt and a grey placeholder, and hides the delete button.
-        if (TextUtils.isEmpty(item!!.url)) {
+        if (TextUtils.isEmpty(item.url)) {
             image_delete.visibility = View.GONE
             llPicture.visibility = View.VISIBLE
             GlideUtil.loadImage(mContext, R.drawable.gray_fa_radius_5, view)
         } else {
             image_delete.visibility = View.VISIBLE
             llPicture.visibility = View.GONE
-            GlideUtil.loadImage(mContext, item!!.url, view)
+            GlideUtil.loadImage(mContext, item.url, view)
             // The listener is only attached to filled slots; mClick must be set via setClick first
             // or the tap throws.
             image_delete.setOnClickListener {

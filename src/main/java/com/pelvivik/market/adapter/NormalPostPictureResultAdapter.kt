@@ -25,7 +25,7 @@ class NormalPostPictureResultAdapter() : BaseQuickAdapter<Picture, BaseViewHolde
     }
 
     override fun convert(baseViewHolder: BaseViewHolder, item: Picture) {
-        val view = baseViewHolder!!.getView<RoundedImageView>(R.id.image_bg)
+        val view = baseViewHolder.getView<RoundedImageView>(R.id.image_bg)
         val image_delete = baseViewHolder.getView<ImageView>(R.id.image_delete)
         // isPost decides whether deleting is offered, and it must stay non-null because of the !!
         // check.

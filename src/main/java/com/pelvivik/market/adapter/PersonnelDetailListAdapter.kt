@@ -27,7 +27,7 @@ class PersonnelDetailListAdapter: BaseQuickAdapter<PersonnelDetailBean.Data, Bas
         val view_circle = baseViewHolder.getView<View>(R.id.view_circle)
         val view_bottom = baseViewHolder.getView<View>(R.id.view_bottom)
 
-        if (data!!.isTop){
+        if (data.isTop){
             view_top.visibility = View.INVISIBLE
             view_circle.background =  mContext!!.resources.getDrawable(R.drawable.list_left_circle_deep)
         }else{

@@ -26,7 +26,7 @@ class PersonnelListAdapter: BaseQuickAdapter<PersonnelListBean.Data, BaseViewHol
      * previous person's image.
      */
     override fun convert(baseViewHolder: BaseViewHolder, data: PersonnelListBean.Data) {
-        if (!TextUtils.isEmpty(data!!.avatar)){
+        if (!TextUtils.isEmpty(data.avatar)){
             GlideUtil.loadCircleImage(mContext,data.avatar, baseViewHolder.getView(R.id.image_logo))
         }else{
             GlideUtil.loadCircleImage(mContext,R.drawable.me_normal_logo, baseViewHolder.getView(R.id.image_logo))

@@ -31,7 +31,7 @@ class PersonnelUserListAdapter: BaseQuickAdapter<PersonnelUserListBean.Data, Bas
 
         // Header rows show only the date; entry rows show name and status, so one layout serves
         // both kinds.
-        if (data!!.isTop){
+        if (data.isTop){
             view_top.visibility = View.INVISIBLE
             view_circle.background =  mContext!!.resources.getDrawable(R.drawable.list_left_circle_deep)
 

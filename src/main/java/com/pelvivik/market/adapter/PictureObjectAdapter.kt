@@ -25,7 +25,7 @@ class PictureObjectAdapter: BaseQuickAdapter<BasePicture, BaseViewHolder>(R.layo
     var deleteClick: DeleteClick? = null
     override fun convert(holder: BaseViewHolder, item: BasePicture) {
         // A null item fails here; only the url may be blank.
-        if (!TextUtils.isEmpty(item!!.url)) {
+        if (!TextUtils.isEmpty(item.url)) {
             holder.getView<LinearLayout>(R.id.ll_image).visibility = View.GONE
             val ll_delete = holder.getView<RelativeLayout>(R.id.ll_delete)
             ll_delete.visibility = if (isShowDelete) View.VISIBLE else View.GONE

@@ -16,7 +16,7 @@ class ShopListAdapter: BaseQuickAdapter<ShopBean.Data, BaseViewHolder>(R.layout.
 
     var mContext: Context? = null
     override fun convert(baseViewHolder: BaseViewHolder, data: ShopBean.Data) {
-        if (!TextUtils.isEmpty(data!!.logo_url)){
+        if (!TextUtils.isEmpty(data.logo_url)){
             GlideUtil.loadCircleImage(mContext,data.logo_url, baseViewHolder.getView(R.id.image))
         }else{
             GlideUtil.loadCircleImage(mContext,R.mipmap.round_logo, baseViewHolder.getView(R.id.image))

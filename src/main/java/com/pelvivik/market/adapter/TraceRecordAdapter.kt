@@ -16,7 +16,7 @@ class TraceRecordAdapter: BaseQuickAdapter<TraceBean.Data, BaseViewHolder>(R.lay
     var mContext: Context? = null
 
     override fun convert(baseViewHolder: BaseViewHolder, data: TraceBean.Data) {
-        baseViewHolder.setText(R.id.tv_no,data!!.no)
+        baseViewHolder.setText(R.id.tv_no,data.no)
         baseViewHolder.setText(R.id.tv_time,data.created_datetime)
         baseViewHolder.setText(R.id.tv_location_code,data.shop_position + "-" + data.shop_position_no)
         baseViewHolder.setText(R.id.tv_shop_name,data.shop_name)
