@@ -35,7 +35,7 @@ public class PermissionsUtils {
     public boolean checkPermissions(Activity activity, String[] permission) {
         boolean result = false;
         //6.0才用动态权限
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Below API 23, permissions are granted at install time, so every permission counts as
             // granted.
             return true;
@@ -69,7 +69,7 @@ public class PermissionsUtils {
         mPermissionsResult = permissionsResult;
 
         //6.0才用动态权限
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             //回调授权成功
             mPermissionsResult.passPermissions();
             return;

@@ -691,7 +691,7 @@ public class MerchantPurchaseActivity extends BaseMvpActivity<MainPresenter> imp
         deleteTempPhotoFile(); // 删除临时文件
         File photoFile = new File(mTempPhotoPath);
         Intent intentPhoto = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intentPhoto.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             Uri uriForFile = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", photoFile);
             intentPhoto.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile);

@@ -55,7 +55,7 @@ public class StandardizedActivity extends BaseActivity {
                 // Below API 26 every navigation is intercepted and the initial page is loaded
                 // again instead of the requested link; from 26 on the WebView follows links
                 // itself.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     if (TextUtils.isEmpty(url)) {
                         view.loadUrl(getBaseUrl() + mUrl + Utils.getLocation("yyyy-MM-dd") + "&token=" + MyApplication.token);
                         // The logged URL leaves out the token query parameter.
@@ -72,7 +72,7 @@ public class StandardizedActivity extends BaseActivity {
         });
         activityStandardizedBinding.webView.setFocusable(true);
         //支持https和http混合内容，解决图片不显示的问题
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             activityStandardizedBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //自动加载图片
