@@ -373,9 +373,9 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements Interf
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwards the result with request code 1 so PermissionsUtils can call back through the
+        // Forwards the result with mRequestCode so PermissionsUtils can call back through the
         // listener it was given.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(homeActivity, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(homeActivity, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
 

@@ -336,8 +336,8 @@ public class MeTestFragment extends BaseMvpFragment<MainPresenter> implements In
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwarded with the fixed request code 1, whatever requestCode was received.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(homeActivity, 1, permissions, grantResults);
+        // Forwarded with the fixed mRequestCode, whatever requestCode was received.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(homeActivity, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
     public void setImage(File file, String fileType) {
         String filePath = file.getAbsolutePath();

@@ -865,8 +865,8 @@ public class StandingDetailActivity extends BaseMvpActivity<StandingPresenter> i
     public void onRequestPermissionsResult(
             int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Results are forwarded with a fixed request code of 1, whatever requestCode was received.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // Results are forwarded with the fixed mRequestCode, whatever requestCode was received.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     /**

@@ -307,8 +307,8 @@ public class MerchantManagementAddActivity extends BaseMvpActivity<MainPresenter
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 is passed on whatever code arrived.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // PermissionsUtils.mRequestCode is passed on whatever code arrived.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     /**

@@ -635,8 +635,8 @@ public class MerchantPurchaseActivity extends BaseMvpActivity<MainPresenter> imp
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The request code is passed as a fixed 1, independent of requestCode.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // The request code is passed as the fixed mRequestCode, independent of requestCode.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     private void showPictureDialog() {

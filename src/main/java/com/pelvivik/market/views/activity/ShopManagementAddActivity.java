@@ -354,8 +354,8 @@ public class ShopManagementAddActivity extends BaseMvpActivity<MainPresenter> im
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The request code passed on is the fixed value 1, whatever code arrives here.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // The request code passed on is the fixed mRequestCode, whatever code arrives here.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     private void showPictureDialog() {
