@@ -91,7 +91,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         implements InterfaceCommonView, UploadPictureAdapter.DeleteClick, UploadAttachmentAdapter.AttachmentClick,
         MyChooseBottomDialog.OnSelectClick, MyBottomDialog.ClickList, NormalInterface.PeriodListAdapterClick {
 
-    String shopContractId = "";
+    String shopContractId = ""; //合同id
 
     private ActivityUpdateElectronicContractBinding mDataBinding;
     private ContractPresenter contractPresenter;
@@ -101,98 +101,162 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
      */
     public String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private UploadPictureAdapter uploadPictureAdapter;
-    private ArrayList<String> pictureData = new ArrayList<>();
-    private ArrayList<Picture> pictureUrls = new ArrayList<>();
+    /**
+     * 图片
+     */
+    private ArrayList<String> pictureData = new ArrayList<>();  //保存图片和文件数据
+    private ArrayList<Picture> pictureUrls = new ArrayList<>();//合同图片
+    /**
+     * 上传附加
+     */
     private UploadAttachmentAdapter uploadAttachmentAdapter;
+    /**
+     * Read after a permission request to decide which picker to open.
+     */
     // 1 选择图片，其他值选择文件
-    private int chooseFlag = 1;
+    //1:选择相册或相机 2:上传附件
+    private int chooseFlag = 1; //1是图片
     private MyChooseBottomDialog myChooseBottomDialog;
     private NormalDialog normalDialog;
 
-    private String idCardFlag = "";
+    private String idCardFlag = "";//身份证标识 front：正面 reverse：反面
+    /**
+     * 身份证正面
+     */
     private String frontPath = ""; // 身份证正面
-    private ArrayList<Picture> frontPaths = new ArrayList<>();
+    private ArrayList<Picture> frontPaths = new ArrayList<>();//身份证正面
+    /**
+     * 身份证反面
+     */
     private String reversePath = ""; // 身份证反面
-    private ArrayList<Picture> reversePaths = new ArrayList<>();
-    private ArrayList<Picture> fileUrls = new ArrayList<>();
+    private ArrayList<Picture> reversePaths = new ArrayList<>();//身份证反面
+    private ArrayList<Picture> fileUrls = new ArrayList<>();//附件
     private ArrayList<String> paths = new ArrayList<>();
 
-    private double totalRent = 0.0;
-    private double totalRentDeduction = 0.0;
-    private double totalManagementFee = 0.0;
-    private double totalManagementFeeDeduction = 0.0;
-    private double totalServiceCharge = 0.0;
-    private double totalServiceChargeDeduction = 0.0;
-    private double paymentRent = 0.0;
-    private double paymentManagementFee = 0.0;
-    private double paymentServiceCharge = 0.0;
-    private double total = 0.0;
+    /**
+     * 周期金额模式
+     */
+    //总租金
+    private double totalRent = 0.0; //租金总金额
+    private double totalRentDeduction = 0.0; //减免总金额-租金
+    //总管理费
+    private double totalManagementFee = 0.0; //物业费总金额
+    private double totalManagementFeeDeduction = 0.0; //减免总金额-物业费
+    //总服务费
+    private double totalServiceCharge = 0.0; //服务费总金额
+    private double totalServiceChargeDeduction = 0.0; //减免总金额-服务费
+    /**
+     * 固定金额模式
+     */
+    //按期支付租金
+    private double paymentRent = 0.0; //应付租金
+    //按期支付管理费
+    private double paymentManagementFee = 0.0; //应付物业费
+    //按期支付服务费
+    private double paymentServiceCharge = 0.0; //应付服务费
+    private double total = 0.0; //合同总金额
     private double totalDeduction = 0.0;
+    /**
+     * 底部弹窗当前的选择标识，如 signatoryType、isElectronicScale、contractTemplate、
+     * userMerchant、rentPaymentMethod、inputMethod
+     */
     private String flag = "";
 
     // 签约类型
-    private String[] signatoryTypeNames = {"个人", "组织"};
+    private String[] signatoryTypeNames = {"个人", "组织"}; //签约类型数组
     /**
      * These match signatoryTypeNames by index. The default selection "1" is the first entry, "个人".
      */
     private String[] signatoryTypeIds = {"1", "2"};
-    private String selectSignatoryTypeId = "1";
-    private int merchantId = -1;
-    private int partyBCompanyId = -1;
+    /**
+     * 保存参数
+     */
+    /**
+     * Starts as personal, so the shop-picker check requires a merchant until the type is changed.
+     */
+    //签约类型id，1：个人，2：组织
+    //1个人，2企业
+    private String selectSignatoryTypeId = "1";      //签约主体 1 个人  2 组织
+    /**
+     * -1 means no merchant has been chosen yet. The same holds for the two ids below.
+     */
+    //商户id
+    private int merchantId = -1;                     //商户姓名id
+    //乙方公司id
+    private int partyBCompanyId = -1;               //乙方公司名称id
     private String merchantName = "";
-    private String partyBCompanyName = "";
-    private int shopId = -1;
+    private String partyBCompanyName = "";               //乙方公司名称
+    //门店id
+    private int shopId = -1;                         //店铺名称id
     private String shopName = "";
     // 商户是否能用电子秤
-    private String[] electronicScaleNames = {"是", "否"};
+    private String[] electronicScaleNames = {"是", "否"}; //是否有电子秤数组
     /**
      * "1" pairs with "是" and "0" with "否" by index. selectElectronicScaleId starts empty, so
      * nothing is chosen until the user picks.
      */
     private String[] electronicScaleIds = {"1", "0"};
-    private String selectElectronicScaleId = "";
-    private String electronicScaleModel = "";
-    private String electronicScaleFactoryPrice = "";
+    //1：是，2：否
+    private String selectElectronicScaleId = "";     //是否电子秤  1是 2否
+    private String electronicScaleModel = "";        //电子秤型号
+    private String electronicScaleFactoryPrice = ""; //电子秤出厂价
     // 合同起止日期
-    private String signDate = "";
-    private String contractStart = "";
-    private String contractEnd = "";
+    //签约时间
+    private String signDate = "";                    //签约日期
+    //合同开始时间
+    private String contractStart = "";               //合同有效期开始
+    //合同结束时间
+    private String contractEnd = "";                 //合同有效期结束
     // 租金支付方式
-    private String[] paymentMethodNames = {"月付", "季付", "半年付", "年付", "一次性缴清"};
+    private String[] paymentMethodNames = {"月付", "季付", "半年付", "年付", "一次性缴清"}; //租金支付方式数组
     /**
      * Each entry pairs by index with paymentMethodNames, so both arrays must keep the same order
      * and length. The id, not the name, is what gets stored in selectRentPaymentMethod.
      */
     private String[] paymentMethodIds = {"1", "3", "6", "12", "99"};
-    private String selectRentPaymentMethod = "";
+    //租金支付方式：1、月付，2、季付，3、半年付，4、年付，5、一次性缴清
+    private String selectRentPaymentMethod = "";     //租金缴纳方式
     // 租期
     private PeriodListNewAdapter periodListAdapter;
     /**
      * -1 means no period has been selected yet. Any value from the adapter should be checked
      * against -1 before it is used as a count.
      */
-    private int selectMonthly = -1;
-    private int oldSelectMonthly = -1;
+    private int selectMonthly = -1;                     //租金生成方式-性能，录入合同
+    private int oldSelectMonthly = -1;                     //租金生成方式-性能，录入合同
     // 铺位
-    private ArrayList<Integer> locationIds = new ArrayList<>();
-    private ArrayList<ContractLocationBean.LocationNumber> selectLocationNumberData = new ArrayList<>();
+    //当前摊位编号数据
+    private ArrayList<Integer> locationIds = new ArrayList<>();//摊位id的集合
+    //选择的铺位号
+    private ArrayList<ContractLocationBean.LocationNumber> selectLocationNumberData = new ArrayList<>(); //选择的摊位号集合
     // 押金相关
-    private boolean unpackDeposit = false;
+    /**
+     * true while the contract amount overview is expanded.
+     */
+    private boolean unpackDeposit = false;//合同金额总览展开标识
     /**
      * A LinkedHashMap keeps deposits in insertion order, so iterating over it lists them in the
      * order they were added.
      */
-    private LinkedHashMap<String, Double> depositMap = new LinkedHashMap<>();
-    private double depositTotal = 0.0;
+    //各铺位押金
+    private LinkedHashMap<String, Double> depositMap = new LinkedHashMap<>();          //保证金缴纳账单详情
+    /************************计算费用********************************************/
+    //保证金
+    //总押金
+    //押金总额
+    private double depositTotal = 0.0; //保证金的总和
 
     // 合同模板
-    private String[] contractTemplateNames = null;
+    private String[] contractTemplateNames = null; //合同模板数组
     private String[] contractTemplateIds = null;
-    private String selectContractTemplateId = "";
+    //合同模板id
+    private String selectContractTemplateId = "";    //合同模板
     // 选择所属主体
-    private String[] userMerchantNames = null;
+    //签约人
+    private String[] userMerchantNames = null; //签约用户数组
     private String[] userMerchantIds = null;
-    private String selectUserMerchantId = "";
+    //签约用户id
+    private String selectUserMerchantId = "";        //跟单商户
 
     private CreateContractBean createContractBean = new CreateContractBean();
     private String mTempPhotoPath;
@@ -206,46 +270,109 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
     private String targetCopyDir;
     private MyBottomDialog myBottomDialog;
 
-    String isOneShopPrice = "";
+    /**
+     * 是否是一铺一价表内合同 0 否   1是
+     */
+    String isOneShopPrice = "";//自定义1 还是一店一价2
 
     private String pathString = "";
     private DateDialog dateDialog;
-    private String positionNo = "";
+    /**
+     * 位置号
+     */
+    private String positionNo = ""; //位置id
+    /**
+     * 合同详情数据
+     */
     private ContractDetailBean.DetailDataBean detailDataBean;
 
     private LoadingDialog loadingDialog;
+    //摊位编号
     private String[] locationNumbers;
     private String[] locationDeposit;
 
-    private String[] inputMethodNames = {"周期金额固定", "周期金额递增"};
+    private String[] inputMethodNames = {"周期金额固定", "周期金额递增"}; //合同信息录入方式数组
     /**
      * These match inputMethodNames by index. The strings here must stay equal to the defaults of
      * oldSelectInputMethodId and selectInputMethodId below.
      */
     private String[] inputMethodIds = {"fixed", "incremental"};
     /**
+     * 递增布局类型(原来的)
      * The earlier choice is kept beside the current one so the two can be compared when the user
      * switches method.
      */
     private String oldSelectInputMethodId = "fixed";
-    private String selectInputMethodId = "fixed";
+    /**
+     * 递增布局类型(选择之后的)
+     * Decides both how the period table is built and which bill plan is submitted.
+     */
+    //固定金额单期录入相关
+    //fixed:固定  其他:递增递减
+    private String selectInputMethodId = "fixed"; //合同信息录入方式 fixed：周期金额固定，incremental：周期金额递增
 
-    private double periodicRentTotalInput = 0.0;
-    private double periodicManagementFeeTotalInput = 0.0;
-    private double periodicServiceFeeTotalInput = 0.0;
-    private double basicRentInput = 0.0;
-    private double basicManagementFeeInput = 0.0;
-    private double basicServiceFeeInput = 0.0;
+    //------------------------------------周期金额固定------------------------------------
+    //输入的总租金
+    //定额总租金
+    private double periodicRentTotalInput = 0.0; //周期租金总额
+    //输入的总管理费
+    //定额总管理费
+    private double periodicManagementFeeTotalInput = 0.0; //周期管理费总额
+    //输入的总服务费
+    //定额总服务费
+    private double periodicServiceFeeTotalInput = 0.0; //周期服务费总额
+    //------------------------------------周期金额递增------------------------------------
+    //递增基租
+    private double basicRentInput = 0.0; //基础租金（元/月）
+    //递增基管
+    private double basicManagementFeeInput = 0.0; //基础管理费（元/月）
+    //递增基服
+    private double basicServiceFeeInput = 0.0; //基础服务费（元/月）
 
-    private ArrayList<IncrementalContractPeriodBean> fixedAmountData = new ArrayList<>();
-    private ArrayList<IncrementalContractPeriodBean> incrementalAmountData = new ArrayList<>();
+    //------------------------------------列表操作------------------------------------
+    //固定和递增 界面展示数据集合
+    /**
+     * 固定金额账单数据
+     */
+    //固定数据集合
+    //定额计算后的数据
+    private ArrayList<IncrementalContractPeriodBean> fixedAmountData = new ArrayList<>();// 周期金额固定数据列表
+    /**
+     * 递增金额账单数据
+     */
+    //定额递增的数据
+    private ArrayList<IncrementalContractPeriodBean> incrementalAmountData = new ArrayList<>();//递增递减数据集合
 
-    private double rentRate = 0.0;
-    private double rentTaxes = 0.0;
-    private double managementFeeRate = 0.0;
-    private double managementFeeTaxes = 0.0;
-    private double serviceFeeRate = 0.0;
-    private double serviceFeeTaxes = 0.0;
+    /**
+     * 税率（%）及对应的税额
+     */
+    /**
+     * 租金税率（%）
+     */
+    private double rentRate = 0.0; //租金税率
+    /**
+     * 租金增值税
+     */
+    //计算后的租金税费
+    private double rentTaxes = 0.0; //租金税
+    /**
+     * 物业费率（%）
+     */
+    private double managementFeeRate = 0.0; //管理费税率
+    /**
+     * 物业费增值税
+     */
+    //计算后的管理费税费
+    private double managementFeeTaxes = 0.0; //管理费税
+    /**
+     * 服务费率（%）
+     */
+    private double serviceFeeRate = 0.0; //服务费税率
+    /**
+     * 服务费增值税
+     */
+    //计算后的服务费税费
+    private double serviceFeeTaxes = 0.0; //服务费税
 
     private DateIntervalDialog dateIntervalDialog;
     private String TAG = "UpdateElectronicContractActivity";
@@ -2478,6 +2605,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         return result;
     }
 
+    /*********************************************************递增递减相关方法*******************************************************************/
     /**
      * 设置结束时间调用
      */
