@@ -144,13 +144,13 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
         mDataBinding.btnCommit.setOnClickListener(noDoubleListener);
     }
 
-    public void onErrorTwo(String msg1, String msg2, String msg3) {
+    public void onErrorTwo(String code, String msg, String method) {
         // This error text sends the user to the login screen and closes this screen.
-        if (!TextUtils.isEmpty(msg2)&&msg2.equals("去登录")){
+        if (!TextUtils.isEmpty(msg)&&msg.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
         }else {
-            showNormalDialog(msg2,true,false);
+            showNormalDialog(msg,true,false);
         }
     }
 

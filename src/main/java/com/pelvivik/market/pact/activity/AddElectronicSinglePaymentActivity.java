@@ -162,12 +162,12 @@ public class AddElectronicSinglePaymentActivity extends BaseMvpActivity<Contract
         mDataBinding.etTotalDeduction.addTextChangedListener(new MyTextWatcher(mDataBinding.etTotalDeduction));
     }
 
-    public void onErrorTwo(String method, String error, String data) {
-        if (!TextUtils.isEmpty(error) && error.equals("去登录")) {
+    public void onErrorTwo(String code, String msg, String method) {
+        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(error, true, false);
+            showNormalDialog(msg, true, false);
         }
     }
 

@@ -192,14 +192,14 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
         mDataBinding.btnCommit.setOnClickListener(noDoubleListener);
     }
 
-    public void onErrorTwo(String str, String str2, String s2) {
+    public void onErrorTwo(String code, String msg, String method) {
         // This message text is the signal to send the user back to login instead of showing an
         // error dialog.
-        if (!TextUtils.isEmpty(str2) && str2.equals("去登录")) {
+        if (!TextUtils.isEmpty(msg) && msg.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
         } else {
-            showNormalDialog(str2, true, false);
+            showNormalDialog(msg, true, false);
         }
     }
 
