@@ -54,8 +54,8 @@ public class ShopListActivity extends BaseMvpActivity<ContractPresenter> impleme
     private String name = "";
     private ArrayList<ContractShopListBean> shopData = new ArrayList<>();
     private int page = 1;
-    private boolean isCompany = true;
-    private boolean isMerchant = true;
+    private boolean isPersonage = true;
+    private boolean noMerchant = true;
 
     private String TAG = ShopListActivity.class.getSimpleName();
 
@@ -67,25 +67,25 @@ public class ShopListActivity extends BaseMvpActivity<ContractPresenter> impleme
         // Both 0 and -1 count as "no company given", and they switch the screen into personal
         // mode.
         if (partyBCompanyId == -1 || partyBCompanyId == 0) {
-            isCompany = true;
+            isPersonage = true;
         } else {
-            isCompany = false;
+            isPersonage = false;
         }
-        // isMerchant is true when there is NO merchant id, and in that case an empty merchant
+        // noMerchant is true when there is NO merchant id, and in that case an empty merchant
         // filter is sent.
         if (merchantId == -1 || merchantId == 0) {
-            isMerchant = true;
+            noMerchant = true;
         } else {
-            isMerchant = false;
+            noMerchant = false;
         }
         // The column label depends on mode: in personal mode it shows the merchant, otherwise the
         // company.
-        mDataBinding.tvTo.setText(isCompany ? "所属商户" : "所属公司");
+        mDataBinding.tvTo.setText(isPersonage ? "所属商户" : "所属公司");
         shopListElectronicAdapter = new ShopListElectronicAdapter();
         shopListElectronicAdapter.setContext(this);
         // The currently selected shop is passed on, so the adapter can mark it.
         shopListElectronicAdapter.setShopId(shopId);
-        shopListElectronicAdapter.setIsPersonage(isCompany);
+        shopListElectronicAdapter.setIsPersonage(isPersonage);
         shopListElectronicAdapter.setClick(this);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mDataBinding.recyclerView.setAdapter(shopListElectronicAdapter);
@@ -97,7 +97,7 @@ public class ShopListActivity extends BaseMvpActivity<ContractPresenter> impleme
     private void loadData() {
         // Empty strings mean "no filter" for merchant and company; the page argument is always
         // "1", so the page field does not affect the request.
-        contractPresenter.getContractShopList(isMerchant ? "" : String.valueOf(merchantId), "1", name, !isCompany ? String.valueOf(partyBCompanyId) : "");
+        contractPresenter.getContractShopList(noMerchant ? "" : String.valueOf(merchantId), "1", name, !isPersonage ? String.valueOf(partyBCompanyId) : "");
     }
 
     @Override
@@ -228,19 +228,19 @@ public class ShopListActivity extends BaseMvpActivity<ContractPresenter> impleme
     }
 
     @Override
-    public void onAddMerchant(String name, String phone, String remark) {
+    public void onAddMerchant(String merchantName, String phone, String idCard) {
 
     }
 
     @Override
-    public void onAddPartyB(String name, String phone, String address, String remark) {
+    public void onAddPartyB(String name, String legalPersonName, String phone, String idCard) {
         if (merchantAddDialog != null) {
             merchantAddDialog.dismiss();
             merchantAddDialog = null;
         }
         // The dialog is dismissed before the request is sent, so a failed request does not leave
         // the dialog open.
-        contractPresenter.addBrandResource(name, phone, address, remark);
+        contractPresenter.addBrandResource(name, legalPersonName, phone, idCard);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class ShopListActivity extends BaseMvpActivity<ContractPresenter> impleme
         }
         // The same merchant and company filters used for the list are applied, so the new shop
         // appears in the reloaded list.
-        contractPresenter.addShop(isMerchant ? "" : String.valueOf(merchantId), name, !isCompany ? String.valueOf(partyBCompanyId) : "");
+        contractPresenter.addShop(noMerchant ? "" : String.valueOf(merchantId), name, !isPersonage ? String.valueOf(partyBCompanyId) : "");
     }
 
     @Override
