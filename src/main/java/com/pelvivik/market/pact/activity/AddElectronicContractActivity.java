@@ -1768,37 +1768,37 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
 
     //修改具体点位租金
     @Override
-    public void setPeriodAmountItem(int feeType, int position, int j, double rentAmt, double amount) {
-        IncrementalContractPeriodBean bean = periodData.get(position);
+    public void setPeriodAmountItem(int feeType, int periodIndex, int childIndex, double amount, double total) {
+        IncrementalContractPeriodBean bean = periodData.get(periodIndex);
         ArrayList<IncrementalContractPeriodBean.ItemBean> periodAmountRents = bean.amounts;
-        IncrementalContractPeriodBean.ItemBean itemBean = periodAmountRents.get(j);
+        IncrementalContractPeriodBean.ItemBean itemBean = periodAmountRents.get(childIndex);
         if (feeType == 0) {//租金
-            bean.rent = amount;
-            itemBean.rentAmt = rentAmt;
+            bean.rent = total;
+            itemBean.rentAmt = amount;
         } else if (1 == feeType) {
-            bean.rentReduction = amount;
-            itemBean.rentReductionAmt = rentAmt;
+            bean.rentReduction = total;
+            itemBean.rentReductionAmt = amount;
         } else if (2 == feeType) {//管理费
-            bean.managementFee = amount;
-            itemBean.managementFeeAmt = rentAmt;
+            bean.managementFee = total;
+            itemBean.managementFeeAmt = amount;
         } else if (3 == feeType) {//管理费减免
-            bean.managementFeeReduction = amount;
-            itemBean.managementFeeReductionAmt = rentAmt;
+            bean.managementFeeReduction = total;
+            itemBean.managementFeeReductionAmt = amount;
         } else if (4 == feeType) {//服务费
-            bean.serviceFee = amount;
-            itemBean.serviceFeeAmt = rentAmt;
+            bean.serviceFee = total;
+            itemBean.serviceFeeAmt = amount;
         } else if (5 == feeType) {//服务费减免
-            bean.serviceFeeReduction = amount;
-            itemBean.serviceFeeReductionAmt = rentAmt;
+            bean.serviceFeeReduction = total;
+            itemBean.serviceFeeReductionAmt = amount;
         }
-        periodAmountRents.set(j, itemBean);
+        periodAmountRents.set(childIndex, itemBean);
         bean.amounts = periodAmountRents;
-        periodData.set(position, bean);
+        periodData.set(periodIndex, bean);
         //更改租金，其他周期租金变为当前
-        if (feeType == 0 && ("incremental".equals(selectInputMethodId)) && (periodData.size() > position + 1)) {
-            ArrayList<Double> periodAmounts = getPeriodAmountTwo(periodData.get(position).amounts);
-            for (int i = position; i < periodData.size(); i++) {
-                periodData.get(i).rent = amount;
+        if (feeType == 0 && ("incremental".equals(selectInputMethodId)) && (periodData.size() > periodIndex + 1)) {
+            ArrayList<Double> periodAmounts = getPeriodAmountTwo(periodData.get(periodIndex).amounts);
+            for (int i = periodIndex; i < periodData.size(); i++) {
+                periodData.get(i).rent = total;
                 IncrementalContractPeriodBean laterBean = periodData.get(i);
                 for (int k = 0; k < laterBean.amounts.size(); k++) {
                     laterBean.amounts.get(k).increaseByDegrees = 0;

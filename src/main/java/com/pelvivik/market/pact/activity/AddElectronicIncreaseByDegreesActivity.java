@@ -1196,11 +1196,11 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
 
     /**
      * 弹框控制
-     * @param page
+     * @param item
      * @param position
      */
     @Override
-    public void clickList(String page, int position) {
+    public void clickList(String item, int position) {
         // The dialog is dropped on every selection so that showMyBottomDialog builds a new one.
         // flag records which list the dialog is showing.
         myBottomDialog = null;

@@ -1304,7 +1304,7 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
         ALiUploadManager.getInstance().uploadFile("sinvotrade", name, path_string_contract, new ALiUploadManager.ALiCallBack() {
 
             @Override
-            public void onSuccess(PutObjectRequest request, PutObjectResult result, String path) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
                 // Upload callbacks arrive off the main thread, so view changes are posted to it.
                 runOnUiThread(new Runnable() {
                     @Override
@@ -1314,7 +1314,7 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
                     }
                 });
                 // The stored name comes from the PDF name label set before the upload began.
-                fileUrlsContract.add(new Picture(mDataBinding.tvPdfName.getText().toString().trim(), path));
+                fileUrlsContract.add(new Picture(mDataBinding.tvPdfName.getText().toString().trim(), url));
             }
 
             @Override
@@ -1635,8 +1635,8 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
         ALiUploadManager.getInstance().uploadFile("sinvotrade", objectName, path_string_contract, new ALiUploadManager.ALiCallBack() {
 
             @Override
-            public void onSuccess(PutObjectRequest request, PutObjectResult result, String path) {
-                fileUrlsReport.add(new Picture(name, path, size));
+            public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
+                fileUrlsReport.add(new Picture(name, url, size));
                 // The local path is recorded alongside the uploaded entry, keeping paths aligned
                 // with fileUrlsReport for preview.
                 paths.add(pathStringReport);
@@ -1772,11 +1772,11 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
         ALiUploadManager.getInstance().init(this);
         ALiUploadManager.getInstance().uploadFile("sinvotrade", imageName, compressedImagePath, new ALiUploadManager.ALiCallBack() {
             @Override
-            public void onSuccess(PutObjectRequest request, PutObjectResult result, String path) {
-                Log.i(TAG, "url=========" + path);
-                int index = path.lastIndexOf("/");
+            public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
+                Log.i(TAG, "url=========" + url);
+                int index = url.lastIndexOf("/");
                 // The picture name is the last path segment of the uploaded url.
-                pictureUrls.add(new Picture(path.substring(index + 1), path));
+                pictureUrls.add(new Picture(url.substring(index + 1), url));
                 pictureData.clear();
                 // The list is rebuilt in the callback thread, and only the adapter update is
                 // posted to the main thread.

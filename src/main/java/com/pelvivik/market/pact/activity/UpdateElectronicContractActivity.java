@@ -1981,7 +1981,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
     }
 
     @Override
-    public void clickList(String obj, int position) {
+    public void clickList(String item, int position) {
         myBottomDialog = null;
         // A position of -1 means nothing was picked, and the stored selections stay as they were.
         if (position != -1) {
@@ -1991,12 +1991,12 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     // holds if the shown list was built from the array of the same length and
                     // order; otherwise an index error or wrong id follows.
                     selectSignatoryTypeId = signatoryTypeIds[position];
-                    mDataBinding.tvSignatoryType.setText(obj);
+                    mDataBinding.tvSignatoryType.setText(item);
                     refreshSignatoryUi();
                     break;
                 case "isElectronicScale"://是否有电子秤
                     selectElectronicScaleId = electronicScaleIds[position];
-                    mDataBinding.tvIsElectronicScale.setText(obj);
+                    mDataBinding.tvIsElectronicScale.setText(item);
                     if (selectElectronicScaleId.equals("1")) {
                         mDataBinding.llElectronicScaleModel.setVisibility(View.VISIBLE);
                         mDataBinding.viewElectronicScaleModel.setVisibility(View.VISIBLE);
@@ -2013,11 +2013,11 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     // contractTemplateIds and userMerchantIds start as null, so these picks
                     // require the arrays to be filled before the list is shown.
                     selectContractTemplateId = contractTemplateIds[position];
-                    mDataBinding.tvContractTemplate.setText(obj);
+                    mDataBinding.tvContractTemplate.setText(item);
                     break;
                 case "userMerchant"://签约人
                     selectUserMerchantId = userMerchantIds[position];
-                    mDataBinding.tvSignUserName.setText(obj);
+                    mDataBinding.tvSignUserName.setText(item);
                     break;
                 case "rentPaymentMethod"://账单生成方式
                     selectRentPaymentMethod = paymentMethodIds[position];
@@ -2025,7 +2025,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     // The payment id is read as a month count, for example "3" gives 3 and "99"
                     // gives 99. The ids must stay numeric or parseInt throws.
                     selectMonthly = Integer.parseInt(selectRentPaymentMethod);
-                    mDataBinding.tvRentPaymentMethod.setText(obj);
+                    mDataBinding.tvRentPaymentMethod.setText(item);
                     // The period rows are rebuilt only when the value actually changed and the
                     // contract dates and at least one location are already set. Picking the same
                     // option again keeps any amounts already entered.
@@ -2824,7 +2824,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
      * @param position 期数位置
      */
     @Override
-    public void setIncreaseByDegrees(int position, int field, double increasePosition) {
+    public void setIncreaseByDegrees(int position, int field, double increaseByDegrees) {
         // The increase is applied to the field's current stored rent, so calling this twice with
         // the same percentage compounds it again.
         double basicAmount = 0;
@@ -2834,9 +2834,9 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
             }
         }
         Log.i(TAG, "basicAmount=======" + basicAmount);
-        if (increasePosition > 0) {
-            // increasePosition is a percentage. Example: 2000 with 3 gives 2000 + 60 = 2060.00.
-            basicAmount = basicAmount + basicAmount * increasePosition / 100;
+        if (increaseByDegrees > 0) {
+            // increaseByDegrees is a percentage. Example: 2000 with 3 gives 2000 + 60 = 2060.00.
+            basicAmount = basicAmount + basicAmount * increaseByDegrees / 100;
             basicAmount = Utils.formatDoubleToDouble(basicAmount);
             incrementalAmountData.get(position).amounts.get(field).rentAmt = basicAmount;
             double rentAmountSum = 0;
@@ -2857,7 +2857,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         }
         // Stored after the amount is updated so the propagation loop below reads the new
         // percentage for this period.
-        incrementalAmountData.get(position).amounts.get(field).increaseByDegrees = increasePosition;
+        incrementalAmountData.get(position).amounts.get(field).increaseByDegrees = increaseByDegrees;
 
         double rentAmountSum = 0;
 
@@ -2909,32 +2909,32 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
      * @param total    每一期合计金额
      */
     @Override
-    public void setPeriodAmountItem(int showType, int position, int field, double amount, double total) {
-        // showType selects the column: 0 rent, 1 rent reduction, 2 management fee, 3 management
+    public void setPeriodAmountItem(int feeType, int position, int field, double amount, double total) {
+        // feeType selects the column: 0 rent, 1 rent reduction, 2 management fee, 3 management
         // fee reduction, 4 service fee, 5 service fee reduction. Any other value changes nothing
         // but still refreshes the totals.
         if ("fixed".equals(selectInputMethodId)) {
             IncrementalContractPeriodBean item = fixedAmountData.get(position);
             ArrayList<IncrementalContractPeriodBean.ItemBean> items = item.amounts;
             IncrementalContractPeriodBean.ItemBean itemBean = items.get(field);
-            if (showType  == 0) {
+            if (feeType  == 0) {
                 // The period total is taken as given by the caller, not recomputed from the field
                 // amounts.
                 item.rent = total;
                 itemBean.rentAmt = amount;
-            } else if (1 == showType ) {
+            } else if (1 == feeType ) {
                 item.rentReduction = total;
                 itemBean.rentReductionAmt = amount;
-            } else if (2 == showType) {
+            } else if (2 == feeType) {
                 item.managementFee = total;
                 itemBean.managementFeeAmt = amount;
-            } else if (3 == showType ) {
+            } else if (3 == feeType ) {
                 item.managementFeeReduction = total;
                 itemBean.managementFeeReductionAmt = amount;
-            } else if (4 == showType) {
+            } else if (4 == feeType) {
                 item.serviceFee = total;
                 itemBean.serviceFeeAmt = amount;
-            } else if (5 == showType) {
+            } else if (5 == feeType) {
                 item.serviceFeeReduction = total;
                 itemBean.serviceFeeReductionAmt = amount;
             }
@@ -2947,25 +2947,25 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
             IncrementalContractPeriodBean item = incrementalAmountData.get(position);
             ArrayList<IncrementalContractPeriodBean.ItemBean> items = item.amounts;
             IncrementalContractPeriodBean.ItemBean itemBean = items.get(field);
-            if (showType  == 0) {
+            if (feeType  == 0) {
                 item.rent = total;
                 itemBean.rentAmt = amount;
                 // A manually entered rent replaces any increase for that field, so the increase
                 // field is cleared to 0 for this period.
                 itemBean.increaseByDegrees = 0;
-            } else if (1 == showType) {
+            } else if (1 == feeType) {
                 item.rentReduction = total;
                 itemBean.rentReductionAmt = amount;
-            } else if (2 == showType) {
+            } else if (2 == feeType) {
                 item.managementFee = total;
                 itemBean.managementFeeAmt = amount;
-            } else if (3 == showType) {
+            } else if (3 == feeType) {
                 item.managementFeeReduction = total;
                 itemBean.managementFeeReductionAmt = amount;
-            } else if (4 == showType) {
+            } else if (4 == feeType) {
                 item.serviceFee = total;
                 itemBean.serviceFeeAmt = amount;
-            } else if (5 == showType) {
+            } else if (5 == feeType) {
                 item.serviceFeeReduction = total;
                 itemBean.serviceFeeReductionAmt = amount;
             }
@@ -2976,7 +2976,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
             // Only rent edits propagate to later periods; reductions and fees change just the
             // edited period. Unlike the loop in setIncreaseByDegrees, rentAmountSum is declared
             // per period here, so no reset is needed.
-            if (showType  == 0 && incrementalAmountData.size() > 1) {
+            if (feeType  == 0 && incrementalAmountData.size() > 1) {
                 for (int i = position + 1; i < incrementalAmountData.size(); i++) {
                     IncrementalContractPeriodBean itemFront = incrementalAmountData.get(i - 1);//上一期
                     IncrementalContractPeriodBean itemNext = incrementalAmountData.get(i);//下一期
