@@ -680,7 +680,7 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
         selectLocationGroupName = detailDataBean.position_attribute;
         // This rebuilds the selected section ids, per-section data and floor prices from the saved
         // sections. It must run before the floor price text is shown.
-        getMarketSections(detailDataBean.market_sections);
+        refreshMarketSections(detailDataBean.market_sections);
         mDataBinding.tvLocationFloorPrice.setText(selectLocationMin);
         mDataBinding.tvLocationArea.setText(String.valueOf(detailDataBean.area));
         mDataBinding.tvLocationFormat.setText(detailDataBean.shop_category_name);
@@ -798,7 +798,7 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
      * 获取商铺详细位置信息
      * @param marketSections
      */
-    private void getMarketSections(ArrayList<ContractDetailBean.MarketSectionBean> marketSections) {
+    private void refreshMarketSections(ArrayList<ContractDetailBean.MarketSectionBean> marketSections) {
         selectLocationMin = "";
         selectLocationIds.clear();
         selectLocationNumberData.clear();

@@ -305,7 +305,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
         mDataBinding.tvLocationAttributes.setText(detailDataBean.position_attribute);
         selectLocationGroupName = detailDataBean.position_attribute;
 
-        getMarketSections(detailDataBean.market_sections);
+        refreshMarketSections(detailDataBean.market_sections);
 
         mDataBinding.tvLocationFloorPrice.setText(selectLocationMin);
         mDataBinding.tvLocationArea.setText(String.valueOf(detailDataBean.area));
@@ -793,7 +793,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
      * smallest unit and divided by 100 here. A category name list split on "," or "、" supplies the
      * category per location, and the first name is used when there are fewer names than sections.
      */
-    private void getMarketSections(ArrayList<ContractDetailBean.MarketSectionBean> marketSections) {
+    private void refreshMarketSections(ArrayList<ContractDetailBean.MarketSectionBean> marketSections) {
         selectLocationMin = "";
         selectLocationIds.clear();
         selectLocationNumberData.clear();

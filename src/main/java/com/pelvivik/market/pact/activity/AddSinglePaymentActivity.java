@@ -478,7 +478,7 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
         selectLocationNumber = detailDataBean.position_no;
         mDataBinding.tvLocationAttributes.setText(detailDataBean.position_attribute);
         selectLocationGroupName = detailDataBean.position_attribute;
-        getMarketSections(detailDataBean.market_sections);
+        refreshMarketSections(detailDataBean.market_sections);
         mDataBinding.tvLocationFloorPrice.setText(selectLocationMin);
         mDataBinding.tvLocationArea.setText(String.valueOf(detailDataBean.area));
         mDataBinding.tvLocationFormat.setText(detailDataBean.shop_category_name);
@@ -590,7 +590,7 @@ public class AddSinglePaymentActivity extends BaseMvpActivity<ContractPresenter>
      * Rebuilds the location selection from the contract's sections. It resets the ids, the area
      * total and the floor-price string first, so calling it again never appends twice.
      */
-    private void getMarketSections(ArrayList<ContractDetailBean.MarketSectionBean> market_sections) {
+    private void refreshMarketSections(ArrayList<ContractDetailBean.MarketSectionBean> market_sections) {
         selectLocationMin = "";
         selectLocationAreaAll = 0.0;
         selectLocationIds.clear();
