@@ -1630,14 +1630,14 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
      * 100 over min prices 200, 200, 400 gives 25, 25, then 50 as the remainder. With no locations
      * selected the list is empty.
      */
-    private ArrayList<Double> getPeriodAmount(double totalRent) {
+    private ArrayList<Double> getPeriodAmount(double amount) {
         double totalMinPrice = 0;
         for (int i = 0; i < selectLocationNumberData.size(); i++) {
             totalMinPrice += selectLocationNumberData.get(i).min_price;
         }
         //计算分摊金额总价
         ArrayList<Double> reults = new ArrayList<>();
-        double shareableAmount = totalRent;
+        double shareableAmount = amount;
         for (int i = 0; i < selectLocationNumberData.size(); i++) {
             // The last share is the remainder, not its own ratio, so any rounding on the earlier
             // shares is absorbed here.
@@ -1647,7 +1647,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
             } else {
                 // With all floor prices at 0 the amount is split evenly.
                 double ratio = totalMinPrice > 0 ? selectLocationNumberData.get(i).min_price / totalMinPrice : 1.0 / selectLocationNumberData.size();
-                double value = Utils.formatDoubleToDouble(ratio * totalRent);
+                double value = Utils.formatDoubleToDouble(ratio * amount);
                 reults.add(value);
                 shareableAmount -= value;
             }
@@ -1854,11 +1854,11 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
         // type. The random part keeps uploads made in the same second apart.
         String path = file.getAbsolutePath();
         String fileName = "contracts";
-        String url = String.format("%s/%s/%sand%d.%s", fileName, Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
+        String objectName = String.format("%s/%s/%sand%d.%s", fileName, Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
 
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
-        aLiUploadManager.uploadFile("sinvotrade", url, path, new ALiUploadManager.ALiCallBack() {
+        aLiUploadManager.uploadFile("sinvotrade", objectName, path, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String remoteUrl) {
                 if ("front".equals(idCardFlag)) {
@@ -1927,10 +1927,10 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
 
     private void postFile(String name, double size, String fullFile, String type) {
         String fileName = "contracts";
-        String url = String.format("%s/%s/%sand%d.%s", fileName, Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
+        String objectName = String.format("%s/%s/%sand%d.%s", fileName, Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
-        aLiUploadManager.uploadFile("sinvotrade", url, fullFile, new ALiUploadManager.ALiCallBack() {
+        aLiUploadManager.uploadFile("sinvotrade", objectName, fullFile, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String URL) {
                 // paths holds the local path for the same index as fileUrls. Preview uses it to

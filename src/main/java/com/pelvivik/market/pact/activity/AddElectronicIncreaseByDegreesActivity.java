@@ -1054,11 +1054,11 @@ public class AddElectronicIncreaseByDegreesActivity extends BaseMvpActivity<Cont
     /**
      * 周期基础数据
      */
-    private IncrementalContractPeriodBean getPeriodDate(String  periodBean) {
-         Log.i(TAG,"startDate========"+periodBean);
+    private IncrementalContractPeriodBean getPeriodDate(String  startDate) {
+         Log.i(TAG,"startDate========"+startDate);
 
             IncrementalContractPeriodBean incrementalContractPeriodBean1=new IncrementalContractPeriodBean();
-            incrementalContractPeriodBean1.startDate=periodBean;
+            incrementalContractPeriodBean1.startDate=startDate;
 
             // A one-time payment (id 99) produces a single 12-month term and turns off the add
             // button. Every other term, given in months, allows adding another period.

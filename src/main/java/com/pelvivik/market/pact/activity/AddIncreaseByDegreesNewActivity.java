@@ -747,17 +747,17 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
             detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             contractPresenter.getUserMerchantList();
         } else if ("getUserMerchantList".equals(method)) {
-            ArrayList<UserMerchantBean> klb = new ArrayList<>();
+            ArrayList<UserMerchantBean> userMerchantBeans = new ArrayList<>();
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
-                klb = new Gson().fromJson(result, new TypeToken<List<UserMerchantBean>>() {
+                userMerchantBeans = new Gson().fromJson(result, new TypeToken<List<UserMerchantBean>>() {
                 }.getType());
             }
-            if (klb.size() > 0) {
-                userMerchantNames = new String[klb.size()];
-                userMerchantIds = new String[klb.size()];
-                for (int i = 0; i < klb.size(); i++) {
-                    userMerchantNames[i] = klb.get(i).user_merchant_name;
-                    userMerchantIds[i] = String.valueOf(klb.get(i).user_merchant_id);
+            if (userMerchantBeans.size() > 0) {
+                userMerchantNames = new String[userMerchantBeans.size()];
+                userMerchantIds = new String[userMerchantBeans.size()];
+                for (int i = 0; i < userMerchantBeans.size(); i++) {
+                    userMerchantNames[i] = userMerchantBeans.get(i).user_merchant_name;
+                    userMerchantIds[i] = String.valueOf(userMerchantBeans.get(i).user_merchant_id);
                 }
 
                 // For a new contract, the first signer is preselected. With a loaded detail,
@@ -1528,7 +1528,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
      * are divided by 100 to two places. The periods are regenerated when both contract dates
      * exist.
      */
-    private void refreshLocationInfoOne(ArrayList<ContractLocationBean.LocationBean> adlb) {
+    private void refreshLocationInfoOne(ArrayList<ContractLocationBean.LocationBean> locationData) {
         selectLocationIds.clear();
         selectLocationNumberData.clear();
         selectLocationName = "";
@@ -1540,30 +1540,30 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
         depositMap.clear();
         mDataBinding.llContentTotalDeposit.removeAllViews();
 
-        for (int i = 0; i < adlb.size(); i++) {
+        for (int i = 0; i < locationData.size(); i++) {
             ContractLocationBean.LocationNumber locationNumber = new ContractLocationBean.LocationNumber();
-            locationNumber.market_section_id = adlb.get(i).market_section_id;
-            locationNumber.market_section_no = adlb.get(i).market_section_no;
-            locationNumber.position_no = adlb.get(i).market_section_no;
-            locationNumber.area = adlb.get(i).area;
-            selectLocationAreaAll = selectLocationAreaAll + adlb.get(i).area;
-            locationNumber.shop_category_name = adlb.get(i).shop_category_name;
-            locationNumber.min_price = adlb.get(i).min_price;
+            locationNumber.market_section_id = locationData.get(i).market_section_id;
+            locationNumber.market_section_no = locationData.get(i).market_section_no;
+            locationNumber.position_no = locationData.get(i).market_section_no;
+            locationNumber.area = locationData.get(i).area;
+            selectLocationAreaAll = selectLocationAreaAll + locationData.get(i).area;
+            locationNumber.shop_category_name = locationData.get(i).shop_category_name;
+            locationNumber.min_price = locationData.get(i).min_price;
             refreshDepositInfo(mDataBinding.llContentTotalDeposit, locationNumber.position_no, 0.0);
             selectLocationNumberData.add(locationNumber);
-            selectLocationIds.add(Integer.valueOf(adlb.get(i).market_section_id));
+            selectLocationIds.add(Integer.valueOf(locationData.get(i).market_section_id));
             if (i > 0) {
-                selectLocationName = selectLocationName + "," + adlb.get(i).market_section_name;
-                selectLocationNumber = selectLocationNumber + "," + adlb.get(i).market_section_no;
-                selectLocationGroupName = selectLocationGroupName + "," + adlb.get(i).shop_category_group_name;
-                selectLocationMin = selectLocationMin + "," + Utils.div(adlb.get(i).min_price, 100, 2);
-                selectLocationCategoryName = selectLocationCategoryName + "," + adlb.get(i).shop_category_name;
+                selectLocationName = selectLocationName + "," + locationData.get(i).market_section_name;
+                selectLocationNumber = selectLocationNumber + "," + locationData.get(i).market_section_no;
+                selectLocationGroupName = selectLocationGroupName + "," + locationData.get(i).shop_category_group_name;
+                selectLocationMin = selectLocationMin + "," + Utils.div(locationData.get(i).min_price, 100, 2);
+                selectLocationCategoryName = selectLocationCategoryName + "," + locationData.get(i).shop_category_name;
             } else {
-                selectLocationName = selectLocationName + adlb.get(i).market_section_name;
-                selectLocationNumber = selectLocationNumber + adlb.get(i).market_section_no;
-                selectLocationGroupName = selectLocationGroupName + adlb.get(i).shop_category_group_name;
-                selectLocationMin = selectLocationMin + Utils.div(adlb.get(i).min_price, 100, 2);
-                selectLocationCategoryName = selectLocationCategoryName + adlb.get(i).shop_category_name;
+                selectLocationName = selectLocationName + locationData.get(i).market_section_name;
+                selectLocationNumber = selectLocationNumber + locationData.get(i).market_section_no;
+                selectLocationGroupName = selectLocationGroupName + locationData.get(i).shop_category_group_name;
+                selectLocationMin = selectLocationMin + Utils.div(locationData.get(i).min_price, 100, 2);
+                selectLocationCategoryName = selectLocationCategoryName + locationData.get(i).shop_category_name;
             }
         }
         if (!TextUtils.isEmpty(contractStartDate)
@@ -1572,7 +1572,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
         }
     }
 
-    private void refreshLocationInfoTwo(ArrayList<ChooseLocationBean.LocationNumber> adlb) {
+    private void refreshLocationInfoTwo(ArrayList<ChooseLocationBean.LocationNumber> locationData) {
         selectLocationIds.clear();
         selectLocationAreaAll = 0.0;
         selectLocationNumberData.clear();
@@ -1585,30 +1585,30 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
         depositMap.clear();
         mDataBinding.llContentTotalDeposit.removeAllViews();
 
-        for (int i = 0; i < adlb.size(); i++) {
+        for (int i = 0; i < locationData.size(); i++) {
             ContractLocationBean.LocationNumber locationNumber = new ContractLocationBean.LocationNumber();
-            locationNumber.market_section_id = adlb.get(i).market_section_id;
-            locationNumber.market_section_no = adlb.get(i).no;
-            locationNumber.position_no = adlb.get(i).no;
-            locationNumber.area = adlb.get(i).area;
-            selectLocationAreaAll = selectLocationAreaAll + adlb.get(i).area;
-            locationNumber.shop_category_name = adlb.get(i).shop_category_name;
-            locationNumber.min_price = adlb.get(i).min_price;
+            locationNumber.market_section_id = locationData.get(i).market_section_id;
+            locationNumber.market_section_no = locationData.get(i).no;
+            locationNumber.position_no = locationData.get(i).no;
+            locationNumber.area = locationData.get(i).area;
+            selectLocationAreaAll = selectLocationAreaAll + locationData.get(i).area;
+            locationNumber.shop_category_name = locationData.get(i).shop_category_name;
+            locationNumber.min_price = locationData.get(i).min_price;
             refreshDepositInfo(mDataBinding.llContentTotalDeposit, locationNumber.position_no, 0.0);
             selectLocationNumberData.add(locationNumber);
-            selectLocationIds.add(Integer.valueOf(adlb.get(i).market_section_id));
+            selectLocationIds.add(Integer.valueOf(locationData.get(i).market_section_id));
             if (i > 0) {
-                selectLocationName = selectLocationName + "," + adlb.get(i).name;
-                selectLocationNumber = selectLocationNumber + "," + adlb.get(i).no;
-                selectLocationGroupName = selectLocationGroupName + "," + adlb.get(i).shop_category_group_name;
-                selectLocationMin = selectLocationMin + "," + Utils.div(adlb.get(i).min_price, 100, 2);
-                selectLocationCategoryName = selectLocationCategoryName + "," + adlb.get(i).shop_category_name;
+                selectLocationName = selectLocationName + "," + locationData.get(i).name;
+                selectLocationNumber = selectLocationNumber + "," + locationData.get(i).no;
+                selectLocationGroupName = selectLocationGroupName + "," + locationData.get(i).shop_category_group_name;
+                selectLocationMin = selectLocationMin + "," + Utils.div(locationData.get(i).min_price, 100, 2);
+                selectLocationCategoryName = selectLocationCategoryName + "," + locationData.get(i).shop_category_name;
             } else {
-                selectLocationName = selectLocationName + adlb.get(i).name;
-                selectLocationNumber = selectLocationNumber + adlb.get(i).no;
-                selectLocationGroupName = selectLocationGroupName + adlb.get(i).shop_category_group_name;
-                selectLocationMin = selectLocationMin + Utils.div(adlb.get(i).min_price, 100, 2);
-                selectLocationCategoryName = selectLocationCategoryName + adlb.get(i).shop_category_name;
+                selectLocationName = selectLocationName + locationData.get(i).name;
+                selectLocationNumber = selectLocationNumber + locationData.get(i).no;
+                selectLocationGroupName = selectLocationGroupName + locationData.get(i).shop_category_group_name;
+                selectLocationMin = selectLocationMin + Utils.div(locationData.get(i).min_price, 100, 2);
+                selectLocationCategoryName = selectLocationCategoryName + locationData.get(i).shop_category_name;
             }
         }
         if (!TextUtils.isEmpty(contractStartDate)

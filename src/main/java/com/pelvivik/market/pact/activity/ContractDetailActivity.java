@@ -899,22 +899,22 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
      */
     private void contractScanned() {
         if (detailDataBean.is_electron == 1) {//电子合同查看
-            String stringExtra = detailDataBean.e_long_url;
-            if (TextUtils.isEmpty(stringExtra)) {
+            String url = detailDataBean.e_long_url;
+            if (TextUtils.isEmpty(url)) {
                 ToastUtils.showToast("电子合同链接不存在");
             } else {
                 ARouter.getInstance().build("/activity/WebViewActivity")
                         .withString("titles", "电子合同") //电子合同
                         .withBoolean("isShowTitle", true)
-                        .withString("url", stringExtra).navigation();
+                        .withString("url", url).navigation();
             }
         } else {//纸质合同
-            String stringExtra = detailDataBean.file;
-            if (TextUtils.isEmpty(stringExtra)) {
+            String url = detailDataBean.file;
+            if (TextUtils.isEmpty(url)) {
                 ToastUtils.showToast("合同扫描件未上传");
             } else {
                 ARouter.getInstance().build("/activity/PdfPreviewActivity")
-                        .withString("url", stringExtra)
+                        .withString("url", url)
                         .withString("title", "合同扫描件").navigation();
             }
         }

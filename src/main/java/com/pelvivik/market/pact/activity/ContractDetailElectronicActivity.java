@@ -1075,29 +1075,29 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
      * opens it in renew mode.
      */
     private void toRenew() {
-        String s[];
-        String area[];
+        String categoryNames[];
+        String groupNames[];
         String shop_category_name = detailDataBean.shop_category_name;
         // Only the first separator found is used, checked in this order: ASCII comma, "、",
         // full-width comma. A mixed string stays partly joined.
         if (shop_category_name.contains(",")) {
-            s = shop_category_name.split(",");
+            categoryNames = shop_category_name.split(",");
         } else if (shop_category_name.contains("、")) {
-            s = shop_category_name.split("、");
+            categoryNames = shop_category_name.split("、");
         } else if (shop_category_name.contains("，")) {
-            s = shop_category_name.split("，");
+            categoryNames = shop_category_name.split("，");
         } else {
-            s = new String[]{shop_category_name};
+            categoryNames = new String[]{shop_category_name};
         }
         String position_attribute = detailDataBean.position_attribute;
         if (position_attribute.contains(",")) {
-            area = position_attribute.split(",");
+            groupNames = position_attribute.split(",");
         } else if (position_attribute.contains("、")) {
-            area = position_attribute.split("、");
+            groupNames = position_attribute.split("、");
         } else if (position_attribute.contains("，")) {
-            area = position_attribute.split("，");
+            groupNames = position_attribute.split("，");
         } else {
-            area = new String[]{position_attribute};
+            groupNames = new String[]{position_attribute};
         }
         List<ShopStatisticalBean.MarketSection> marketSectionList = new ArrayList<>();
         for (int i = 0; i < detailDataBean.market_sections.size(); i++) {
@@ -1114,24 +1114,24 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                 // i, falling back to the first when there are fewer categories, e.g. 2 names for 3
                 // sections gives the third section the first name. A section's own name always
                 // wins.
-                if (s.length == 1) {
-                    marketSection.shop_category_name = s[0];
+                if (categoryNames.length == 1) {
+                    marketSection.shop_category_name = categoryNames[0];
                 } else {
-                    if (s.length > i) {
-                        marketSection.shop_category_name = s[i];
+                    if (categoryNames.length > i) {
+                        marketSection.shop_category_name = categoryNames[i];
                     } else {
-                        marketSection.shop_category_name = s[0];
+                        marketSection.shop_category_name = categoryNames[0];
                     }
                 }
             }
             // Group names follow the same rule, but there is no per-section override.
-            if (area.length == 1) {
-                marketSection.group_name = area[0];
+            if (groupNames.length == 1) {
+                marketSection.group_name = groupNames[0];
             } else {
-                if (area.length > i) {
-                    marketSection.group_name = area[i];
+                if (groupNames.length > i) {
+                    marketSection.group_name = groupNames[i];
                 } else {
-                    marketSection.group_name = area[0];
+                    marketSection.group_name = groupNames[0];
                 }
             }
             marketSection.name = detailDataBean.market_sections.get(i).name;
@@ -1233,11 +1233,11 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
         // is_electron 1 opens the online contract link in a web view. Any other value previews the
         // uploaded PDF.
         if (detailDataBean.is_electron == 1) {
-            String conductLUrl = detailDataBean.e_long_url;
-            if (TextUtils.isEmpty(conductLUrl)) {
+            String contractUrl = detailDataBean.e_long_url;
+            if (TextUtils.isEmpty(contractUrl)) {
                 ToastUtils.showToast("电子合同链接不存在");
             } else {
-                ARouter.getInstance().build("/activity/WebViewActivity").withString("titles", "电子合同").withBoolean("isShowTitle", true).withString("url", conductLUrl).navigation();
+                ARouter.getInstance().build("/activity/WebViewActivity").withString("titles", "电子合同").withBoolean("isShowTitle", true).withString("url", contractUrl).navigation();
             }
         } else {
             String electronicContractFile = detailDataBean.file;
@@ -1344,16 +1344,16 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
      * 招商底价
      */
     private String getMarketSections(ArrayList<ContractDetailBean.MarketSectionBean> marketSectionBeanList) {
-        String typeName = "";
+        String marketSections = "";
         if (marketSectionBeanList != null && marketSectionBeanList.size() > 0) {
             for (int i = 0; i < marketSectionBeanList.size(); i++) {
-                typeName += Utils.formatStringToDoubleSpecial(marketSectionBeanList.get(i).min_price, "100", 2);
+                marketSections += Utils.formatStringToDoubleSpecial(marketSectionBeanList.get(i).min_price, "100", 2);
                 if (i != marketSectionBeanList.size() - 1) {
-                    typeName += "、";
+                    marketSections += "、";
                 }
             }
         }
-        return typeName;
+        return marketSections;
     }
     @Override
     public void deleteAttachment(int position) {
@@ -1414,9 +1414,9 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
 
     @Override
     public void controlDownload(int position) {
-        Uri uri_xLs = Uri.parse(fileUrls.get(position).url);
-        Intent intent_xLS = new Intent(Intent.ACTION_VIEW, uri_xLs);
-        startActivity(intent_xLS);
+        Uri uri = Uri.parse(fileUrls.get(position).url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        startActivity(intent);
     }
 
     @Override

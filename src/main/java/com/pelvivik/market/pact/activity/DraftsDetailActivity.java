@@ -1835,14 +1835,14 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
     //上传照片到oss
     private void setImage(File file, String imgType) {
         // The local path is kept so the preview can decode the uploaded image.
-        String newVersionCode = file.getAbsolutePath();
+        String path = file.getAbsolutePath();
         // The object key looks like contracts/<yyyyMM>/<ddHHmmss>and<5-digit random>.<ext>. The
         // random part lowers the chance of collisions within one second.
-        String insuranceDirFile = String.format("%s/%s/%sand%d.%s", "contracts", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), imgType);
+        String objectName = String.format("%s/%s/%sand%d.%s", "contracts", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), imgType);
 
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
-        aLiUploadManager.uploadFile("sinvotrade", insuranceDirFile, newVersionCode, new ALiUploadManager.ALiCallBack() {
+        aLiUploadManager.uploadFile("sinvotrade", objectName, path, new ALiUploadManager.ALiCallBack() {
 
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String downUrl) {
@@ -1858,7 +1858,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                         @Override
                         public void run() {
                             loadingDialog.dismiss();
-                            mDataBinding.imageIdCardFront.setImageBitmap(BitmapFactory.decodeFile(newVersionCode));
+                            mDataBinding.imageIdCardFront.setImageBitmap(BitmapFactory.decodeFile(path));
                             mDataBinding.imageDeleteFront.setVisibility(View.VISIBLE);
                             mDataBinding.llImageFront.setVisibility(View.GONE);
                             mDataBinding.tvRightIdCardFront.setVisibility(View.GONE);
@@ -1872,7 +1872,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                         @Override
                         public void run() {
                             loadingDialog.dismiss();
-                            mDataBinding.imageIdCardReverse.setImageBitmap(BitmapFactory.decodeFile(newVersionCode));
+                            mDataBinding.imageIdCardReverse.setImageBitmap(BitmapFactory.decodeFile(path));
                             mDataBinding.imageDeleteReverse.setVisibility(View.VISIBLE);
                             mDataBinding.llImageReverse.setVisibility(View.GONE);
                             mDataBinding.tvRightIdCardReverse.setVisibility(View.GONE);
@@ -1920,11 +1920,11 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
 
     //上传文件到oss
     private void postFile(String fileName, double fileSize, String filePath, String fileType) {
-        String insuranceDirFile = String.format("%s/%s/%sand%d.%s", "contracts", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), fileType);
+        String objectName = String.format("%s/%s/%sand%d.%s", "contracts", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), fileType);
 
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
-        aLiUploadManager.uploadFile("sinvotrade", insuranceDirFile, filePath, new ALiUploadManager.ALiCallBack() {
+        aLiUploadManager.uploadFile("sinvotrade", objectName, filePath, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String downUrl) {
                 // The picked file's local path is stored in paths, at the same index as the
@@ -2053,9 +2053,9 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                     return;
                 }
                 int i = pathString.lastIndexOf('/');
-                String fileNameSuffix = pathString.substring(i + 1);
-                int s = fileNameSuffix.lastIndexOf('.');
-                String suffix = fileNameSuffix.substring(s + 1);
+                String fileName = pathString.substring(i + 1);
+                int dotIndex = fileName.lastIndexOf('.');
+                String suffix = fileName.substring(dotIndex + 1);
 
                 if (suffix.equals("pdf") || suffix.equals("xls") || suffix.equals("xlsx") || suffix.equals("doc")
                         || suffix.equals("docx") || suffix.equals("zip")) {
@@ -2067,7 +2067,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
                         loadingDialog.dismiss();
                         ToastUtils.showToast("文件大小不能超过30M");
                     } else {
-                        postFile(fileNameSuffix, fileSize, pathString, suffix);
+                        postFile(fileName, fileSize, pathString, suffix);
                     }
                 } else {
                     loadingDialog.dismiss();

@@ -209,10 +209,10 @@ public class ElectronicContractReviewDetailActivity extends BaseMvpActivity<Cont
                 // Inflated with a null parent and attached by addView below, so the layout params
                 // of the item root are not applied.
                 View itemView = LayoutInflater.from(ElectronicContractReviewDetailActivity.this).inflate(R.layout.item_dynamic_addition, null, false);
-                TextView tv_marketNo = itemView.findViewById(R.id.tv_position_no);
-                TextView tv_dateYear = itemView.findViewById(R.id.tv_amt);
-                tv_marketNo.setText(detailDataBean.bills_plan.bills.get(0).children.get(i).position_no);//位置号
-                tv_dateYear.setText(Utils.div(Double.parseDouble(detailDataBean.bills_plan.bills.get(0).children.get(i).deposit), 1d, 2));//保证金
+                TextView tvPositionNo = itemView.findViewById(R.id.tv_position_no);
+                TextView tvAmt = itemView.findViewById(R.id.tv_amt);
+                tvPositionNo.setText(detailDataBean.bills_plan.bills.get(0).children.get(i).position_no);//位置号
+                tvAmt.setText(Utils.div(Double.parseDouble(detailDataBean.bills_plan.bills.get(0).children.get(i).deposit), 1d, 2));//保证金
                 mDataBinding.llContentDepositTotalEscalation.addView(itemView);
             }
         }

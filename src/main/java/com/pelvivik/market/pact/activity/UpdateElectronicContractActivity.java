@@ -1538,7 +1538,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
 
         double rent = 0;
         double managementFee = 0;
-        double sm = 0;
+        double serviceFee = 0;
 
         // In incremental mode every location gets the same basic amount, and the period total is
         // that amount times the number of locations. For example, 3 locations with a basic rent of
@@ -1577,15 +1577,15 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
 
             for (int i = 0; i < selectLocationNumberData.size(); i++) {
                 serviceFeeAmount.add(basicServiceFeeInput);
-                sm = sm + basicServiceFeeInput;
+                serviceFee = serviceFee + basicServiceFeeInput;
             }
 
-            itemData.serviceFee = Utils.formatDoubleToDouble(sm);
+            itemData.serviceFee = Utils.formatDoubleToDouble(serviceFee);
         } else {
             serviceFeeAmount = getPeriodAmount(periodicServiceFeeTotalInput);
-            // In this branch sm has not been added to, so a non-positive total leaves the service
-            // fee at sm's initial 0.
-            itemData.serviceFee = periodicServiceFeeTotalInput > 0 ? periodicServiceFeeTotalInput : sm;
+            // In this branch serviceFee has not been added to, so a non-positive total leaves the
+            // service fee at serviceFee's initial 0.
+            itemData.serviceFee = periodicServiceFeeTotalInput > 0 ? periodicServiceFeeTotalInput : serviceFee;
         }
 
 
@@ -3260,17 +3260,17 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 if (1 == editFlag) {
                     Log.i(TAG, "====editFlag=====" + 1);
                     //输入默认定额总租金
-                    double rentTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
-                    periodicRentTotalInput = rentTotal;
+                    double inputTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
+                    periodicRentTotalInput = inputTotal;
                     // A total of 0 sets every period amount to 0 directly, without splitting it
                     // through getPeriodAmount.
-                    if (rentTotal == 0) {
+                    if (inputTotal == 0) {
                         for (int jf = 0; jf < fixedAmountData.size(); jf++) {//定额
                             IncrementalContractPeriodBean b = fixedAmountData.get(jf);
                             for (int m = 0; m < b.amounts.size(); m++) {
-                                b.amounts.get(m).rentAmt = rentTotal;
+                                b.amounts.get(m).rentAmt = inputTotal;
                             }
-                            b.rent = rentTotal;
+                            b.rent = inputTotal;
                             // The object b is already in the list, so set() stores the same
                             // instance back.
                             fixedAmountData.set(jf, b);
@@ -3279,7 +3279,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     } else {
                         // The split list is indexed by the amount's position m in each period. It
                         // must have at least as many entries as any period's amounts list.
-                        ArrayList<Double> amountRent = getPeriodAmount(rentTotal);
+                        ArrayList<Double> amountRent = getPeriodAmount(inputTotal);
 
                         for (int jf = 0; jf < fixedAmountData.size(); jf++) {//定额
                             IncrementalContractPeriodBean b = fixedAmountData.get(jf);
@@ -3288,7 +3288,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                             }
                             // The period keeps the entered total itself, not a sum of the split
                             // amounts.
-                            b.rent = rentTotal;
+                            b.rent = inputTotal;
                             fixedAmountData.set(jf, b);
 
                         }
@@ -3297,29 +3297,29 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 } else if (2 == editFlag) {
                     Log.i(TAG, "====editFlag=====" + 2);
                     //输入默认定额总管理费
-                    double rentTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
-                    periodicManagementFeeTotalInput = rentTotal;
+                    double inputTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
+                    periodicManagementFeeTotalInput = inputTotal;
 
-                    if (rentTotal == 0) {
+                    if (inputTotal == 0) {
                         for (int jf = 0; jf < fixedAmountData.size(); jf++) {//定额
                             IncrementalContractPeriodBean b = fixedAmountData.get(jf);
                             for (int m = 0; m < b.amounts.size(); m++) {
-                                b.amounts.get(m).managementFeeAmt = rentTotal;
+                                b.amounts.get(m).managementFeeAmt = inputTotal;
                             }
-                            b.managementFee = rentTotal;
+                            b.managementFee = inputTotal;
                             fixedAmountData.set(jf, b);
 
                         }
                     } else {
                         // Same split-by-index rule as for rent. The period stores the entered
                         // total as managementFee.
-                        ArrayList<Double> amountRent = getPeriodAmount(rentTotal);
+                        ArrayList<Double> amountRent = getPeriodAmount(inputTotal);
                         for (int jf = 0; jf < fixedAmountData.size(); jf++) {//定额
                             IncrementalContractPeriodBean b = fixedAmountData.get(jf);
                             for (int m = 0; m < b.amounts.size(); m++) {
                                 b.amounts.get(m).managementFeeAmt = amountRent.get(m);
                             }
-                            b.managementFee = rentTotal;
+                            b.managementFee = inputTotal;
                             fixedAmountData.set(jf, b);
 
                         }
@@ -3328,28 +3328,28 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 } else if (3 == editFlag) {
                     Log.i(TAG, "====editFlag=====" + 3);
                     //输入默认定额总服务费
-                    double rentTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
-                    periodicServiceFeeTotalInput = rentTotal;
-                    if (rentTotal == 0) {
+                    double inputTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
+                    periodicServiceFeeTotalInput = inputTotal;
+                    if (inputTotal == 0) {
                         for (int jf = 0; jf < fixedAmountData.size(); jf++) {//定额
                             IncrementalContractPeriodBean b = fixedAmountData.get(jf);
                             for (int m = 0; m < b.amounts.size(); m++) {
-                                b.amounts.get(m).serviceFeeAmt = rentTotal;
+                                b.amounts.get(m).serviceFeeAmt = inputTotal;
                             }
-                            b.serviceFee = rentTotal;
+                            b.serviceFee = inputTotal;
                             fixedAmountData.set(jf, b);
 
                         }
                     } else {
                         // Same split-by-index rule as for rent. The period stores the entered
                         // total as serviceFee.
-                        ArrayList<Double> amountRent = getPeriodAmount(rentTotal);
+                        ArrayList<Double> amountRent = getPeriodAmount(inputTotal);
                         for (int jf = 0; jf < fixedAmountData.size(); jf++) {//定额
                             IncrementalContractPeriodBean b = fixedAmountData.get(jf);
                             for (int m = 0; m < b.amounts.size(); m++) {
                                 b.amounts.get(m).serviceFeeAmt = amountRent.get(m);
                             }
-                            b.serviceFee = rentTotal;
+                            b.serviceFee = inputTotal;
                             fixedAmountData.set(jf, b);
 
                         }
@@ -3359,27 +3359,27 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 } else if (4 == editFlag) {
                     Log.i(TAG, "====editFlag=====" + 4);
                     //输入默认递增基租
-                    double rentTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
-                    basicRentInput = rentTotal;
+                    double inputTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
+                    basicRentInput = inputTotal;
                     // In incremental mode the base is copied unchanged into every amount of every
                     // period. The period rent is the base times the number of amounts, for example
                     // 1000 over 12 amounts gives 12000.
                     for (int m = 0; m < incrementalAmountData.size(); m++) {
-                        IncrementalContractPeriodBean IncrementalContractPeriodBean = incrementalAmountData.get(m);
+                        IncrementalContractPeriodBean periodBean = incrementalAmountData.get(m);
                        double rent = 0;
-                        for (int i = 0; i < IncrementalContractPeriodBean.amounts.size(); i++) {
-                            IncrementalContractPeriodBean.amounts.get(i).rentAmt = rentTotal;
+                        for (int i = 0; i < periodBean.amounts.size(); i++) {
+                            periodBean.amounts.get(i).rentAmt = inputTotal;
                             // The increase is reset to 0 here for rent only. The management and
                             // service fee branches below do not touch increaseByDegrees.
-                            IncrementalContractPeriodBean.amounts.get(i).increaseByDegrees = 0.0;
-                            rent += rentTotal;
+                            periodBean.amounts.get(i).increaseByDegrees = 0.0;
+                            rent += inputTotal;
                         }
 
-                        IncrementalContractPeriodBean.rent = rent;
+                        periodBean.rent = rent;
                         // Only rent records the entered base on the period. The fee branches
                         // update just the per-amount values and the period sum.
-                        IncrementalContractPeriodBean.basicRent = basicRentInput;
-                        incrementalAmountData.set(m, IncrementalContractPeriodBean);
+                        periodBean.basicRent = basicRentInput;
+                        incrementalAmountData.set(m, periodBean);
 
                         }
                     refreshIncrementAdapter();
@@ -3387,57 +3387,57 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 } else if (5 == editFlag) {
                     Log.i(TAG, "====editFlag=====" + 4);
                     //输入默认递增基管
-                 double rentTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
-                    basicManagementFeeInput = rentTotal;
+                 double inputTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
+                    basicManagementFeeInput = inputTotal;
                     // Same rule as the rent base: every amount gets the base, and the period
                     // managementFee is the base times the number of amounts.
                     for (int m = 0; m < incrementalAmountData.size(); m++) {
-                        IncrementalContractPeriodBean IncrementalContractPeriodBean = incrementalAmountData.get(m);
+                        IncrementalContractPeriodBean periodBean = incrementalAmountData.get(m);
                         double rent = 0;
-                        for (int i = 0; i < IncrementalContractPeriodBean.amounts.size(); i++) {
-                            IncrementalContractPeriodBean.amounts.get(i).managementFeeAmt = rentTotal;
-                            rent += rentTotal;
+                        for (int i = 0; i < periodBean.amounts.size(); i++) {
+                            periodBean.amounts.get(i).managementFeeAmt = inputTotal;
+                            rent += inputTotal;
                         }
 
-                        IncrementalContractPeriodBean.managementFee = rent;
-                        incrementalAmountData.set(m, IncrementalContractPeriodBean);
+                        periodBean.managementFee = rent;
+                        incrementalAmountData.set(m, periodBean);
 
                     }
                     refreshIncrementAdapter();
                 } else if (6 == editFlag) {
                     Log.i(TAG, "====editFlag=====" + 4);
                     //输入默认递增基服
-                    double rentTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
-                    basicServiceFeeInput = rentTotal;
+                    double inputTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
+                    basicServiceFeeInput = inputTotal;
                     // Same rule as the rent base: every amount gets the base, and the period
                     // serviceFee is the base times the number of amounts.
                     for (int m = 0; m < incrementalAmountData.size(); m++) {
-                        IncrementalContractPeriodBean IncrementalContractPeriodBean = incrementalAmountData.get(m);
+                        IncrementalContractPeriodBean periodBean = incrementalAmountData.get(m);
                         double rent = 0;
-                        for (int i = 0; i < IncrementalContractPeriodBean.amounts.size(); i++) {
-                            IncrementalContractPeriodBean.amounts.get(i).serviceFeeAmt = rentTotal;
-                            rent += rentTotal;
+                        for (int i = 0; i < periodBean.amounts.size(); i++) {
+                            periodBean.amounts.get(i).serviceFeeAmt = inputTotal;
+                            rent += inputTotal;
                         }
 
-                        IncrementalContractPeriodBean.serviceFee = rent;
-                        incrementalAmountData.set(m, IncrementalContractPeriodBean);
+                        periodBean.serviceFee = rent;
+                        incrementalAmountData.set(m, periodBean);
 
                     }
                     refreshIncrementAdapter();
                 } else if (7 == editFlag) {
                     Log.i(TAG, "====editFlag=====" + 4);
                     //输入默认总押金
-                    double rentTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
+                    double inputTotal = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
                     // The entered total replaces depositTotal outright. The contract total is
                     // recalculated from the current fee totals plus this deposit.
-                    depositTotal = rentTotal;
+                    depositTotal = inputTotal;
                     total = totalRent + totalManagementFee + totalServiceCharge + depositTotal;
 
                     // A positive total is split across the deposit rows. Child view i,
                     // selectLocationNumberData i, each period's locationInfo i and amountDeposit i
                     // all refer to the same position, so these lists must stay in the same order.
-                    if (rentTotal > 0){
-                        ArrayList<Double> amountDeposit = getPeriodAmount(rentTotal);
+                    if (inputTotal > 0){
+                        ArrayList<Double> amountDeposit = getPeriodAmount(inputTotal);
                         for (int i = 0; i < mDataBinding.llContentTotalDeposit.getChildCount(); i++) {
                             View childView = mDataBinding.llContentTotalDeposit.getChildAt(i);
                             EditText et_amt = childView.findViewById(R.id.et_amt);

@@ -353,24 +353,24 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
 
     @Override
     public void controlPreview(int i) {
-        String s = paths.get(i);
+        String path = paths.get(i);
         // Takes the text after the last dot as the extension, for example "a.b.pdf" gives "pdf". A
         // name with no dot yields the whole string.
-        String fileName = s.substring(s.lastIndexOf('.') + 1);
+        String type = path.substring(path.lastIndexOf('.') + 1);
         // PDFs open in the in-app viewer using the uploaded URL. The other accepted types are
         // handed to any app that can view the remote URL.
-        if (fileName.equals("pdf")) {
+        if (type.equals("pdf")) {
             ARouter.getInstance().build("/activity/PdfPreviewActivity")
                     .withString("url", fileUrls.get(i).url)
                     .withString("title", "文件预览")
                     .navigation();
-        } else if (fileName.equals("docx") || fileName.equals("doc")) {
+        } else if (type.equals("docx") || type.equals("doc")) {
             Uri uri = Uri.parse(fileUrls.get(i).url);
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        } else if (fileName.equals("xlsx") || fileName.equals("xls")) {
+        } else if (type.equals("xlsx") || type.equals("xls")) {
             Uri uri = Uri.parse(fileUrls.get(i).url);
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        } else if (fileName.equals("zip")) {
+        } else if (type.equals("zip")) {
             Uri uri = Uri.parse(fileUrls.get(i).url);
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } else {
@@ -585,12 +585,12 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
                             return;
                         }
                         int i = pathString.lastIndexOf('/');
-                        String title = pathString.substring(i + 1);
-                        String s2 = title.substring(title.lastIndexOf('.') + 1);
+                        String fileName = pathString.substring(i + 1);
+                        String suffix = fileName.substring(fileName.lastIndexOf('.') + 1);
                         // Only these extensions are accepted, and the comparison is
                         // case-sensitive, so "PDF" is rejected.
-                        if (!s2.equals("pdf") && !s2.equals("xls") && !s2.equals("xlsx") && !s2.equals("doc") &&
-                                !s2.equals("docx") && !s2.equals("zip")) {
+                        if (!suffix.equals("pdf") && !suffix.equals("xls") && !suffix.equals("xlsx") && !suffix.equals("doc") &&
+                                !suffix.equals("docx") && !suffix.equals("zip")) {
                             loadingDialog.dismiss();
                             ToastUtils.showToast("请选择有效类型");
                             return;
@@ -599,13 +599,13 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
                         // Dividing a long by 1024 twice truncates to whole megabytes. For example,
                         // 31,999,999 bytes gives 30 and passes the 30 MB limit, while 32,000,000
                         // gives 30 as well.
-                        double m = Utils.formatDoubleToDouble((file.length() / 1024) / 1024);
-                        if (m > 30 || file.length() < 0) {
+                        double sizeMb = Utils.formatDoubleToDouble((file.length() / 1024) / 1024);
+                        if (sizeMb > 30 || file.length() < 0) {
                             loadingDialog.dismiss();
                             ToastUtils.showToast("文件大小不能超过30M");
                             return;
                         } else {
-                            postFile(title, m, pathString, s2);
+                            postFile(fileName, sizeMb, pathString, suffix);
                         }
                     }
                     break;
