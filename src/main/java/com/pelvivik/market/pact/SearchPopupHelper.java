@@ -89,15 +89,15 @@ public class SearchPopupHelper {
                     //勾选数据
                     results.get(position).isSearchCheck = true;
                     //避免地址重复操作
-                    boolean alone_shop=false;
+                    boolean alreadySelected=false;
                     // The row is marked checked even when its section is already selected, but it
                     // is added at most once, so selectData holds no duplicate market_section_id.
                     for (int i = 0; i < selectData.size(); i++) {
                         if (selectData.get(i).market_section_id == results.get(position).market_section_id) {
-                            alone_shop=true;
+                            alreadySelected=true;
                         }
                     }
-                    if(!alone_shop){
+                    if(!alreadySelected){
                         // The result object itself is stored, not a copy, so isCheck and
                         // isSearchCheck changes show in both lists.
                         ChooseLocationBean.LocationNumber locationNumber = results.get(position);

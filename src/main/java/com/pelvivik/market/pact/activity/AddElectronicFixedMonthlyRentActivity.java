@@ -220,11 +220,11 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
                 ToastUtils.showToast("该商户没有绑定的商铺");
             }
         } else if ("contractAdd".equals(method)) {
-            ContractDetailBean accountData = new Gson().fromJson(result, ContractDetailBean.class);
+            ContractDetailBean contractDetailBean = new Gson().fromJson(result, ContractDetailBean.class);
             // The created contract's shop_contract is passed on to the result screen. This screen
             // is not finished here.
             ARouter.getInstance().build("/activity/AddContractResultActivity")
-                    .withObject("detailDataBean", accountData.shop_contract)
+                    .withObject("detailDataBean", contractDetailBean.shop_contract)
                     .navigation();
         } else if ("contractDetail".equals(method)) {
             detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);

@@ -921,10 +921,10 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
             toShowPdf();
         } else if (v.getId() == R.id.btn_commit) {
             if (isSign()) {
-                String totalDepositThousand = "";
+                String totalDeposit = "";
                 if (!TextUtils.isEmpty(mDataBinding.etTotalDeposit.getText().toString())) {
                     // The deposit is normalised to two decimals. An empty field sends "".
-                    totalDepositThousand = Utils.div(Double.parseDouble(mDataBinding.etTotalDeposit.getText().toString()), 1, 2);
+                    totalDeposit = Utils.div(Double.parseDouble(mDataBinding.etTotalDeposit.getText().toString()), 1, 2);
                 }
                 String contractScanningJSON = "";
                 if (fileUrlsReport.size() > 0) {
@@ -959,7 +959,7 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
                         String.valueOf(rentPaymentTotal),//租金总额
                         String.valueOf(managementFeeTotal),//物业管理费
                         String.valueOf(serviceFeeTotal),//服务费
-                        totalDepositThousand,//保证金
+                        totalDeposit,//保证金
                         "",
                         String.valueOf(totalDeduction),//减免总额
                         String.valueOf(managementFeeMonthly),//月管理费

@@ -461,8 +461,8 @@ public class ContractBreachActivity extends BaseMvpActivity<ContractPresenter> i
                     int index = pathString.lastIndexOf('/');
                     String suffix = pathString.substring(index + 1);
                     //判断文件是否合法
-                    int sss = suffix.lastIndexOf('.');
-                    suffix = suffix.substring(sss + 1);
+                    int dotIndex = suffix.lastIndexOf('.');
+                    suffix = suffix.substring(dotIndex + 1);
                     if (!suffix.equals("pdf")) {
                         ToastUtils.showToast("请选择有效类型");
                         return;

@@ -355,9 +355,9 @@ public class ContractCancellationActivity extends BaseMvpActivity<ContractPresen
                     File file = new File(pathString);
                     
                     // Size in megabytes, e.g. 15728640 bytes gives 15.0.
-                    double formatDoubleToDouble = Utils.formatDoubleToDouble(file.length() /1024.0/1024.0);
+                    double sizeMb = Utils.formatDoubleToDouble(file.length() /1024.0/1024.0);
 
-                    if(formatDoubleToDouble>30) {
+                    if(sizeMb>30) {
                         ToastUtils.showToast("文件大小不能超过30M");
                         return;
                     }
@@ -372,7 +372,7 @@ public class ContractCancellationActivity extends BaseMvpActivity<ContractPresen
                     mDataBinding.llPostFile.setVisibility(View.GONE);
                     mDataBinding.rlFileShow.setVisibility(View.VISIBLE);
                     mDataBinding.tvPdfName.setText(pathString.substring(startIndexPdfName + 1));
-                    mDataBinding.tvPdfSize.setText(formatDoubleToDouble+"M");
+                    mDataBinding.tvPdfSize.setText(sizeMb+"M");
                     postFile(pathString,pdf);
 
 
