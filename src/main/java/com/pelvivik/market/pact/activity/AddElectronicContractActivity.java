@@ -1143,9 +1143,8 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
 
     @Override
     public void deleteAttachment(int position) {
-        int index = position;
-        fileUrls.remove(index);
-        paths.remove(index);
+        fileUrls.remove(position);
+        paths.remove(position);
         mDataBinding.viewUploadAttachment.setVisibility(View.VISIBLE);
         mDataBinding.viewUploadAttachmentItem.setVisibility(View.VISIBLE);
         uploadAttachmentAdapter.setList(fileUrls);
@@ -1589,8 +1588,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
                 }
             });
         }
-        ArrayList<String> comments = Utils.stringsToArrayList(names);
-        myBottomDialog.setContent(comments);
+        myBottomDialog.setContent(Utils.stringsToArrayList(names));
         myBottomDialog.show();
     }
 
@@ -1853,8 +1851,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
         // The object key is "contracts/yyyyMM/ddHHmmss" + "and" + a 5-digit random number + "." +
         // type. The random part keeps uploads made in the same second apart.
         String path = file.getAbsolutePath();
-        String fileName = "contracts";
-        String objectName = String.format("%s/%s/%sand%d.%s", fileName, Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
+        String objectName = String.format("%s/%s/%sand%d.%s", "contracts", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
 
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
@@ -1926,8 +1923,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
     }
 
     private void postFile(String name, double size, String fullFile, String type) {
-        String fileName = "contracts";
-        String objectName = String.format("%s/%s/%sand%d.%s", fileName, Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
+        String objectName = String.format("%s/%s/%sand%d.%s", "contracts", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
         ALiUploadManager aLiUploadManager = ALiUploadManager.getInstance();
         aLiUploadManager.init(this);
         aLiUploadManager.uploadFile("sinvotrade", objectName, fullFile, new ALiUploadManager.ALiCallBack() {

@@ -1824,11 +1824,9 @@ public class AddFixedMonthlyRentActivity extends BaseMvpActivity<ContractPresent
         // The price is treated as already including tax, so the tax is price / (1 + rate) * rate.
         // For example, 10600 at rate 0.06 gives 10600 / 1.06 * 0.06 = 600. Callers pass the rate
         // as a fraction, so a percentage typed by the user must be divided by 100 first.
-        double taxes1 = price / (1 + rate) * rate;
         // The result is rounded by Utils.formatDoubleToDouble so that the shown and submitted tax
         // match what the user sees.
-        double taxes2 = Utils.formatDoubleToDouble(taxes1);
-        return taxes2;
+        return Utils.formatDoubleToDouble(price / (1 + rate) * rate);
     }
 
     public class MyEditorAction implements TextView.OnEditorActionListener {

@@ -1199,9 +1199,8 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
     }
 
     private String getJSONString(ArrayList<Picture> pictures) {
-        String result = new Gson().toJson(pictures, new TypeToken<List<Picture>>() {
+        return new Gson().toJson(pictures, new TypeToken<List<Picture>>() {
         }.getType());
-        return result;
     }
 
     private void oaScanned() {
@@ -1475,8 +1474,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
                 Log.i(TAG, "url=========" + url);
                 int slashIndex = url.lastIndexOf("/");
                 String fileName = url.substring(slashIndex + 1);
-                String fileUrl = url;
-                Picture picture = new Picture(fileName, fileUrl);
+                Picture picture = new Picture(fileName, url);
                 pictureUrls.add(picture);
                 pictureData.clear();
                 // The placeholder is kept only while fewer than 3 pictures exist, so the add slot

@@ -2206,9 +2206,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
     //获取税费
     private double getTaxes(double payAmount, double rate) {
         //应付金额/（1+税费）*税费
-        double tmp = payAmount / (1 + rate);
-        double taxes = tmp * rate;
-        return Utils.formatDoubleToDouble(taxes);
+        return Utils.formatDoubleToDouble(payAmount / (1 + rate) * rate);
     }
 
     private PeriodListNewAdapter periodListAdapter;

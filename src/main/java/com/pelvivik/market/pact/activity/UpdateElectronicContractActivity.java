@@ -3479,10 +3479,9 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     }
                 } else if (8 == editFlag) {
                     //租金税率
-                    double rentRate_ = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
+                    rentRate = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
                     // The rate is entered as a percentage and divided by 100 before use, so 6
                     // becomes 0.06.
-                    rentRate = rentRate_;
                     // Taxes are recalculated only when a per-period rent exists. Otherwise only
                     // the rate is stored, and the tax shown earlier stays as it was.
                     if (paymentRent > 0) {
@@ -3491,8 +3490,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     }
                 } else if (9 == editFlag) {
                     //管理费税率
-                    double managementFeeRate_ = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
-                    managementFeeRate = managementFeeRate_;
+                    managementFeeRate = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
                     // Same percentage rule as the rent rate. The tax is recalculated only when a
                     // per-period management fee exists.
                     if (paymentManagementFee > 0) {
@@ -3501,8 +3499,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     }
                 } else if (10 == editFlag) {
                     //服务费税率
-                    double serviceFeeRate_ = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
-                    serviceFeeRate = serviceFeeRate_;
+                    serviceFeeRate = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Utils.formatDoubleToDouble(Double.parseDouble(editText.getText().toString().trim()));
                     // Same percentage rule as the rent rate. The tax is recalculated only when a
                     // per-period service fee exists.
                     if (paymentServiceCharge > 0) {

@@ -134,12 +134,11 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
                 dateDialog.show()
             }
         })
-        // This is the zero threshold for display. Amounts below it show as an empty field, while
+        // 0.0 is the zero threshold for display. Amounts below it show as an empty field, while
         // zero itself is shown.
-        var periodRent = 0.0
 
         //租金
-        etPeriodRent.setText(if (item.rent >= periodRent) Utils.formatDoubleToString(item.rent) else "")
+        etPeriodRent.setText(if (item.rent >= 0.0) Utils.formatDoubleToString(item.rent) else "")
         // Rent is typed by hand only when rent is fixed. Otherwise the field is filled from the
         // sum of the nested rent entries.
         etPeriodRent.isEnabled = mIsFixed
@@ -160,7 +159,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
         // This reads item.amounts[0], so every bound item needs at least one amount entry or
         // binding throws. A zero degree shows as an empty field, because the test is strictly
         // greater than 0.0.
-        if (item.amounts[0].increaseByDegrees > periodRent) {
+        if (item.amounts[0].increaseByDegrees > 0.0) {
             etPeriodRentDegrees.text = Editable.Factory.getInstance().newEditable(item.amounts[0].increaseByDegrees.toString())
         } else {
             etPeriodRentDegrees.text = Editable.Factory.getInstance().newEditable("")
@@ -214,7 +213,7 @@ class PeriodListNewAdapter : BaseQuickAdapter<IncrementalContractPeriodBean, Bas
         })
 
         //装修押金
-        tvPeriodRentReduction.setText(if (item.rentReduction >= periodRent) Utils.formatDoubleToString(item.rentReduction) else "")
+        tvPeriodRentReduction.setText(if (item.rentReduction >= 0.0) Utils.formatDoubleToString(item.rentReduction) else "")
         //点击装修押金
         imagePeriodRentReduction.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
