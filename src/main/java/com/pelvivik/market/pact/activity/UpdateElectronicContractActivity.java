@@ -1646,7 +1646,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.setType("*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        startActivityForResult(Intent.createChooser(intent, "需要选择文件"), 29);
+        startActivityForResult(Intent.createChooser(intent, "需要选择文件"), FILE_REQUEST_CODE);
     }
 
     //获取账单json串
@@ -2276,7 +2276,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         }
         // Request code 9 marks a camera result; 8 marks a gallery pick and 29 an attachment file
         // in onActivityResult.
-        startActivityForResult(intent, 9);
+        startActivityForResult(intent, CAMERA_REQUEST_CODE);
     }
 
     private void pickFromGallery() {
@@ -2284,7 +2284,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
         deleteTempPhotoFile();
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        startActivityForResult(intent, 8);
+        startActivityForResult(intent, GALLERY_REQUEST_CODE);
 
     }
 
@@ -2501,7 +2501,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
             shopName = b.getString("shopName");
 
             mDataBinding.tvShopName.setText(shopName);
-        } else if (requestCode == 9 && resultCode == RESULT_OK) {
+        } else if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             loadingDialog.show();
             // Compression runs on a worker thread to keep file work off the UI thread; the loading
             // dialog is only dismissed on upload success.
@@ -2511,7 +2511,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     setImage(file, "png");
                 }
             }).start();
-        } else if (requestCode == 8 && resultCode == RESULT_OK) {
+        } else if (requestCode == GALLERY_REQUEST_CODE && resultCode == RESULT_OK) {
             if (intent != null) {
                 loadingDialog.show();
                 new Thread(() -> {
@@ -2540,7 +2540,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                     });
                 }).start();
             }
-        }  else if (requestCode == 29 && resultCode == RESULT_OK) {
+        }  else if (requestCode == FILE_REQUEST_CODE && resultCode == RESULT_OK) {
             if (intent != null) {
                 loadingDialog.show();
                 // pathString is kept for postFile, which stores it alongside the uploaded URL in
