@@ -368,7 +368,7 @@ public class ChooseLocationActivity extends BaseMvpActivity<ContractPresenter> i
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         int screenHeight = metrics.heightPixels;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Rect rect1 = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect1);
             statusBarHeight = rect1.top;//状态栏高度

@@ -1434,7 +1434,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
         deleteTempPhotoFile();
         File file = new File(mTempPhotoPath);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // 这里要注意，返回的uri要在AndroidManifest注册provider
             Uri photoUri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", file);

@@ -403,7 +403,7 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
         deleteTempPhotoFile();
         File photo = new File(mTempPhotoPath);
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             camera.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", photo);
             camera.putExtra(MediaStore.EXTRA_OUTPUT, uri);
