@@ -468,7 +468,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     //申请权限结果回调

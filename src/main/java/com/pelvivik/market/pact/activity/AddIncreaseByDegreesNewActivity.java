@@ -594,7 +594,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1 is passed to PermissionsUtils regardless of the code the system returns.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     private void showPictureDialog() {

@@ -373,7 +373,7 @@ public class ContractBreachActivity extends BaseMvpActivity<ContractPresenter> i
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes the result on so that iPermissionsResult gets its pass or forbid callback.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
 
     }
 

@@ -274,7 +274,7 @@ public class ContractCancellationActivity extends BaseMvpActivity<ContractPresen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are always forwarded with request code 1, whatever code arrived.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(ContractCancellationActivity.this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(ContractCancellationActivity.this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     private void postFile(String path,String pdf){

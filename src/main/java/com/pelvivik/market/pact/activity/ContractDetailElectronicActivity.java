@@ -280,7 +280,7 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Hands every result to PermissionsUtils with request code 1, which then calls
         // iPermissionsResult.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     public PermissionsUtils.IPermissionsResult iPermissionsResult = new PermissionsUtils.IPermissionsResult() {

@@ -620,7 +620,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
         super.onRequestPermissionsResult(requestCode, permissions, grantResult);
         // The request code is not checked here. Every result is passed to PermissionsUtils with
         // the fixed code 1.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResult);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResult);
     }
 
     private void showPictureDialog() {

@@ -899,7 +899,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1 is passed to PermissionsUtils regardless of the requestCode received.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(UpdateElectronicContractActivity.this, 1, permissions, grantResults);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(UpdateElectronicContractActivity.this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     @Override

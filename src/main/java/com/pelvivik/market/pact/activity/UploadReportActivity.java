@@ -277,7 +277,7 @@ public class UploadReportActivity extends BaseMvpActivity<ContractPresenter> imp
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResult) {
         super.onRequestPermissionsResult(requestCode, permission, grantResult);
         // The helper is given request code 1 regardless of the code received here.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permission, grantResult);
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permission, grantResult);
     }
 
     //权限处理结果
