@@ -691,7 +691,7 @@ public class AddIncreaseByDegreesNewActivity extends BaseMvpActivity<ContractPre
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // This info value means the session must log in again, so the screen is closed after
+        // This data value means the session must log in again, so the screen is closed after
         // opening login.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -310,7 +310,7 @@ public class ChooseLocationActivity extends BaseMvpActivity<ContractPresenter> i
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        // The status "去登录" sends the user to login and closes this page. Any other error is shown
+        // The data "去登录" sends the user to login and closes this page. Any other error is shown
         // in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -689,7 +689,7 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The literal "去登录" code means the session has expired. The page goes to login and closes,
+        // The literal "去登录" data means the session has expired. The page goes to login and closes,
         // and no dialog is shown.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {//登录失效 重新登录
             toActivity("/activity/LoginActivity");

@@ -75,7 +75,7 @@ public class ContractReviewActivity extends BaseMvpActivity<ContractPresenter> i
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // A "去登录" toast means the session is no longer valid, so the user is sent to login and
+        // A "去登录" data value means the session is no longer valid, so the user is sent to login and
         // this screen is closed.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -716,7 +716,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
             contractPresenter.getContractTemplate();
         } else if ("getContractTemplate".equals(method)) {
             ArrayList<TemplateBean> templateData = new ArrayList<>();
-            // An empty body, or "{}", means there are no templates. The list then stays empty and
+            // An empty result, or "{}", means there are no templates. The list then stays empty and
             // no template can be picked.
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 Gson gson = new Gson();
@@ -736,7 +736,7 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
             contractPresenter.getUserMerchantList();
         } else if ("getUserMerchantList".equals(method)) {
             ArrayList<UserMerchantBean> userMerchantBeanData = new ArrayList<>();
-            // An empty body, or "{}", means there are no signers.
+            // An empty result, or "{}", means there are no signers.
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)) {
                 Gson gson = new Gson();
                 userMerchantBeanData = gson.fromJson(result, new TypeToken<List<UserMerchantBean>>() {

@@ -250,8 +250,8 @@ public class ElectronicContractReviewDetailActivity extends BaseMvpActivity<Cont
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The error code "去登录" sends the user to the login screen and closes this one. Any other
-        // code, or no code, shows the message in a dialog.
+        // The data value "去登录" sends the user to the login screen and closes this one. Any other
+        // value, or no value, shows the message in a dialog.
         if (!TextUtils.isEmpty(data)) {
             if (data.equals("去登录")) {
                 toActivity("/activity/LoginActivity");
@@ -266,7 +266,7 @@ public class ElectronicContractReviewDetailActivity extends BaseMvpActivity<Cont
 
     @Override
     public void onSuccess(String result, String method) {
-        // TAG tells which presenter call answered. A successful pass or send-back closes the
+        // method tells which presenter call answered. A successful pass or send-back closes the
         // screen.
         if ("contractDetail".equals(method)) {
             Gson gson = new Gson();

@@ -323,8 +323,8 @@ public class ElectronicContractReviewListActivity extends BaseMvpActivity<Contra
                 page--;
             }
         }
-        // Only the action "去登录" sends the user to the login screen and closes this one. Every
-        // other error, including one with an empty action, is shown in a dialog.
+        // Only the data "去登录" sends the user to the login screen and closes this one. Every
+        // other error, including one with empty data, is shown in a dialog.
         if (TextUtils.isEmpty(data) || !data.equals("去登录")){
             showNormalDialog(message, true, false);
         } else{

@@ -522,7 +522,7 @@ public class RecallRecordDetailActivity extends BaseMvpActivity<ContractPresente
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // Only the "去登录" action leads to login and closes this screen. Every other error shows a
+        // Only the "去登录" data value leads to login and closes this screen. Every other error shows a
         // dialog and keeps the screen open.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

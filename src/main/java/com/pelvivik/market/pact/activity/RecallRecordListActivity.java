@@ -175,7 +175,7 @@ public class RecallRecordListActivity extends BaseMvpActivity<ContractPresenter>
         if (page > 1) {
             page--;
         }
-        // A "去登录" error type sends the user to the login screen and closes this one; any other
+        // A "去登录" data value sends the user to the login screen and closes this one; any other
         // error is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -917,7 +917,7 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
 
     @Override
     public void onSuccess(String result, String method) {
-        // The message string names which presenter call finished; each branch matches one request.
+        // The method string names which presenter call finished; each branch matches one request.
         if ("contractDetail".equals(method)) {
             detailDataBean = new Gson().fromJson(result, ContractDetailBean.DetailDataBean.class);
             mDataBinding.tvLocationAttributes.setText(detailDataBean.position_attribute);
