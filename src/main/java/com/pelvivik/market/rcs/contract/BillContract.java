@@ -16,7 +16,7 @@ public interface BillContract {
     interface Model {
 
         // 合同-获取合同详情
-        Observable<BaseObjectBean> contractDetail(String contractNo);
+        Observable<BaseObjectBean> contractDetail(String shopContractId);
 
         //企业详情
         Observable<BaseObjectBean> getCompanyDetail(String companyId);
@@ -25,77 +25,71 @@ public interface BillContract {
         Observable<BaseObjectBean> getPaymentChannelList();
 
         //公司账单详情-新(合并账单)
-        Observable<BaseObjectBean> getShopBillDetailNew(String shopBillId);
+        Observable<BaseObjectBean> getShopBillDetailNew(String shopBillsMergeId);
 
         /*
          * 账单
          */
-        Observable<BaseObjectBean> shopBillDetail(String shopBillId);
+        Observable<BaseObjectBean> shopBillDetail(String shopBillsMergeId);
 
         /**
-         * Looks up the users tied to one shop for its regular bills.
+         * Looks up the users tied to one regular shop bill.
          */
-        Observable<BaseObjectBean> shopBillUser(String shopId);
+        Observable<BaseObjectBean> shopBillUser(String shopBillsMergeId);
 
         /**
          * Same lookup as shopBillUser, but for the shop's utility bills.
          */
-        Observable<BaseObjectBean> shopUtilityBillUser(String shopId);
+        Observable<BaseObjectBean> shopUtilityBillUser(String shopUtilityBillId);
 
         /**
-         * Dates and page are passed as strings, and the order of these parameters differs from
-         * Presenter.shopBills.
+         * Page and page size are passed as strings.
          */
-        Observable<BaseObjectBean> shopBills(String shopId, String billStatus, String startDate, String endDate, String page);
+        Observable<BaseObjectBean> shopBills(String status, String keywords, String perPage, String page, String orderBy);
 
         /**
-         * Page is a string. An empty date pair leaves the range to whatever the request layer
-         * sends.
+         * Page is a string.
          */
-        Observable<BaseObjectBean> shopBillRecords(String shopId, String startDate, String endDate, String page);
+        Observable<BaseObjectBean> shopBillRecords(String keywords, String perPage, String page, String shopBillId);
 
         /**
          * The record is identified by its own id, not by the shop id.
          */
-        Observable<BaseObjectBean> shopBillRecordsDetail(String recordId);
+        Observable<BaseObjectBean> shopBillRecordsDetail(String shopPaymentRecordId);
 
-        /**
-         * Paging takes both page and pageSize here, unlike shopBillRecords, which takes only page.
-         */
-        Observable<BaseObjectBean> shopBillReturnRecords(String shopId, String page, String pageSize);
+        Observable<BaseObjectBean> shopBillReturnRecords(String keywords, String perPage, String page);
 
         /**
          * Detail for one entry returned by shopBillReturnRecords.
          */
-        Observable<BaseObjectBean> shopBillReturnRecordsDetail(String recordId);
+        Observable<BaseObjectBean> shopBillReturnRecordsDetail(String shopPaymentRecordId);
 
         //合同详情
-        Observable<BaseObjectBean> shopContractShow(String contractId);
+        Observable<BaseObjectBean> shopContractShow(String shopContractId);
 
         //合并&调整账单  新建合并账单
-        Observable<BaseObjectBean> billMergeCreate(String contractCode, String locationNo, String amount, String payDate, String deadlineStartDate, String deadlineEndDate, String waiveAmount, String reason, String rentalType, String rentalOperator, String createdOn, String billIds, String tenantCode, String fileIds);
+        Observable<BaseObjectBean> billMergeCreate(String shopBillsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType);
 
         //合并&调整账单  编辑待审核账单
-        Observable<BaseObjectBean> billMergeUpdate(String billId, String contractNo, String billNo, String rentalStartDate, String rentalEndDate, String dueDate, String amount, String status, String rentalType, String rentalOperator, String createdOn, String tenantCode, String billIds, String fileIds);
+        Observable<BaseObjectBean> billMergeUpdate(String shopPaymentRecordsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType);
 
         //坏账 添加坏账账单
-        Observable<BaseObjectBean> badBillList(String contractCode, String page, String pageSize);
+        Observable<BaseObjectBean> badBillList(String keywords, String perPage, String page);
 
         //坏账 账单详情
-        Observable<BaseObjectBean> badBillDetail(String id);
+        Observable<BaseObjectBean> badBillDetail(String shopBillsMergeId);
 
         //app日志
         Observable<BaseObjectBean> appLogs(String appName, String type, String content, String userName, String time, String method, String remark);
     }
 
     /**
-     * The Presenter methods match the Model ones by name, but some parameter lists differ, so
-     * match arguments by position with care.
+     * The Presenter methods match the Model ones by name and parameter list.
      */
     interface Presenter {
 
         // 合同-获取合同详情
-        void contractDetail(String contractNo);
+        void contractDetail(String shopContractId);
 
         //企业详情
         void getCompanyDetail(String companyId);
@@ -104,64 +98,59 @@ public interface BillContract {
         void getPaymentChannelList();
 
         //公司账单详情-新(合并账单)
-        void getShopBillDetailNew(String shopBillId);
+        void getShopBillDetailNew(String shopBillsMergeId);
 
         /**
          * Loads the bill detail for one shop bill id.
          */
-        void shopBillDetail(String shopBillId);
+        void shopBillDetail(String shopBillsMergeId);
 
         /**
          * Same lookup as Model.shopBillUser.
          */
-        void shopBillUser(String shopId);
+        void shopBillUser(String shopBillsMergeId);
 
         /**
          * Same lookup as Model.shopUtilityBillUser.
          */
-        void shopUtilityBillUser(String shopId);
+        void shopUtilityBillUser(String shopUtilityBillId);
 
         /**
-         * This takes status, page, pageSize and billMonth, which is not the same list as
-         * Model.shopBills, so the presenter has to map them.
+         * The parameters match Model.shopBills.
          */
-        void shopBills(String shopId, String status, String page, String pageSize, String billMonth);
+        void shopBills(String status, String keywords, String perPage, String page, String orderBy);
 
         /**
          * The parameters match Model.shopBillRecords one to one.
          */
-        void shopBillRecords(String shopId, String startDate, String endDate, String page);
+        void shopBillRecords(String keywords, String perPage, String page, String shopBillId);
 
-        /**
-         * The parameter is named contractId here but recordId in the Model, and the value is
-         * passed through as that record id.
-         */
-        void shopBillRecordsDetail(String contractId);
+        void shopBillRecordsDetail(String shopPaymentRecordId);
 
         /**
          * The parameters match Model.shopBillReturnRecords.
          */
-        void shopBillReturnRecords(String shopId, String page, String pageSize);
+        void shopBillReturnRecords(String keywords, String perPage, String page);
 
         /**
          * Loads the detail for one return record.
          */
-        void shopBillReturnRecordsDetail(String recordId);
+        void shopBillReturnRecordsDetail(String shopPaymentRecordId);
 
         //合同信息
-        void shopContractShow(String contractId);
+        void shopContractShow(String shopContractId);
 
         //合并&调整账单  新建合并账单
-        void billMergeCreate(String contractCode, String locationNo, String amount, String payDate, String deadlineStartDate, String deadlineEndDate, String waiveAmount, String reason, String rentalType, String rentalOperator, String createdOn, String billIds, String tenantCode, String fileIds);
+        void billMergeCreate(String shopBillsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType);
 
         //合并&调整账单  编辑待审核账单
-        void billMergeUpdate(String billId, String contractNo, String billNo, String rentalStartDate, String rentalEndDate, String dueDate, String amount, String status, String rentalType, String rentalOperator, String createdOn, String tenantCode, String billIds, String fileIds);
+        void billMergeUpdate(String shopPaymentRecordsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType);
 
         //坏账 添加坏账账单
-        void badBillList(String contractCode, String page, String pageSize);
+        void badBillList(String keywords, String perPage, String page);
 
         //坏账 账单详情
-        void badBillDetail(String id);
+        void badBillDetail(String shopBillsMergeId);
 
         //app日志
         void appLogs(String appName, String type, String content, String userName, String time, String method, String remark);

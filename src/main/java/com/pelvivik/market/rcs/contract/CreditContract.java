@@ -16,70 +16,69 @@ public interface CreditContract {
     interface Model {
 
         //公司账单详情-新(合并账单)
-        Observable<BaseObjectBean> getShopBillDetailNew(String shopBillId);
+        Observable<BaseObjectBean> getShopBillDetailNew(String shopBillsMergeId);
 
         //挂账 审核通过
-        Observable<BaseObjectBean> billCreditVerifyPass(String contractCode);
+        Observable<BaseObjectBean> billCreditVerifyPass(String shopDeductionRecordsMergeId);
 
         //挂账 审核驳回
-        Observable<BaseObjectBean> billCreditVerifySendBack(String contractCode, String reason);
+        Observable<BaseObjectBean> billCreditVerifySendBack(String shopDeductionRecordsMergeId, String remark);
 
         //挂账 编辑
-        Observable<BaseObjectBean> billCreditEdit(String contractCode, String reason, String amount, String payDate, String deadlineStartDate, String deadlineEndDate, String status, String rentalType, String rentalOperator);
+        Observable<BaseObjectBean> billCreditEdit(String shopBillsMergeId, String receivedAt, String signReportFile, String marketSections, String marketSections1, String marketSections2, String marketSections4, String marketSections3, String remark);
 
         //挂账 删除
-        Observable<BaseObjectBean> billCreditDelete(String contractCode);
+        Observable<BaseObjectBean> billCreditDelete(String shopDeductionRecordsMergeId);
 
         //挂账 调整款列表-被驳回
-        Observable<BaseObjectBean> billCreditSendBackList(String rentalType, String page, String pageSize);
+        Observable<BaseObjectBean> billCreditSendBackList(String keywords, String perPage, String page);
 
         //挂账 详情-被驳回
-        Observable<BaseObjectBean> billCreditSendBackDetail(String id);
+        Observable<BaseObjectBean> billCreditSendBackDetail(String shopDeductionVerifyLogsMergeId);
 
         //挂账 列表-公司账单
-        Observable<BaseObjectBean> billCreditList(String contractNo, String rentalMonth, String page, String pageSize);
+        Observable<BaseObjectBean> billCreditList(String keywords, String perPage, String page, String verifyStatus);
 
         //挂账 详情-审核
-        Observable<BaseObjectBean> billCreditDetail(String id);
+        Observable<BaseObjectBean> billCreditDetail(String shopDeductionRecordsMergeId);
 
         //合同-获取合同详情
-        Observable<BaseObjectBean> contractDetail(String contractNo);
+        Observable<BaseObjectBean> contractDetail(String shopContractId);
     }
 
     /**
-     * The billCreditEdit parameters are renamed from the Model (contractCode to id, startDate and
-     * endDate, type and operator), but they keep the same order, so map them by position.
+     * The Presenter methods take the same parameters as the Model ones, in the same order.
      */
     interface Presenter {
 
         //公司账单详情-新(合并账单)
-        void getShopBillDetailNew(String shopBillId);
+        void getShopBillDetailNew(String shopBillsMergeId);
 
         //审核通过
-        void billCreditVerifyPass(String contractCode);
+        void billCreditVerifyPass(String shopDeductionRecordsMergeId);
 
         //审核 驳回
-        void billCreditVerifySendBack(String contractCode, String reason);
+        void billCreditVerifySendBack(String shopDeductionRecordsMergeId, String remark);
 
         //挂账 编辑
-        void billCreditEdit(String id, String reason, String amount, String payDate, String startDate, String endDate, String status, String type, String operator);
+        void billCreditEdit(String shopBillsMergeId, String receivedAt, String signReportFile, String marketSections, String marketSections1, String marketSections2, String marketSections4, String marketSections3, String remark);
 
         //挂账 删除
-        void billCreditDelete(String contractCode);
+        void billCreditDelete(String shopDeductionRecordsMergeId);
 
         //挂账 调整款列表-被驳回
-        void billCreditSendBackList(String rentalType, String page, String pageSize);
+        void billCreditSendBackList(String keywords, String perPage, String page);
 
         //挂账 详情-被驳回
-        void billCreditSendBackDetail(String id);
+        void billCreditSendBackDetail(String shopDeductionVerifyLogsMergeId);
 
         //挂账 列表-公司账单
-        void billCreditList(String contractNo, String rentalMonth, String page, String pageSize);
+        void billCreditList(String keywords, String perPage, String page, String verifyStatus);
 
         //挂账 详情-审核
-        void billCreditDetail(String id);
+        void billCreditDetail(String shopDeductionRecordsMergeId);
 
         //合同-获取合同详情
-        void contractDetail(String contractNo);
+        void contractDetail(String shopContractId);
     }
 }

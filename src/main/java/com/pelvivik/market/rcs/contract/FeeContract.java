@@ -16,28 +16,28 @@ public interface FeeContract {
     interface Model {
 
         //退款 审核通过
-        Observable<BaseObjectBean> billRefundPaymentPass(String contractCode);
+        Observable<BaseObjectBean> billRefundPaymentPass(String shopFeeMergeId);
 
         //退款 审核-驳回
-        Observable<BaseObjectBean> billRefundPaymentBack(String contractCode, String reason);
+        Observable<BaseObjectBean> billRefundPaymentBack(String shopFeeMergeId, String remark);
 
         //退款 删除
-        Observable<BaseObjectBean> billRefundPaymentDelete(String contractCode);
+        Observable<BaseObjectBean> billRefundPaymentDelete(String shopFeeMergeId);
 
         //退款 详情-被驳回
-        Observable<BaseObjectBean> billRefundPaymentReturnDetail(String id);
+        Observable<BaseObjectBean> billRefundPaymentReturnDetail(String shopFeeVerifyLogsMergeId);
 
         //退款 列表-被驳回
-        Observable<BaseObjectBean> billRefundPaymentReturnList(String payStatus, String page, String pageSize);
+        Observable<BaseObjectBean> billRefundPaymentReturnList(String keywords, String perPage, String page);
 
         //退款 详情-审核
-        Observable<BaseObjectBean> billRefundPaymentDetail(String id);
+        Observable<BaseObjectBean> billRefundPaymentDetail(String shopFeeMergeId);
 
         //退款 列表-审核
-        Observable<BaseObjectBean> billRefundPaymentList(String contractNo, String shopId, String page, String pageSize);
+        Observable<BaseObjectBean> billRefundPaymentList(String keywords, String perPage, String page, String verifyStatus);
 
         //合同-获取合同详情
-        Observable<BaseObjectBean> contractDetail(String contractNo);
+        Observable<BaseObjectBean> contractDetail(String shopContractId);
     }
 
     /**
@@ -47,27 +47,27 @@ public interface FeeContract {
     interface Presenter {
 
         //审核通过
-        void billRefundPaymentPass(String contractCode);
+        void billRefundPaymentPass(String shopFeeMergeId);
 
         //审核-驳回
-        void billRefundPaymentBack(String contractCode, String reason);
+        void billRefundPaymentBack(String shopFeeMergeId, String remark);
 
         //退款 删除
-        void billRefundPaymentDelete(String contractCode);
+        void billRefundPaymentDelete(String shopFeeMergeId);
 
         //退款 详情-被驳回
-        void billRefundPaymentReturnDetail(String id);
+        void billRefundPaymentReturnDetail(String shopFeeVerifyLogsMergeId);
 
         //退款 列表-被驳回
-        void billRefundPaymentReturnList(String payStatus, String page, String pageSize);
+        void billRefundPaymentReturnList(String keywords, String perPage, String page);
 
         //退款 详情-审核
-        void billRefundPaymentDetail(String id);
+        void billRefundPaymentDetail(String shopFeeMergeId);
 
         //退款 列表-审核
-        void billRefundPaymentList(String contractNo, String shopId, String page, String pageSize);
+        void billRefundPaymentList(String keywords, String perPage, String page, String verifyStatus);
 
         //合同-获取合同详情
-        void contractDetail(String contractNo);
+        void contractDetail(String shopContractId);
     }
 }

@@ -16,64 +16,64 @@ public interface PaymentContract {
     interface Model {
 
         //收款 审核通过
-        Observable<BaseObjectBean> billPaymentReviewPass(String contractCode, String reason);
+        Observable<BaseObjectBean> billPaymentReviewPass(String shopPaymentRecordsMergeId, String remark);
 
         //收款 审核-驳回
-        Observable<BaseObjectBean> billPaymentReviewBack(String contractCode, String reason);
+        Observable<BaseObjectBean> billPaymentReviewBack(String shopPaymentRecordsMergeId, String remark);
 
         //收款 删除
-        Observable<BaseObjectBean> billPaymentReviewDelete(String contractCode);
+        Observable<BaseObjectBean> billPaymentReviewDelete(String shopPaymentRecordsMergeId);
 
         //收款 详情-被驳回
-        Observable<BaseObjectBean> billPaymentReviewBackDetail(String id);
+        Observable<BaseObjectBean> billPaymentReviewBackDetail(String verifyLogsPaymentMergeId);
 
         //收款 列表-被驳回
-        Observable<BaseObjectBean> billPaymentReviewBackList(String payStatus, String page, String pageSize);
+        Observable<BaseObjectBean> billPaymentReviewBackList(String keywords, String perPage, String page);
 
         //收款 详情-审核
-        Observable<BaseObjectBean> billPaymentReviewDetail(String id);
+        Observable<BaseObjectBean> billPaymentReviewDetail(String shopPaymentRecordsMergeId);
 
         //收款 列表-审核
-        Observable<BaseObjectBean> billPaymentReviewList(String contractNo, String shopId, String status, String start, String end, String page);
+        Observable<BaseObjectBean> billPaymentReviewList(String keywords, String perPage, String page, String shopBillId, String shopBillsMergeId, String verifyStatus);
 
         //合并&调整账单  编辑待审核账单
-        Observable<BaseObjectBean> billMergeUpdate(String billId, String contractNo, String billNo, String rentalStartDate, String rentalEndDate, String dueDate, String amount, String status, String rentalType, String rentalOperator, String createdOn, String tenantCode, String billIds, String fileIds);
+        Observable<BaseObjectBean> billMergeUpdate(String shopPaymentRecordsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType);
 
         //获取所有的支付通道
         Observable<BaseObjectBean> getPaymentChannelList();
 
         //缴费记录查询列表
-        Observable<BaseObjectBean> billPaymentRecordList(String contractNo, String shopId, String destinationId, String hipLocation, String type, String payStatus, String startTime, String endTime, String minAmount, String maxAmount,
-                                                         String cmdProject, String payChannel, String pageNum, String pageSize);
+        Observable<BaseObjectBean> billPaymentRecordList(String keywords, String perPage, String page, String shopBillId, String shopBillsMergeId, String verifyStatus, String contractNo, String receiptNo, String position, String positionNos,
+                                                         String userShopName, String paidStart, String paidEnd, String typeId);
         //非正常账单
-        Observable<BaseObjectBean> abnormalBillList(String shopId, String page, String pageSize);
+        Observable<BaseObjectBean> abnormalBillList(String keywords, String perPage, String page);
         /**
          * Detail for one entry from abnormalBillList, looked up by its id.
          */
-        Observable<BaseObjectBean> abnormalBillDetail(String id);
+        Observable<BaseObjectBean> abnormalBillDetail(String verifyLogsPaymentMergeId);
 
         //非正常缴费
-        Observable<BaseObjectBean> abnormalPaymentList(String shopId, String page, String pageSize);
+        Observable<BaseObjectBean> abnormalPaymentList(String keywords, String perPage, String page);
         /**
          * Detail for one entry from abnormalPaymentList.
          */
-        Observable<BaseObjectBean> abnormalPaymentDetail(String id);
+        Observable<BaseObjectBean> abnormalPaymentDetail(String verifyLogsPaymentMergeId);
         //退款费用
-        Observable<BaseObjectBean> billSendBackFeeList(String shopId, String page, String pageSize);
+        Observable<BaseObjectBean> billSendBackFeeList(String keywords, String perPage, String page);
         /**
          * Detail for one entry from billSendBackFeeList.
          */
-        Observable<BaseObjectBean> billSendBackFeeDetail(String id);
+        Observable<BaseObjectBean> billSendBackFeeDetail(String shopPaymentRecordId);
 
         //撤销退款【 修改审核状态】
-        Observable<BaseObjectBean> billRevoke(String id);
+        Observable<BaseObjectBean> billRevoke(String shopPaymentRecordsMergeId);
         //撤销列表
-        Observable<BaseObjectBean> billRevokeList(String shopId, String page, String pageSize);
+        Observable<BaseObjectBean> billRevokeList(String keywords, String perPage, String page);
         //撤销详情
-        Observable<BaseObjectBean> billRevokeDetail(String id);
+        Observable<BaseObjectBean> billRevokeDetail(String shopPaymentRecordsRevokeId);
 
         //合同-获取合同详情
-        Observable<BaseObjectBean> contractDetail(String contractNo);
+        Observable<BaseObjectBean> contractDetail(String shopContractId);
     }
 
     /**
@@ -82,62 +82,62 @@ public interface PaymentContract {
      */
     interface Presenter {
         //收款 审核通过
-        void billPaymentReviewPass(String contractCode, String reason);
+        void billPaymentReviewPass(String shopPaymentRecordsMergeId, String remark);
 
         //收款 审核-驳回
-        void billPaymentReviewBack(String contractCode, String reason);
+        void billPaymentReviewBack(String shopPaymentRecordsMergeId, String remark);
 
         //收款 删除
-        void billPaymentReviewDelete(String contractCode);
+        void billPaymentReviewDelete(String shopPaymentRecordsMergeId);
 
         //收款 详情-被驳回
-        void billPaymentReviewBackDetail(String id);
+        void billPaymentReviewBackDetail(String verifyLogsPaymentMergeId);
 
         //收款 列表-被驳回
-        void billPaymentReviewBackList(String payStatus, String page, String pageSize);
+        void billPaymentReviewBackList(String keywords, String perPage, String page);
 
         //收款 详情-审核
-        void billPaymentReviewDetail(String id);
+        void billPaymentReviewDetail(String shopPaymentRecordsMergeId);
 
         //收款 列表-审核
-        void billPaymentReviewList(String contractNo, String shopId, String status, String start, String end, String page);
+        void billPaymentReviewList(String keywords, String perPage, String page, String shopBillId, String shopBillsMergeId, String verifyStatus);
 
         //合并&调整账单  编辑待审核账单
-        void billMergeUpdate(String billId, String contractNo, String billNo, String rentalStartDate, String rentalEndDate, String dueDate, String amount, String status, String rentalType, String rentalOperator, String createdOn, String tenantCode, String billIds, String fileIds);
+        void billMergeUpdate(String shopPaymentRecordsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType);
 
         //获取所有的支付通道
         void getPaymentChannelList();
 
         //缴费记录查询列表
-        void billPaymentRecordList(String contractNo, String shopId, String destinationId, String hipLocation, String type, String payStatus, String startTime, String endTime, String minAmount, String maxAmount,
-                                   String cmdProject, String payChannel, String pageNum, String pageSize);
+        void billPaymentRecordList(String keywords, String perPage, String page, String shopBillId, String shopBillsMergeId, String verifyStatus, String contractNo, String receiptNo, String position, String positionNos,
+                                   String userShopName, String paidStart, String paidEnd, String typeId);
         //非正常账单
-        void abnormalBillList(String shopId, String page, String pageSize);
+        void abnormalBillList(String keywords, String perPage, String page);
         /**
          * Detail for one abnormal bill.
          */
-        void abnormalBillDetail(String id);
+        void abnormalBillDetail(String verifyLogsPaymentMergeId);
 
         //非正常缴费
-        void abnormalPaymentList(String shopId, String page, String pageSize);
+        void abnormalPaymentList(String keywords, String perPage, String page);
         /**
          * Detail for one abnormal payment.
          */
-        void abnormalPaymentDetail(String id);
+        void abnormalPaymentDetail(String verifyLogsPaymentMergeId);
         //退款费用
-        void billSendBackFeeList(String shopId, String page, String pageSize);
+        void billSendBackFeeList(String keywords, String perPage, String page);
         /**
          * Detail for one refund fee entry.
          */
-        void billSendBackFeeDetail(String id);
+        void billSendBackFeeDetail(String shopPaymentRecordId);
         //撤销退款
-        void billRevoke(String id);
+        void billRevoke(String shopPaymentRecordsMergeId);
         //撤销列表
-        void billRevokeList(String shopId, String page, String pageSize);
+        void billRevokeList(String keywords, String perPage, String page);
         //撤销详情
-        void billRevokeDetail(String id);
+        void billRevokeDetail(String shopPaymentRecordsRevokeId);
 
         //合同-获取合同详情
-        void contractDetail(String contractNo);
+        void contractDetail(String shopContractId);
     }
 }

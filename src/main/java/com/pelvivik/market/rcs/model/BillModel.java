@@ -18,81 +18,79 @@ import java.util.Map;
 public class BillModel implements BillContract.Model {
 
     @Override
-    public Observable<BaseObjectBean> contractDetail(String contractId) {
+    public Observable<BaseObjectBean> contractDetail(String shopContractId) {
         // Shared with the other models; each one repeats this call so it can satisfy its own
         // contract interface.
-        return RetrofitClient.getInstance().getApi().contractDetail(contractId);
+        return RetrofitClient.getInstance().getApi().contractDetail(shopContractId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopBills(String start_date, String end_date, String bank_account_id, String move_type, String search_key) {
+    public Observable<BaseObjectBean> shopBills(String status, String keywords, String perPage, String page, String orderBy) {
         // All five filters go straight through as strings, so whether an empty or null value means
         // "no filter" is decided by the API declaration and the server.
-        return RetrofitClient.getInstance().getApi().shopBills(start_date, end_date, bank_account_id, move_type, search_key);
+        return RetrofitClient.getInstance().getApi().shopBills(status, keywords, perPage, page, orderBy);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopContractShow(String contractId) {
-        return RetrofitClient.getInstance().getApi().shopContractShow(contractId);
+    public Observable<BaseObjectBean> shopContractShow(String shopContractId) {
+        return RetrofitClient.getInstance().getApi().shopContractShow(shopContractId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopBillUser(String contractId) {
-        return RetrofitClient.getInstance().getApi().shopBillUser(contractId);
+    public Observable<BaseObjectBean> shopBillUser(String shopBillsMergeId) {
+        return RetrofitClient.getInstance().getApi().shopBillUser(shopBillsMergeId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopUtilityBillUser(String contractId) {
-        return RetrofitClient.getInstance().getApi().shopUtilityBillUser(contractId);
+    public Observable<BaseObjectBean> shopUtilityBillUser(String shopUtilityBillId) {
+        return RetrofitClient.getInstance().getApi().shopUtilityBillUser(shopUtilityBillId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopBillDetail(String moveId) {
-        return RetrofitClient.getInstance().getApi().shopBillDetail(moveId);
+    public Observable<BaseObjectBean> shopBillDetail(String shopBillsMergeId) {
+        return RetrofitClient.getInstance().getApi().shopBillDetail(shopBillsMergeId);
     }
 
     @Override
-    public Observable<BaseObjectBean> getShopBillDetailNew(String moveId) {
+    public Observable<BaseObjectBean> getShopBillDetailNew(String shopBillsMergeId) {
         // Same endpoint as CreditModel.getShopBillDetailNew, kept here so the bill contract has it
         // without depending on the credit model.
-        return RetrofitClient.getInstance().getApi().getShopBillDetailNew(moveId);
+        return RetrofitClient.getInstance().getApi().getShopBillDetailNew(shopBillsMergeId);
     }
 
     @Override
-    public Observable<BaseObjectBean> billMergeUpdate(String move_id, String shop_contract_id, String bill_amount, String bill_due_days, String bill_deduction_amount, String bill_payment_method, String bank_account, String bill_owner, String bill_bank, String bill_bank_number, String attach_name, String attach_desc, String attach_filename, String attach_data) {
+    public Observable<BaseObjectBean> billMergeUpdate(String shopPaymentRecordsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType) {
         // Takes fourteen positional strings that are passed to HttpParams.billMergeUpdate in the
-        // same order. Several are adjacent account fields of the same type, so reordering them
+        // same order. Several are adjacent fields of the same type, so reordering them
         // here or in the contract compiles cleanly but sends values under the wrong keys.
-        return RetrofitClient.getInstance().getApi().billMergeUpdate(HttpParams.billMergeUpdate(move_id, shop_contract_id, bill_amount, bill_due_days, bill_deduction_amount, bill_payment_method, bank_account, bill_owner, bill_bank, bill_bank_number, attach_name, attach_desc, attach_filename, attach_data));
+        return RetrofitClient.getInstance().getApi().billMergeUpdate(HttpParams.billMergeUpdate(shopPaymentRecordsMergeId, paidAt, receiptNo, reductionRemark, payee, receiptFile, receivableAt, signReportFile, marketSections1, marketSections2, marketSections4, feeItemArray, marketSections3, receiptType));
     }
 
     @Override
-    public Observable<BaseObjectBean> billMergeCreate(String contractId, String billAmount, String billDueDate, String deductionAmount, String paymentMethod, String paymentAccount, String accountName, String accountBank, String bankAccount, String attachName, String attachDesc, String attachData, String attachFilename, String bill_category) {
-        // The argument order differs from billMergeUpdate: attachData comes before attachFilename
-        // here and bill_category is last. Match each call site against this signature, not against
-        // the update method.
-        return RetrofitClient.getInstance().getApi().billMergeCreate(HttpParams.billMergeCreate(contractId, billAmount, billDueDate, deductionAmount, paymentMethod, paymentAccount, accountName, accountBank, bankAccount, attachName, attachDesc, attachData, attachFilename, bill_category));
+    public Observable<BaseObjectBean> billMergeCreate(String shopBillsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType) {
+        // The argument order is that of billMergeUpdate; only the first, identifying key differs.
+        return RetrofitClient.getInstance().getApi().billMergeCreate(HttpParams.billMergeCreate(shopBillsMergeId, paidAt, receiptNo, reductionRemark, payee, receiptFile, receivableAt, signReportFile, marketSections1, marketSections2, marketSections4, feeItemArray, marketSections3, receiptType));
     }
 
     @Override
-    public Observable<BaseObjectBean> shopBillRecords(String billId, String contractId, String page, String status) {
-        // Page is a string; paging and status values are passed through unchanged.
-        return RetrofitClient.getInstance().getApi().shopBillRecords(billId, contractId, page, status);
+    public Observable<BaseObjectBean> shopBillRecords(String keywords, String perPage, String page, String shopBillId) {
+        // Page is a string; paging values and the bill id are passed through unchanged.
+        return RetrofitClient.getInstance().getApi().shopBillRecords(keywords, perPage, page, shopBillId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopBillRecordsDetail(String recordId) {
-        return RetrofitClient.getInstance().getApi().shopBillRecordsDetail(recordId);
+    public Observable<BaseObjectBean> shopBillRecordsDetail(String shopPaymentRecordId) {
+        return RetrofitClient.getInstance().getApi().shopBillRecordsDetail(shopPaymentRecordId);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopBillReturnRecords(String contractId, String page, String record_state) {
-        return RetrofitClient.getInstance().getApi().shopBillReturnRecords(contractId, page, record_state);
+    public Observable<BaseObjectBean> shopBillReturnRecords(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().shopBillReturnRecords(keywords, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> shopBillReturnRecordsDetail(String recId) {
-        return RetrofitClient.getInstance().getApi().shopBillReturnRecordsDetail(recId);
+    public Observable<BaseObjectBean> shopBillReturnRecordsDetail(String shopPaymentRecordId) {
+        return RetrofitClient.getInstance().getApi().shopBillReturnRecordsDetail(shopPaymentRecordId);
     }
 
     @Override
@@ -101,13 +99,13 @@ public class BillModel implements BillContract.Model {
     }
 
     @Override
-    public Observable<BaseObjectBean> badBillList(String contactName, String page, String status) {
-        return RetrofitClient.getInstance().getApi().badBillList(contactName, page, status);
+    public Observable<BaseObjectBean> badBillList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().badBillList(keywords, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> badBillDetail(String moveId) {
-        return RetrofitClient.getInstance().getApi().badBillDetail(moveId);
+    public Observable<BaseObjectBean> badBillDetail(String shopBillsMergeId) {
+        return RetrofitClient.getInstance().getApi().badBillDetail(shopBillsMergeId);
     }
 
     @Override

@@ -13,60 +13,60 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public class CreditModel implements CreditContract.Model {
     @Override
-    public Observable<BaseObjectBean> contractDetail(String contractId) {
-        return RetrofitClient.getInstance().getApi().contractDetail(contractId);
+    public Observable<BaseObjectBean> contractDetail(String shopContractId) {
+        return RetrofitClient.getInstance().getApi().contractDetail(shopContractId);
     }
 
     @Override
-    public Observable<BaseObjectBean> billCreditEdit(String movId, String contract_id, String amount, String b_days, String fee_payment_method, String payment_account, String bank_account_name, String bank_branch, String bank_account_num) {
-        // Nine positional strings are wrapped by HttpParams.billCreditEdit in this order. The bank
+    public Observable<BaseObjectBean> billCreditEdit(String shopBillsMergeId, String receivedAt, String signReportFile, String marketSections, String marketSections1, String marketSections2, String marketSections4, String marketSections3, String remark) {
+        // Nine positional strings are wrapped by HttpParams.billCreditEdit in this order. The
         // fields are all strings, so a swapped argument is not caught by the compiler.
-        return RetrofitClient.getInstance().getApi().billCreditEdit(HttpParams.billCreditEdit(movId, contract_id, amount, b_days, fee_payment_method, payment_account, bank_account_name, bank_branch, bank_account_num));
+        return RetrofitClient.getInstance().getApi().billCreditEdit(HttpParams.billCreditEdit(shopBillsMergeId, receivedAt, signReportFile, marketSections, marketSections1, marketSections2, marketSections4, marketSections3, remark));
     }
 
     @Override
-    public Observable<BaseObjectBean> billCreditList(String contract_id, String start, String end, String state) {
-        // Date range and state are passed as raw strings in whatever format the caller already
+    public Observable<BaseObjectBean> billCreditList(String keywords, String perPage, String page, String verifyStatus) {
+        // Paging and verify status are passed as raw strings in whatever format the caller already
         // uses.
-        return RetrofitClient.getInstance().getApi().billCreditList(contract_id, start, end, state);
+        return RetrofitClient.getInstance().getApi().billCreditList(keywords, perPage, page, verifyStatus);
     }
 
     @Override
-    public Observable<BaseObjectBean> billCreditDetail(String movId) {
-        return RetrofitClient.getInstance().getApi().billCreditDetail(movId);
+    public Observable<BaseObjectBean> billCreditDetail(String shopDeductionRecordsMergeId) {
+        return RetrofitClient.getInstance().getApi().billCreditDetail(shopDeductionRecordsMergeId);
     }
 
     @Override
-    public Observable<BaseObjectBean> billCreditDelete(String movId) {
-        return RetrofitClient.getInstance().getApi().billCreditDelete(movId);
+    public Observable<BaseObjectBean> billCreditDelete(String shopDeductionRecordsMergeId) {
+        return RetrofitClient.getInstance().getApi().billCreditDelete(shopDeductionRecordsMergeId);
     }
 
     @Override
-    public Observable<BaseObjectBean> billCreditVerifyPass(String check_move_id) {
+    public Observable<BaseObjectBean> billCreditVerifyPass(String shopDeductionRecordsMergeId) {
         // Verify and send-back are built as parameter objects, while list, detail and delete pass
         // their ids directly to the API method.
-        return RetrofitClient.getInstance().getApi().billCreditVerifyPass(HttpParams.billCreditVerifyPass(check_move_id));
+        return RetrofitClient.getInstance().getApi().billCreditVerifyPass(HttpParams.billCreditVerifyPass(shopDeductionRecordsMergeId));
     }
 
     @Override
-    public Observable<BaseObjectBean> billCreditVerifySendBack(String check_move_id, String msg) {
-        // The message travels with the id in one parameter object; any checks on its content are
+    public Observable<BaseObjectBean> billCreditVerifySendBack(String shopDeductionRecordsMergeId, String remark) {
+        // The remark travels with the id in one parameter object; any checks on its content are
         // left to the server.
-        return RetrofitClient.getInstance().getApi().billCreditVerifySendBack(HttpParams.billCreditVerifySendBack(check_move_id, msg));
+        return RetrofitClient.getInstance().getApi().billCreditVerifySendBack(HttpParams.billCreditVerifySendBack(shopDeductionRecordsMergeId, remark));
     }
 
     @Override
-    public Observable<BaseObjectBean> billCreditSendBackList(String contract_id, String start, String end) {
-        return RetrofitClient.getInstance().getApi().billCreditSendBackList(contract_id, start, end);
+    public Observable<BaseObjectBean> billCreditSendBackList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().billCreditSendBackList(keywords, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> billCreditSendBackDetail(String send_back_id) {
-        return RetrofitClient.getInstance().getApi().billCreditSendBackDetail(send_back_id);
+    public Observable<BaseObjectBean> billCreditSendBackDetail(String shopDeductionVerifyLogsMergeId) {
+        return RetrofitClient.getInstance().getApi().billCreditSendBackDetail(shopDeductionVerifyLogsMergeId);
     }
 
     @Override
-    public Observable<BaseObjectBean> getShopBillDetailNew(String move_id) {
-        return RetrofitClient.getInstance().getApi().getShopBillDetailNew(move_id);
+    public Observable<BaseObjectBean> getShopBillDetailNew(String shopBillsMergeId) {
+        return RetrofitClient.getInstance().getApi().getShopBillDetailNew(shopBillsMergeId);
     }
 }

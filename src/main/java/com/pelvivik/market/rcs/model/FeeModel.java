@@ -13,45 +13,45 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public class FeeModel implements FeeContract.Model {
     @Override
-    public Observable<BaseObjectBean> contractDetail(String contractId) {
-        return RetrofitClient.getInstance().getApi().contractDetail(contractId);
+    public Observable<BaseObjectBean> contractDetail(String shopContractId) {
+        return RetrofitClient.getInstance().getApi().contractDetail(shopContractId);
     }
 
     @Override
-    public Observable<BaseObjectBean> billRefundPaymentList(String contract_id, String check_status, String start, String end) {
-        return RetrofitClient.getInstance().getApi().billRefundPaymentList(contract_id, check_status, start, end);
+    public Observable<BaseObjectBean> billRefundPaymentList(String keywords, String perPage, String page, String verifyStatus) {
+        return RetrofitClient.getInstance().getApi().billRefundPaymentList(keywords, perPage, page, verifyStatus);
     }
 
     @Override
-    public Observable<BaseObjectBean> billRefundPaymentDetail(String check_move_id) {
-        return RetrofitClient.getInstance().getApi().billRefundPaymentDetail(check_move_id);
+    public Observable<BaseObjectBean> billRefundPaymentDetail(String shopFeeMergeId) {
+        return RetrofitClient.getInstance().getApi().billRefundPaymentDetail(shopFeeMergeId);
     }
 
     @Override
-    public Observable<BaseObjectBean> billRefundPaymentPass(String check_move_id) {
+    public Observable<BaseObjectBean> billRefundPaymentPass(String shopFeeMergeId) {
         // Pass, back and delete wrap the id through HttpParams, while list and detail send it
         // directly as an argument.
-        return RetrofitClient.getInstance().getApi().billRefundPaymentPass(HttpParams.billRefundPaymentPass(check_move_id));
+        return RetrofitClient.getInstance().getApi().billRefundPaymentPass(HttpParams.billRefundPaymentPass(shopFeeMergeId));
     }
 
     @Override
-    public Observable<BaseObjectBean> billRefundPaymentBack(String check_move_id, String msg) {
+    public Observable<BaseObjectBean> billRefundPaymentBack(String shopFeeMergeId, String remark) {
         // The return message is sent with the id; nothing here checks for empty text.
-        return RetrofitClient.getInstance().getApi().billRefundPaymentBack(HttpParams.billRefundPaymentBack(check_move_id, msg));
+        return RetrofitClient.getInstance().getApi().billRefundPaymentBack(HttpParams.billRefundPaymentBack(shopFeeMergeId, remark));
     }
 
     @Override
-    public Observable<BaseObjectBean> billRefundPaymentDelete(String check_move_id) {
-        return RetrofitClient.getInstance().getApi().billRefundPaymentDelete(HttpParams.billRefundPaymentDelete(check_move_id));
+    public Observable<BaseObjectBean> billRefundPaymentDelete(String shopFeeMergeId) {
+        return RetrofitClient.getInstance().getApi().billRefundPaymentDelete(HttpParams.billRefundPaymentDelete(shopFeeMergeId));
     }
 
     @Override
-    public Observable<BaseObjectBean> billRefundPaymentReturnList(String contract_id, String start, String end) {
-        return RetrofitClient.getInstance().getApi().billRefundPaymentReturnList(contract_id, start, end);
+    public Observable<BaseObjectBean> billRefundPaymentReturnList(String keywords, String perPage, String page) {
+        return RetrofitClient.getInstance().getApi().billRefundPaymentReturnList(keywords, perPage, page);
     }
 
     @Override
-    public Observable<BaseObjectBean> billRefundPaymentReturnDetail(String send_back_id) {
-        return RetrofitClient.getInstance().getApi().billRefundPaymentReturnDetail(send_back_id);
+    public Observable<BaseObjectBean> billRefundPaymentReturnDetail(String shopFeeVerifyLogsMergeId) {
+        return RetrofitClient.getInstance().getApi().billRefundPaymentReturnDetail(shopFeeVerifyLogsMergeId);
     }
 }

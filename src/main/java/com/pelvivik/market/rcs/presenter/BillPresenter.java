@@ -27,7 +27,7 @@ public class BillPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void contractDetail(String contract_id) {
+    public void contractDetail(String shopContractId) {
         // Without this guard, mView could be null when bindAutoDispose is called; when no view is
         // attached the request is skipped entirely and no callback is delivered.
         if (!isViewAttached()) {
@@ -35,18 +35,18 @@ public class BillPresenter extends BasePresenter<InterfaceCommonView> implements
         }
         // Compose must come before to(): the scheduler transform works on the Observable, and
         // after to() the chain is an auto-dispose subscriber proxy, not an Observable.
-        model.contractDetail(contract_id)
+        model.contractDetail(shopContractId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractDetail")));
     }
 
     @Override
-    public void shopBills(String key, String page, String rows, String type, String year) {
+    public void shopBills(String status, String keywords, String perPage, String page, String orderBy) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopBills(key, page, rows, type, year)
+        model.shopBills(status, keywords, perPage, page, orderBy)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopBills")));
@@ -55,44 +55,44 @@ public class BillPresenter extends BasePresenter<InterfaceCommonView> implements
 
 
     @Override
-    public void shopContractShow(String contract_id) {
+    public void shopContractShow(String shopContractId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopContractShow(contract_id)
+        model.shopContractShow(shopContractId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopContractShow")));
     }
 
     @Override
-    public void shopBillUser(String contract_id) {
+    public void shopBillUser(String shopBillsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopBillUser(contract_id)
+        model.shopBillUser(shopBillsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopBillUser")));
     }
 
     @Override
-    public void shopUtilityBillUser(String contract_id) {
+    public void shopUtilityBillUser(String shopUtilityBillId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopUtilityBillUser(contract_id)
+        model.shopUtilityBillUser(shopUtilityBillId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopUtilityBillUser")));
     }
 
     @Override
-    public void shopBillDetail(String key) {
+    public void shopBillDetail(String shopBillsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopBillDetail(key)
+        model.shopBillDetail(shopBillsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopBillDetail")));
@@ -103,11 +103,11 @@ public class BillPresenter extends BasePresenter<InterfaceCommonView> implements
      * shares the tag cannot tell the two presenters apart by tag alone.
      */
     @Override
-    public void getShopBillDetailNew(String key) {
+    public void getShopBillDetailNew(String shopBillsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getShopBillDetailNew(key)
+        model.getShopBillDetailNew(shopBillsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getShopBillDetailNew")));
@@ -115,74 +115,74 @@ public class BillPresenter extends BasePresenter<InterfaceCommonView> implements
 
     /**
      * Fourteen positional string arguments passed straight through in the same order; swapping two
-     * adjacent ones (for example month_start and month_end) compiles and silently sends wrong
-     * data.
+     * adjacent ones (for example marketSections1 and marketSections2) compiles and silently sends
+     * wrong data.
      */
     @Override
-    public void billMergeCreate(String key, String company_id, String user_name, String user_phone, String address, String total_pay, String status, String site, String contents, String imgs, String year, String month_start, String month_end, String year_diff) {
+    public void billMergeCreate(String shopBillsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType) {
         if (!isViewAttached()) {
             return;
         }
-        model.billMergeCreate(key, company_id, user_name, user_phone, address, total_pay, status, site, contents, imgs, year, month_start, month_end, year_diff)
+        model.billMergeCreate(shopBillsMergeId, paidAt, receiptNo, reductionRemark, payee, receiptFile, receivableAt, signReportFile, marketSections1, marketSections2, marketSections4, feeItemArray, marketSections3, receiptType)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billMergeCreate")));
     }
 
     /**
-     * Parameter order differs from billMergeCreate: bill_id replaces company_id and status moves
-     * to the end, so callers cannot reuse a create argument list for an update.
+     * Parameter order matches billMergeCreate, but the first argument is
+     * shopPaymentRecordsMergeId rather than shopBillsMergeId.
      */
     @Override
-    public void billMergeUpdate(String key, String bill_id, String user_name, String user_phone, String address, String total_pay, String site, String contents, String imgs, String year, String month_start, String month_end, String year_diff,String status) {
+    public void billMergeUpdate(String shopPaymentRecordsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3,String receiptType) {
         if (!isViewAttached()) {
             return;
         }
-        model.billMergeUpdate(key, bill_id, user_name, user_phone, address, total_pay, site, contents, imgs, year, month_start, month_end, year_diff,status)
+        model.billMergeUpdate(shopPaymentRecordsMergeId, paidAt, receiptNo, reductionRemark, payee, receiptFile, receivableAt, signReportFile, marketSections1, marketSections2, marketSections4, feeItemArray, marketSections3,receiptType)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billMergeUpdate")));
     }
 
     @Override
-    public void shopBillRecords(String bill_id, String key, String page, String rows) {
+    public void shopBillRecords(String keywords, String perPage, String page, String shopBillId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopBillRecords(bill_id, key, page, rows)
+        model.shopBillRecords(keywords, perPage, page, shopBillId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopBillRecords")));
     }
 
     @Override
-    public void shopBillRecordsDetail(String bill_id) {
+    public void shopBillRecordsDetail(String shopPaymentRecordId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopBillRecordsDetail(bill_id)
+        model.shopBillRecordsDetail(shopPaymentRecordId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopBillRecordsDetail")));
     }
 
     @Override
-    public void shopBillReturnRecords(String key, String page, String rows) {
+    public void shopBillReturnRecords(String keywords, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopBillReturnRecords(key, page, rows)
+        model.shopBillReturnRecords(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopBillReturnRecords")));
     }
 
     @Override
-    public void shopBillReturnRecordsDetail(String bill_id) {
+    public void shopBillReturnRecordsDetail(String shopPaymentRecordId) {
         if (!isViewAttached()) {
             return;
         }
-        model.shopBillReturnRecordsDetail(bill_id)
+        model.shopBillReturnRecordsDetail(shopPaymentRecordId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "shopBillReturnRecordsDetail")));
@@ -204,33 +204,33 @@ public class BillPresenter extends BasePresenter<InterfaceCommonView> implements
     }
 
     @Override
-    public void badBillList(String key, String page, String rows) {
+    public void badBillList(String keywords, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.badBillList(key, page, rows)
+        model.badBillList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "badBillList")));
     }
 
     @Override
-    public void badBillDetail(String detail_id) {
+    public void badBillDetail(String shopBillsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.badBillDetail(detail_id)
+        model.badBillDetail(shopBillsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "badBillDetail")));
     }
 
     @Override
-    public void getCompanyDetail(String company_id) {
+    public void getCompanyDetail(String companyId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getCompanyDetail(company_id)
+        model.getCompanyDetail(companyId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getCompanyDetail")));

@@ -25,7 +25,7 @@ public class CreditPresenter extends BasePresenter<InterfaceCommonView> implemen
     }
 
     @Override
-    public void contractDetail(String contract_id) {
+    public void contractDetail(String shopContractId) {
         // Returns without doing anything if no view is attached, because mView is dereferenced
         // below to bind the subscription to the view's lifecycle.
         if (!isViewAttached()) {
@@ -33,106 +33,106 @@ public class CreditPresenter extends BasePresenter<InterfaceCommonView> implemen
         }
         // Tag "contractDetail" is also used by the bill and fee presenters; a view handling it
         // must not depend on which presenter sent it.
-        model.contractDetail(contract_id)
+        model.contractDetail(shopContractId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractDetail")));
     }
 
     @Override
-    public void billCreditEdit(String key, String year, String month, String shop_id, String shop_name, String plate_num, String credit_type, String credit_money, String remarks) {
+    public void billCreditEdit(String shopBillsMergeId, String receivedAt, String signReportFile, String marketSections, String marketSections1, String marketSections2, String marketSections4, String marketSections3, String remark) {
         if (!isViewAttached()) {
             return;
         }
-        model.billCreditEdit(key, year, month, shop_id, shop_name, plate_num, credit_type, credit_money, remarks)
+        model.billCreditEdit(shopBillsMergeId, receivedAt, signReportFile, marketSections, marketSections1, marketSections2, marketSections4, marketSections3, remark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billCreditEdit")));
     }
 
     @Override
-    public void billCreditList(String key, String page, String rows, String is_self) {
+    public void billCreditList(String keywords, String perPage, String page, String verifyStatus) {
         if (!isViewAttached()) {
             return;
         }
-        model.billCreditList(key, page, rows, is_self)
+        model.billCreditList(keywords, perPage, page, verifyStatus)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billCreditList")));
     }
 
     @Override
-    public void billCreditDetail(String credit_id) {
+    public void billCreditDetail(String shopDeductionRecordsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.billCreditDetail(credit_id)
+        model.billCreditDetail(shopDeductionRecordsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billCreditDetail")));
     }
 
     @Override
-    public void billCreditDelete(String credit_id) {
+    public void billCreditDelete(String shopDeductionRecordsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.billCreditDelete(credit_id)
+        model.billCreditDelete(shopDeductionRecordsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billCreditDelete")));
     }
 
     @Override
-    public void billCreditVerifyPass(String credit_id) {
+    public void billCreditVerifyPass(String shopDeductionRecordsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.billCreditVerifyPass(credit_id)
+        model.billCreditVerifyPass(shopDeductionRecordsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billCreditVerifyPass")));
     }
 
     @Override
-    public void billCreditVerifySendBack(String credit_id, String reason) {
+    public void billCreditVerifySendBack(String shopDeductionRecordsMergeId, String remark) {
         if (!isViewAttached()) {
             return;
         }
-        model.billCreditVerifySendBack(credit_id, reason)
+        model.billCreditVerifySendBack(shopDeductionRecordsMergeId, remark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billCreditVerifySendBack")));
     }
 
     @Override
-    public void billCreditSendBackList(String key, String page, String rows) {
+    public void billCreditSendBackList(String keywords, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
-        model.billCreditSendBackList(key, page, rows)
+        model.billCreditSendBackList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billCreditSendBackList")));
     }
 
     @Override
-    public void billCreditSendBackDetail(String credit_id) {
+    public void billCreditSendBackDetail(String shopDeductionVerifyLogsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.billCreditSendBackDetail(credit_id)
+        model.billCreditSendBackDetail(shopDeductionVerifyLogsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billCreditSendBackDetail")));
     }
 
     @Override
-    public void getShopBillDetailNew(String key) {
+    public void getShopBillDetailNew(String shopBillsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.getShopBillDetailNew(key)
+        model.getShopBillDetailNew(shopBillsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getShopBillDetailNew")));

@@ -25,7 +25,7 @@ public class FeePresenter extends BasePresenter<InterfaceCommonView> implements 
     }
 
     @Override
-    public void contractDetail(String contract_id) {
+    public void contractDetail(String shopContractId) {
         // Guard against no attached view; without it, bindAutoDispose would be called on a null
         // mView.
         if (!isViewAttached()) {
@@ -33,86 +33,86 @@ public class FeePresenter extends BasePresenter<InterfaceCommonView> implements 
         }
         // Dispatches on io and observes on main through Obs_io_main, so the view callbacks in
         // MyDefault run on the UI thread.
-        model.contractDetail(contract_id)
+        model.contractDetail(shopContractId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractDetail")));
     }
 
     @Override
-    public void billRefundPaymentList(String key, String page, String rows,String is_self) {
+    public void billRefundPaymentList(String keywords, String perPage, String page,String verifyStatus) {
         if (!isViewAttached()) {
             return;
         }
-        model.billRefundPaymentList(key, page, rows,is_self)
+        model.billRefundPaymentList(keywords, perPage, page,verifyStatus)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRefundPaymentList")));
     }
 
     @Override
-    public void billRefundPaymentDetail(String refund_id) {
+    public void billRefundPaymentDetail(String shopFeeMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.billRefundPaymentDetail(refund_id)
+        model.billRefundPaymentDetail(shopFeeMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRefundPaymentDetail")));
     }
 
     @Override
-    public void billRefundPaymentPass(String refund_id) {
+    public void billRefundPaymentPass(String shopFeeMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.billRefundPaymentPass(refund_id)
+        model.billRefundPaymentPass(shopFeeMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRefundPaymentPass")));
     }
 
     @Override
-    public void billRefundPaymentBack(String refund_id, String reason) {
+    public void billRefundPaymentBack(String shopFeeMergeId, String remark) {
         if (!isViewAttached()) {
             return;
         }
-        model.billRefundPaymentBack(refund_id, reason)
+        model.billRefundPaymentBack(shopFeeMergeId, remark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRefundPaymentBack")));
     }
 
     @Override
-    public void billRefundPaymentDelete(String refund_id) {
+    public void billRefundPaymentDelete(String shopFeeMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.billRefundPaymentDelete(refund_id)
+        model.billRefundPaymentDelete(shopFeeMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRefundPaymentDelete")));
     }
 
     @Override
-    public void billRefundPaymentReturnList(String key, String page, String rows) {
+    public void billRefundPaymentReturnList(String keywords, String perPage, String page) {
         if (!isViewAttached()) {
             return;
         }
         // The list tag "billRefundPaymentReturnList" differs from "billRefundPaymentList", so a
         // view can show both lists and still tell their results apart.
-        model.billRefundPaymentReturnList(key, page, rows)
+        model.billRefundPaymentReturnList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRefundPaymentReturnList")));
     }
 
     @Override
-    public void billRefundPaymentReturnDetail(String refund_id) {
+    public void billRefundPaymentReturnDetail(String shopFeeVerifyLogsMergeId) {
         if (!isViewAttached()) {
             return;
         }
-        model.billRefundPaymentReturnDetail(refund_id)
+        model.billRefundPaymentReturnDetail(shopFeeVerifyLogsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRefundPaymentReturnDetail")));

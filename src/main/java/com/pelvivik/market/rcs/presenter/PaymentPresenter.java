@@ -25,7 +25,7 @@ public class PaymentPresenter extends BasePresenter<InterfaceCommonView> impleme
     }
 
     @Override
-    public void contractDetail(String contract_id) {
+    public void contractDetail(String shopContractId) {
         // If no view is attached, the request is dropped without any callback, so callers get no
         // error and no result. The same guard opens every method below.
         if(!isViewAttached()){
@@ -33,40 +33,40 @@ public class PaymentPresenter extends BasePresenter<InterfaceCommonView> impleme
         }
         // Work runs on the io scheduler and results come back on the main thread. The subscription
         // is bound to the view so it is disposed with it.
-        model.contractDetail(contract_id)
+        model.contractDetail(shopContractId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "contractDetail")));
     }
 
     @Override
-    public void billPaymentRecordList(String bill_payment_id, String bill_type, String order_by, String order_by_column, String page, String per_page, String stall_number, String store_or_enterprise_name, String status, String contract_id, String bill_start_date, String bill_end_date, String predict_payment_start_date, String predict_payment_end_date) {
+    public void billPaymentRecordList(String keywords, String perPage, String page, String shopBillId, String shopBillsMergeId, String verifyStatus, String contractNo, String receiptNo, String position, String positionNos, String userShopName, String paidStart, String paidEnd, String typeId) {
         if(!isViewAttached()){
             return;
         }
-        model.billPaymentRecordList(bill_payment_id, bill_type, order_by, order_by_column, page, per_page, stall_number, store_or_enterprise_name, status, contract_id, bill_start_date, bill_end_date, predict_payment_start_date, predict_payment_end_date)
+        model.billPaymentRecordList(keywords, perPage, page, shopBillId, shopBillsMergeId, verifyStatus, contractNo, receiptNo, position, positionNos, userShopName, paidStart, paidEnd, typeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billPaymentRecordList")));
     }
 
     @Override
-    public void billPaymentReviewList(String order_by, String order_by_column, String page, String per_page, String stall_number, String bill_type) {
+    public void billPaymentReviewList(String keywords, String perPage, String page, String shopBillId, String shopBillsMergeId, String verifyStatus) {
         if(!isViewAttached()){
             return;
         }
-        model.billPaymentReviewList(order_by, order_by_column, page, per_page, stall_number, bill_type)
+        model.billPaymentReviewList(keywords, perPage, page, shopBillId, shopBillsMergeId, verifyStatus)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billPaymentReviewList")));
     }
 
     @Override
-    public void billPaymentReviewDetail(String id) {
+    public void billPaymentReviewDetail(String shopPaymentRecordsMergeId) {
         if(!isViewAttached()){
             return;
         }
-        model.billPaymentReviewDetail(id)
+        model.billPaymentReviewDetail(shopPaymentRecordsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billPaymentReviewDetail")));
@@ -77,121 +77,121 @@ public class PaymentPresenter extends BasePresenter<InterfaceCommonView> impleme
      * a detached view means the action is never sent.
      */
     @Override
-    public void billPaymentReviewPass(String order_id, String type) {
+    public void billPaymentReviewPass(String shopPaymentRecordsMergeId, String remark) {
         if(!isViewAttached()){
             return;
         }
-        model.billPaymentReviewPass(order_id, type)
+        model.billPaymentReviewPass(shopPaymentRecordsMergeId, remark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billPaymentReviewPass")));
     }
 
     @Override
-    public void billPaymentReviewBack(String order_id, String refund_desc) {
+    public void billPaymentReviewBack(String shopPaymentRecordsMergeId, String remark) {
         if(!isViewAttached()){
             return;
         }
-        model.billPaymentReviewBack(order_id, refund_desc)
+        model.billPaymentReviewBack(shopPaymentRecordsMergeId, remark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billPaymentReviewBack")));
     }
 
     @Override
-    public void billPaymentReviewDelete(String order_id) {
+    public void billPaymentReviewDelete(String shopPaymentRecordsMergeId) {
         if(!isViewAttached()){
             return;
         }
-        model.billPaymentReviewDelete(order_id)
+        model.billPaymentReviewDelete(shopPaymentRecordsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billPaymentReviewDelete")));
     }
 
     @Override
-    public void billPaymentReviewBackList(String order_by, String order_by_column, String page) {
+    public void billPaymentReviewBackList(String keywords, String perPage, String page) {
         if(!isViewAttached()){
             return;
         }
-        model.billPaymentReviewBackList(order_by, order_by_column, page)
+        model.billPaymentReviewBackList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billPaymentReviewBackList")));
     }
 
     @Override
-    public void billPaymentReviewBackDetail(String order_id) {
+    public void billPaymentReviewBackDetail(String verifyLogsPaymentMergeId) {
         if(!isViewAttached()){
             return;
         }
-        model.billPaymentReviewBackDetail(order_id)
+        model.billPaymentReviewBackDetail(verifyLogsPaymentMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billPaymentReviewBackDetail")));
     }
 
     @Override
-    public void billSendBackFeeList(String order_by, String order_by_column, String page) {
+    public void billSendBackFeeList(String keywords, String perPage, String page) {
         if(!isViewAttached()){
             return;
         }
-        model.billSendBackFeeList(order_by, order_by_column, page)
+        model.billSendBackFeeList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billSendBackFeeList")));
     }
 
     @Override
-    public void billSendBackFeeDetail(String order_id) {
+    public void billSendBackFeeDetail(String shopPaymentRecordId) {
         if(!isViewAttached()){
             return;
         }
-        model.billSendBackFeeDetail(order_id)
+        model.billSendBackFeeDetail(shopPaymentRecordId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billSendBackFeeDetail")));
     }
 
     @Override
-    public void abnormalBillList(String order_by, String order_by_column, String page) {
+    public void abnormalBillList(String keywords, String perPage, String page) {
         if(!isViewAttached()){
             return;
         }
-        model.abnormalBillList(order_by, order_by_column, page)
+        model.abnormalBillList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "abnormalBillList")));
     }
 
     @Override
-    public void abnormalBillDetail(String bill_payment_id) {
+    public void abnormalBillDetail(String verifyLogsPaymentMergeId) {
         if(!isViewAttached()){
             return;
         }
-        model.abnormalBillDetail(bill_payment_id)
+        model.abnormalBillDetail(verifyLogsPaymentMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "abnormalBillDetail")));
     }
 
     @Override
-    public void abnormalPaymentList(String order_by, String order_by_column, String page) {
+    public void abnormalPaymentList(String keywords, String perPage, String page) {
         if(!isViewAttached()){
             return;
         }
-        model.abnormalPaymentList(order_by, order_by_column, page)
+        model.abnormalPaymentList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "abnormalPaymentList")));
     }
 
     @Override
-    public void abnormalPaymentDetail(String payment_id) {
+    public void abnormalPaymentDetail(String verifyLogsPaymentMergeId) {
         if(!isViewAttached()){
             return;
         }
-        model.abnormalPaymentDetail(payment_id)
+        model.abnormalPaymentDetail(verifyLogsPaymentMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "abnormalPaymentDetail")));
@@ -213,11 +213,11 @@ public class PaymentPresenter extends BasePresenter<InterfaceCommonView> impleme
      * happen here.
      */
     @Override
-    public void billMergeUpdate(String store_or_enterprise_name, String stall_number, String bill_type, String payment_channel_id, String water_payment_type, String energy_reading, String contract_id, String start_date, String end_date, String predict_payment_date, String agency_date, String predict_price, String amount, String cross_days) {
+    public void billMergeUpdate(String shopPaymentRecordsMergeId, String paidAt, String receiptNo, String reductionRemark, String payee, String receiptFile, String receivableAt, String signReportFile, String marketSections1, String marketSections2, String marketSections4, String feeItemArray, String marketSections3, String receiptType) {
         if(!isViewAttached()){
             return;
         }
-        model.billMergeUpdate(store_or_enterprise_name, stall_number, bill_type, payment_channel_id, water_payment_type, energy_reading, contract_id, start_date, end_date, predict_payment_date, agency_date, predict_price, amount, cross_days)
+        model.billMergeUpdate(shopPaymentRecordsMergeId, paidAt, receiptNo, reductionRemark, payee, receiptFile, receivableAt, signReportFile, marketSections1, marketSections2, marketSections4, feeItemArray, marketSections3, receiptType)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billMergeUpdate")));
@@ -227,33 +227,33 @@ public class PaymentPresenter extends BasePresenter<InterfaceCommonView> impleme
      * Sends a revoke for one bill. Completion is reported under the tag "billRevoke".
      */
     @Override
-    public void billRevoke(String bill_payment_id) {
+    public void billRevoke(String shopPaymentRecordsMergeId) {
         if(!isViewAttached()){
             return;
         }
-        model.billRevoke(bill_payment_id)
+        model.billRevoke(shopPaymentRecordsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRevoke")));
     }
 
     @Override
-    public void billRevokeList(String order_by, String order_by_column, String page) {
+    public void billRevokeList(String keywords, String perPage, String page) {
         if(!isViewAttached()){
             return;
         }
-        model.billRevokeList(order_by, order_by_column, page)
+        model.billRevokeList(keywords, perPage, page)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRevokeList")));
     }
 
     @Override
-    public void billRevokeDetail(String bill_payment_id) {
+    public void billRevokeDetail(String shopPaymentRecordsRevokeId) {
         if(!isViewAttached()){
             return;
         }
-        model.billRevokeDetail(bill_payment_id)
+        model.billRevokeDetail(shopPaymentRecordsRevokeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "billRevokeDetail")));
