@@ -15,13 +15,13 @@ public interface PaymentManagementContract {
         //结算业务流程-账单预收
 
         //获取预收账单列表
-        Observable<BaseObjectBean> getAdvancePaymentList(String token, String page, String per_page, String current_status, String shop_id, String fee_items_id, String search);
+        Observable<BaseObjectBean> getAdvancePaymentList(String perPage, String page, String typeId, String position, String positionNo, String userShopName, String balanceGtZero);
 
         //获取预收账单草稿详情
-        Observable<BaseObjectBean> getAdvancePaymentDetail(String id);
+        Observable<BaseObjectBean> getAdvancePaymentDetail(String shopAdvancePaymentId);
 
         //预收账单草稿操作记录
-        Observable<BaseObjectBean> getAdvancePaymentEditList(String id, String page, String per_page, String id_list, String start_time, String end_time);
+        Observable<BaseObjectBean> getAdvancePaymentEditList(String perPage, String page, String typeId, String position, String positionNo, String userShopName);
 
         //结算业务流程-账单预收-开单
 
@@ -32,65 +32,65 @@ public interface PaymentManagementContract {
         Observable<BaseObjectBean> getTodoPersonList();
 
         //获取关联账单列表
-        Observable<BaseObjectBean> getBillMatchList(String token, String page, String per_page, String bill_type, String is_electron, String shop_id, String fee_items_id, String start, String end, String sort, String time_type, String contract_no);
+        Observable<BaseObjectBean> getBillMatchList(String perPage, String page, String position, String positionNo, String feeItem, String userShopName, String isElectron, String startAt, String endAt, String shopBillsMergeIds, String contractNo, String shopContractId);
 
         //获取商户联系方式
-        Observable<BaseObjectBean> getContractShopList(String token, String market_id, String shop_id, String phone);
+        Observable<BaseObjectBean> getContractShopList(String userShopId, String isElectron, String name, String brandResourcesId);
 
         //创建预收账单
-        Observable<BaseObjectBean> advancePaymentCreate(String shop_id, String fee_items_id, String bills_ids, String area, String paid_at, String start, String end, String remark, String select_cnt, String submit_etype, String payment_idx, String ereceipt_url, String ereceipt_2_url, String ereceipt_3_url, String waiting_people);
+        Observable<BaseObjectBean> advancePaymentCreate(String typeId, String feeItem, String userShopId, String shopId, String marketSectionIds, String startAt, String endAt, String paymentMethodSelected, String paymentMethodSum, String paymentMethodRent, String paymentMethodPropertyFee, String paymentMethodServiceFee, String paymentMethodDeposit, String amount, String paidAt);
 
         //修改预收账单草稿
-        Observable<BaseObjectBean> advancePaymentUpdate(String id, String shop_id, String fee_items_id, String bills_ids, String area, String paid_at, String start, String end, String remark, String select_cnt, String submit_etype, String payment_idx, String ereceipt_url, String ereceipt_2_url, String ereceipt_3_url, String waiting_people, String operate_remark);
+        Observable<BaseObjectBean> advancePaymentUpdate(String typeId, String feeItem, String userShopId, String shopId, String marketSectionIds, String startAt, String endAt, String paymentMethodSelected, String paymentMethodSum, String paymentMethodRent, String paymentMethodPropertyFee, String paymentMethodServiceFee, String paymentMethodDeposit, String amount, String paidAt, String shopAdvancePaymentId, String userMerchantId);
 
         //结算业务流程-账单预收审核
 
         //获取预收账单待核验列表
-        Observable<BaseObjectBean> getAdvancePaymentUnpaidList(String token, String page, String per_page, String shop_id, String fee_items_id, String search, String user_merchant_id);
+        Observable<BaseObjectBean> getAdvancePaymentUnpaidList(String perPage, String page, String typeId, String status, String position, String positionNo, String userShopName);
 
         //获取已付款待确认预收账单列表
-        Observable<BaseObjectBean> getAdvancePaymentVerifyList(String token, String page, String per_page, String shop_id, String fee_items_id, String search, String user_merchant_id);
+        Observable<BaseObjectBean> getAdvancePaymentVerifyList(String perPage, String page, String typeId, String verifyStatus, String position, String positionNo, String userShopName);
 
         //获取已核验待处理预收账单列表
-        Observable<BaseObjectBean> getAdvancePaymentReturnList(String token, String page, String per_page, String shop_id, String fee_items_id, String search);
+        Observable<BaseObjectBean> getAdvancePaymentReturnList(String perPage, String page, String typeId, String position, String positionNo, String userShopName);
 
         //绑定已待办重复的账单
-        Observable<BaseObjectBean> toBinding(String id, String bind_type_id, String operate_remark);
+        Observable<BaseObjectBean> toBinding(String shopAdvancePaymentId, String shopBillsMergeId, String userMerchantId);
 
         //已待办重复的账单解绑
-        Observable<BaseObjectBean> toUnBinding(String id, String operate_remark);
+        Observable<BaseObjectBean> toUnBinding(String shopAdvancePaymentId, String shopBillsMergeId);
 
         //预收账单通过
-        Observable<BaseObjectBean> advancePaymentPass(String taskId);
+        Observable<BaseObjectBean> advancePaymentPass(String shopAdvancePaymentId);
 
         //预收账单退回
-        Observable<BaseObjectBean> advancePaymentReturn(String id, String payment_method_rent);
+        Observable<BaseObjectBean> advancePaymentReturn(String shopAdvancePaymentId, String operateRemark);
 
         //结算业务流程-账单预收-收款记录
 
         //获取收款记录列表
-        Observable<BaseObjectBean> getHistoryReceiptsList(String token, String page, String per_page);
+        Observable<BaseObjectBean> getHistoryReceiptsList(String perPage, String page, String shopAdvancePaymentId);
 
         //结算业务流程-账单预收-修改记录
 
         //获取操作记录列表
-        Observable<BaseObjectBean> getHistoryRecordList(String token, String page, String per_page);
+        Observable<BaseObjectBean> getHistoryRecordList(String perPage, String page, String shopAdvancePaymentId);
 
         //暂时未查询作用
-        Observable<BaseObjectBean> getShopBillDetailNew(String id);
+        Observable<BaseObjectBean> getShopBillDetailNew(String shopBillsMergeId);
     }
 
     interface Presenter {
         //结算业务流程-账单预收
 
         //获取预收账单列表
-        void getAdvancePaymentList(String token, String page, String per_page, String current_status, String shop_id, String fee_items_id, String search);
+        void getAdvancePaymentList(String perPage, String page, String typeId, String position, String positionNo, String userShopName, String balanceGtZero);
 
         //获取预收账单草稿详情
-        void getAdvancePaymentDetail(String id);
+        void getAdvancePaymentDetail(String shopAdvancePaymentId);
 
         //预收账单草稿操作记录
-        void getAdvancePaymentEditList(String id, String page, String per_page, String id_list, String start_time, String end_time);
+        void getAdvancePaymentEditList(String perPage, String page, String typeId, String position, String positionNo, String userShopName);
 
         //结算业务流程-账单预收-开单
 
@@ -101,51 +101,51 @@ public interface PaymentManagementContract {
         void getTodoPersonList();
 
         //获取关联账单列表
-        void getBillMatchList(String token, String page, String per_page, String bill_type, String is_electron, String shop_id, String fee_items_id, String start, String end, String sort, String time_type, String contract_no);
+        void getBillMatchList(String perPage, String page, String position, String positionNo, String feeItem, String userShopName, String isElectron, String startAt, String endAt, String shopBillsMergeIds, String contractNo, String shopContractId);
 
         //获取商户联系方式
-        void getContractShopList(String token, String market_id, String shop_id, String phone);
+        void getContractShopList(String userShopId, String isElectron, String name, String brandResourcesId);
 
         //创建预收账单
-        void advancePaymentCreate(String shop_id, String fee_items_id, String bills_ids, String area, String paid_at, String start, String end, String remark, String select_cnt, String submit_etype, String payment_idx, String ereceipt_url, String ereceipt_2_url, String ereceipt_3_url, String waiting_people);
+        void advancePaymentCreate(String typeId, String feeItem, String userShopId, String shopId, String marketSectionIds, String startAt, String endAt, String paymentMethodSelected, String paymentMethodSum, String paymentMethodRent, String paymentMethodPropertyFee, String paymentMethodServiceFee, String paymentMethodDeposit, String amount, String paidAt);
 
         //修改预收账单草稿
-        void advancePaymentUpdate(String id, String shop_id, String fee_items_id, String bills_ids, String area, String paid_at, String start, String end, String remark, String select_cnt, String submit_etype, String payment_idx, String ereceipt_url, String ereceipt_2_url, String ereceipt_3_url, String waiting_people, String operate_remark);
+        void advancePaymentUpdate(String typeId, String feeItem, String userShopId, String shopId, String marketSectionIds, String startAt, String endAt, String paymentMethodSelected, String paymentMethodSum, String paymentMethodRent, String paymentMethodPropertyFee, String paymentMethodServiceFee, String paymentMethodDeposit, String amount, String paidAt, String shopAdvancePaymentId, String userMerchantId);
 
         //结算业务流程-账单预收审核
 
         //获取预收账单待核验列表
-        void getAdvancePaymentUnpaidList(String token, String page, String per_page, String shop_id, String fee_items_id, String search, String user_merchant_id);
+        void getAdvancePaymentUnpaidList(String perPage, String page, String typeId, String status, String position, String positionNo, String userShopName);
 
         //获取已付款待确认预收账单列表
-        void getAdvancePaymentVerifyList(String token, String page, String per_page, String shop_id, String fee_items_id, String search, String user_merchant_id);
+        void getAdvancePaymentVerifyList(String perPage, String page, String typeId, String verifyStatus, String position, String positionNo, String userShopName);
 
         //获取已核验待处理预收账单列表
-        void getAdvancePaymentReturnList(String token, String page, String per_page, String shop_id, String fee_items_id, String search);
+        void getAdvancePaymentReturnList(String perPage, String page, String typeId, String position, String positionNo, String userShopName);
 
         //绑定已待办重复的账单
-        void toBinding(String id, String bind_type_id, String operate_remark);
+        void toBinding(String shopAdvancePaymentId, String shopBillsMergeId, String userMerchantId);
 
         //已待办重复的账单解绑
-        void toUnBinding(String id, String operate_remark);
+        void toUnBinding(String shopAdvancePaymentId, String shopBillsMergeId);
 
         //预收账单通过
-        void advancePaymentPass(String taskId);
+        void advancePaymentPass(String shopAdvancePaymentId);
 
         //预收账单退回
-        void advancePaymentReturn(String id, String payment_method_rent);
+        void advancePaymentReturn(String shopAdvancePaymentId, String operateRemark);
 
         //结算业务流程-账单预收-收款记录
 
         //获取收款记录列表
-        void getHistoryReceiptsList(String token, String page, String per_page);
+        void getHistoryReceiptsList(String perPage, String page, String shopAdvancePaymentId);
 
         //结算业务流程-账单预收-修改记录
 
         //获取操作记录列表
-        void getHistoryRecordList(String token, String page, String per_page);
+        void getHistoryRecordList(String perPage, String page, String shopAdvancePaymentId);
 
         //暂时未查询作用
-        void getShopBillDetailNew(String id);
+        void getShopBillDetailNew(String shopBillsMergeId);
     }
 }

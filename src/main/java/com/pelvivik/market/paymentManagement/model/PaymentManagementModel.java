@@ -14,10 +14,9 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public class PaymentManagementModel implements PaymentManagementContract.Model{
     @Override
-    public Observable<BaseObjectBean> getContractShopList(String businessKey, String shopPeopleKey, String page, String limit) {
-        // Filters and paging go to the API as separate arguments. page and limit stay strings, so
-        // any numeric range is left to the server.
-        return RetrofitClient.getInstance().getApi().getContractShopList(businessKey, shopPeopleKey, page, limit);
+    public Observable<BaseObjectBean> getContractShopList(String userShopId, String isElectron, String name, String brandResourcesId) {
+        // The filters go to the API as separate arguments and stay strings.
+        return RetrofitClient.getInstance().getApi().getContractShopList(userShopId, isElectron, name, brandResourcesId);
     }
 
     /**
@@ -25,55 +24,55 @@ public class PaymentManagementModel implements PaymentManagementContract.Model{
      * keep the order declared here.
      */
     @Override
-    public Observable<BaseObjectBean> advancePaymentCreate(String shopKey, String advance, String paidAmount, String refundable, String peopleKey, String payDate, String payType, String paymentAmount, String billPhoto, String creator, String updater, String isUse, String remark, String paymentWay, String transactionNumber) {
+    public Observable<BaseObjectBean> advancePaymentCreate(String typeId, String feeItem, String userShopId, String shopId, String marketSectionIds, String startAt, String endAt, String paymentMethodSelected, String paymentMethodSum, String paymentMethodRent, String paymentMethodPropertyFee, String paymentMethodServiceFee, String paymentMethodDeposit, String amount, String paidAt) {
         // Unlike the list queries, the create call packs its fields through
         // HttpParams.advancePaymentCreate first. Arguments must be passed in the same order that
         // helper declares.
-        return RetrofitClient.getInstance().getApi().advancePaymentCreate(HttpParams.advancePaymentCreate(shopKey, advance, paidAmount, refundable, peopleKey, payDate, payType, paymentAmount, billPhoto, creator, updater, isUse, remark, paymentWay, transactionNumber));
+        return RetrofitClient.getInstance().getApi().advancePaymentCreate(HttpParams.advancePaymentCreate(typeId, feeItem, userShopId, shopId, marketSectionIds, startAt, endAt, paymentMethodSelected, paymentMethodSum, paymentMethodRent, paymentMethodPropertyFee, paymentMethodServiceFee, paymentMethodDeposit, amount, paidAt));
     }
 
     /**
-     * Same fields as create plus historyAmount and id, which sit at different positions. Copying a
-     * create call and inserting the two extras in the wrong place still compiles.
+     * Same fields as create plus shopAdvancePaymentId and userMerchantId at the end. Copying a
+     * create call and appending the two extras in the wrong order still compiles.
      */
     @Override
-    public Observable<BaseObjectBean> advancePaymentUpdate(String shopKey, String advance, String historyAmount, String paidAmount, String refundable, String peopleKey, String payDate, String payType, String paymentAmount, String billPhoto, String creator, String updater, String isUse, String remark, String id, String paymentWay, String transactionNumber) {
+    public Observable<BaseObjectBean> advancePaymentUpdate(String typeId, String feeItem, String userShopId, String shopId, String marketSectionIds, String startAt, String endAt, String paymentMethodSelected, String paymentMethodSum, String paymentMethodRent, String paymentMethodPropertyFee, String paymentMethodServiceFee, String paymentMethodDeposit, String amount, String paidAt, String shopAdvancePaymentId, String userMerchantId) {
         // Uses the update variant of HttpParams. Reusing the create packer here would drop
-        // historyAmount and id.
-        return RetrofitClient.getInstance().getApi().advancePaymentUpdate(HttpParams.advancePaymentUpdate(shopKey, advance, historyAmount, paidAmount, refundable, peopleKey, payDate, payType, paymentAmount, billPhoto, creator, updater, isUse, remark, id, paymentWay, transactionNumber));
+        // shopAdvancePaymentId and userMerchantId.
+        return RetrofitClient.getInstance().getApi().advancePaymentUpdate(HttpParams.advancePaymentUpdate(typeId, feeItem, userShopId, shopId, marketSectionIds, startAt, endAt, paymentMethodSelected, paymentMethodSum, paymentMethodRent, paymentMethodPropertyFee, paymentMethodServiceFee, paymentMethodDeposit, amount, paidAt, shopAdvancePaymentId, userMerchantId));
     }
     @Override
-    public Observable<BaseObjectBean> getAdvancePaymentList(String status, String payType, String businessName, String shopName, String page, String limit,String isThisWeek) {
-        return RetrofitClient.getInstance().getApi().getAdvancePaymentList( status,  payType,  businessName,  shopName,  page,  limit,  isThisWeek);
-    }
-
-    @Override
-    public Observable<BaseObjectBean> getAdvancePaymentUnpaidList(String status, String payType, String businessName, String shopName, String page, String limit,String isThisWeek) {
-        return RetrofitClient.getInstance().getApi().getAdvancePaymentUnpaidList( status,  payType,  businessName,  shopName,  page,  limit, isThisWeek);
+    public Observable<BaseObjectBean> getAdvancePaymentList(String perPage, String page, String typeId, String position, String positionNo, String userShopName,String balanceGtZero) {
+        return RetrofitClient.getInstance().getApi().getAdvancePaymentList( perPage,  page,  typeId,  position,  positionNo,  userShopName,  balanceGtZero);
     }
 
     @Override
-    public Observable<BaseObjectBean> getAdvancePaymentVerifyList(String status, String payType, String businessName, String shopName, String page, String limit,String isThisWeek) {
-        return RetrofitClient.getInstance().getApi().getAdvancePaymentVerifyList( status,  payType,  businessName,  shopName,  page,  limit,  isThisWeek);
+    public Observable<BaseObjectBean> getAdvancePaymentUnpaidList(String perPage, String page, String typeId, String status, String position, String positionNo,String userShopName) {
+        return RetrofitClient.getInstance().getApi().getAdvancePaymentUnpaidList( perPage,  page,  typeId,  status,  position,  positionNo, userShopName);
+    }
+
+    @Override
+    public Observable<BaseObjectBean> getAdvancePaymentVerifyList(String perPage, String page, String typeId, String verifyStatus, String position, String positionNo,String userShopName) {
+        return RetrofitClient.getInstance().getApi().getAdvancePaymentVerifyList( perPage,  page,  typeId,  verifyStatus,  position,  positionNo,  userShopName);
     }
 
     /**
-     * Unlike the list, unpaid and verify queries, the edit and return lists take no isThisWeek
-     * argument.
+     * Unlike the list, unpaid and verify queries, the edit and return lists take no extra filter
+     * (balanceGtZero, status or verifyStatus).
      */
     @Override
-    public Observable<BaseObjectBean> getAdvancePaymentEditList(String status, String payType, String businessName, String shopName, String page, String limit) {
-        return RetrofitClient.getInstance().getApi().getAdvancePaymentEditList( status,  payType,  businessName,  shopName,  page,  limit);
+    public Observable<BaseObjectBean> getAdvancePaymentEditList(String perPage, String page, String typeId, String position, String positionNo, String userShopName) {
+        return RetrofitClient.getInstance().getApi().getAdvancePaymentEditList( perPage,  page,  typeId,  position,  positionNo,  userShopName);
     }
 
     @Override
-    public Observable<BaseObjectBean> getAdvancePaymentReturnList(String status, String payType, String businessName, String shopName, String page, String limit) {
-        return RetrofitClient.getInstance().getApi().getAdvancePaymentReturnList( status,  payType,  businessName,  shopName,  page,  limit);
+    public Observable<BaseObjectBean> getAdvancePaymentReturnList(String perPage, String page, String typeId, String position, String positionNo, String userShopName) {
+        return RetrofitClient.getInstance().getApi().getAdvancePaymentReturnList( perPage,  page,  typeId,  position,  positionNo,  userShopName);
     }
 
     @Override
-    public Observable<BaseObjectBean> getAdvancePaymentDetail(String key) {
-        return RetrofitClient.getInstance().getApi().getAdvancePaymentDetail(key);
+    public Observable<BaseObjectBean> getAdvancePaymentDetail(String shopAdvancePaymentId) {
+        return RetrofitClient.getInstance().getApi().getAdvancePaymentDetail(shopAdvancePaymentId);
     }
 
     @Override
@@ -86,13 +85,13 @@ public class PaymentManagementModel implements PaymentManagementContract.Model{
      * direct API arguments.
      */
     @Override
-    public Observable<BaseObjectBean> advancePaymentPass(String key) {
-        return RetrofitClient.getInstance().getApi().advancePaymentPass(HttpParams.advancePaymentPass(key));
+    public Observable<BaseObjectBean> advancePaymentPass(String shopAdvancePaymentId) {
+        return RetrofitClient.getInstance().getApi().advancePaymentPass(HttpParams.advancePaymentPass(shopAdvancePaymentId));
     }
 
     @Override
-    public Observable<BaseObjectBean> advancePaymentReturn(String id, String failReason) {
-        return RetrofitClient.getInstance().getApi().advancePaymentReturn(HttpParams.advancePaymentReturn(id,failReason));
+    public Observable<BaseObjectBean> advancePaymentReturn(String shopAdvancePaymentId, String operateRemark) {
+        return RetrofitClient.getInstance().getApi().advancePaymentReturn(HttpParams.advancePaymentReturn(shopAdvancePaymentId,operateRemark));
     }
 
     /**
@@ -100,18 +99,18 @@ public class PaymentManagementModel implements PaymentManagementContract.Model{
      * queries below, so match each call to this signature.
      */
     @Override
-    public Observable<BaseObjectBean> getBillMatchList(String month, String payType, String shopName, String businessName, String shapeCode, String page, String limit, String paymentWay, String shopKey, String billDate, String status, String type) {
-        return RetrofitClient.getInstance().getApi().getBillMatchList( month,  payType,  shopName,  businessName,  shapeCode,  page,  limit, paymentWay,  shopKey,  billDate,  status,  type);
+    public Observable<BaseObjectBean> getBillMatchList(String perPage, String page, String position, String positionNo, String feeItem, String userShopName, String isElectron, String startAt, String endAt, String shopBillsMergeIds, String contractNo, String shopContractId) {
+        return RetrofitClient.getInstance().getApi().getBillMatchList( perPage,  page,  position,  positionNo,  feeItem,  userShopName,  isElectron, startAt,  endAt,  shopBillsMergeIds,  contractNo,  shopContractId);
     }
 
     @Override
-    public Observable<BaseObjectBean> getHistoryReceiptsList(String shopKey, String payType, String shapeCode) {
-        return RetrofitClient.getInstance().getApi().getHistoryReceiptsList( shopKey,  payType,  shapeCode);
+    public Observable<BaseObjectBean> getHistoryReceiptsList(String perPage, String page, String shopAdvancePaymentId) {
+        return RetrofitClient.getInstance().getApi().getHistoryReceiptsList( perPage,  page,  shopAdvancePaymentId);
     }
 
     @Override
-    public Observable<BaseObjectBean> getHistoryRecordList(String shopKey, String payType, String shapeCode) {
-        return RetrofitClient.getInstance().getApi().getHistoryRecordList( shopKey,  payType,  shapeCode);
+    public Observable<BaseObjectBean> getHistoryRecordList(String perPage, String page, String shopAdvancePaymentId) {
+        return RetrofitClient.getInstance().getApi().getHistoryRecordList( perPage,  page,  shopAdvancePaymentId);
     }
 
     @Override
@@ -120,22 +119,22 @@ public class PaymentManagementModel implements PaymentManagementContract.Model{
     }
 
     @Override
-    public Observable<BaseObjectBean> getShopBillDetailNew(String key) {
-        return RetrofitClient.getInstance().getApi().getShopBillDetailNew(key);
+    public Observable<BaseObjectBean> getShopBillDetailNew(String shopBillsMergeId) {
+        return RetrofitClient.getInstance().getApi().getShopBillDetailNew(shopBillsMergeId);
     }
 
     /**
-     * toBinding and toUnBinding take different argument sets. Binding carries a transactionNumber
-     * and remark, while unbinding carries a status.
+     * toBinding and toUnBinding take different argument sets. Binding also carries a
+     * userMerchantId, which unbinding does not.
      */
     @Override
-    public Observable<BaseObjectBean> toBinding(String key, String transactionNumber, String remark) {
-        return RetrofitClient.getInstance().getApi().toBinding(HttpParams.toBinding(key,transactionNumber,remark));
+    public Observable<BaseObjectBean> toBinding(String shopAdvancePaymentId, String shopBillsMergeId, String userMerchantId) {
+        return RetrofitClient.getInstance().getApi().toBinding(HttpParams.toBinding(shopAdvancePaymentId,shopBillsMergeId,userMerchantId));
     }
 
     @Override
-    public Observable<BaseObjectBean> toUnBinding(String key, String status) {
-        return RetrofitClient.getInstance().getApi().toUnBinding(HttpParams.toUnBinding(key,status));
+    public Observable<BaseObjectBean> toUnBinding(String shopAdvancePaymentId, String shopBillsMergeId) {
+        return RetrofitClient.getInstance().getApi().toUnBinding(HttpParams.toUnBinding(shopAdvancePaymentId,shopBillsMergeId));
     }
 
 }

@@ -22,7 +22,7 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
   public PaymentManagementContract.Model model = new PaymentManagementModel();
 
     @Override
-    public void getContractShopList(String businessKey, String shopPeopleKey, String page, String limit) {
+    public void getContractShopList(String userShopId, String isElectron, String name, String brandResourcesId) {
 
         // When no view is attached the method returns quietly. No request is made and the caller
         // is not told, so callers cannot rely on a response arriving.
@@ -30,7 +30,7 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
         // The steps must stay in this order. compose keeps the chain an Observable, but to
         // converts it away from Observable, so every compose has to come before to. subscribe runs
         // on whatever to returns, and it is the step that starts the request.
-        model.getContractShopList( businessKey,  shopPeopleKey,  page,  limit)
+        model.getContractShopList( userShopId,  isElectron,  name,  brandResourcesId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getContractShopList")));
@@ -41,21 +41,21 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
      * no validation of amounts or dates.
      */
     @Override
-    public void advancePaymentCreate(String shopKey, String advance, String paidAmount, String refundable, String peopleKey, String payDate, String payType, String paymentAmount, String billPhoto, String creator, String updater, String isUse, String remark, String paymentWay, String transactionNumber) {
+    public void advancePaymentCreate(String typeId, String feeItem, String userShopId, String shopId, String marketSectionIds, String startAt, String endAt, String paymentMethodSelected, String paymentMethodSum, String paymentMethodRent, String paymentMethodPropertyFee, String paymentMethodServiceFee, String paymentMethodDeposit, String amount, String paidAt) {
         if (!isViewAttached()) return;
-        model.advancePaymentCreate( shopKey,  advance,  paidAmount,  refundable,  peopleKey,  payDate,  payType,  paymentAmount,  billPhoto,  creator,  updater,  isUse,  remark,  paymentWay,  transactionNumber)
+        model.advancePaymentCreate( typeId,  feeItem,  userShopId,  shopId,  marketSectionIds,  startAt,  endAt,  paymentMethodSelected,  paymentMethodSum,  paymentMethodRent,  paymentMethodPropertyFee,  paymentMethodServiceFee,  paymentMethodDeposit,  amount,  paidAt)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "advancePaymentCreate")));
     }
 
     /**
-     * Keep historyAmount third and id after remark, matching the model's parameter order.
+     * Keep shopAdvancePaymentId and userMerchantId last, matching the model's parameter order.
      */
     @Override
-    public void advancePaymentUpdate(String shopKey, String advance, String historyAmount, String paidAmount, String refundable, String peopleKey, String payDate, String payType, String paymentAmount, String billPhoto, String creator, String updater, String isUse, String remark, String id, String paymentWay, String transactionNumber) {
+    public void advancePaymentUpdate(String typeId, String feeItem, String userShopId, String shopId, String marketSectionIds, String startAt, String endAt, String paymentMethodSelected, String paymentMethodSum, String paymentMethodRent, String paymentMethodPropertyFee, String paymentMethodServiceFee, String paymentMethodDeposit, String amount, String paidAt, String shopAdvancePaymentId, String userMerchantId) {
         if (!isViewAttached()) return;
-        model.advancePaymentUpdate( shopKey,  advance,  historyAmount,  paidAmount,  refundable,  peopleKey,  payDate,  payType,  paymentAmount,  billPhoto,  creator,  updater,  isUse,  remark,  id, paymentWay, transactionNumber)
+        model.advancePaymentUpdate( typeId,  feeItem,  userShopId,  shopId,  marketSectionIds,  startAt,  endAt,  paymentMethodSelected,  paymentMethodSum,  paymentMethodRent,  paymentMethodPropertyFee,  paymentMethodServiceFee,  paymentMethodDeposit,  amount,  paidAt, shopAdvancePaymentId, userMerchantId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "advancePaymentUpdate")));
@@ -66,18 +66,18 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
      * only in the model call and the tag.
      */
     @Override
-    public void getAdvancePaymentList(String status, String payType, String businessName, String shopName, String page, String limit, String isThisWeek) {
+    public void getAdvancePaymentList(String perPage, String page, String typeId, String position, String positionNo, String userShopName, String balanceGtZero) {
         if (!isViewAttached()) return;
-        model.getAdvancePaymentList( status,  payType,  businessName,  shopName,  page,  limit,  isThisWeek)
+        model.getAdvancePaymentList( perPage,  page,  typeId,  position,  positionNo,  userShopName,  balanceGtZero)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getAdvancePaymentList")));
     }
 
     @Override
-    public void getAdvancePaymentUnpaidList(String status, String payType, String businessName, String shopName, String page, String limit, String isThisWeek) {
+    public void getAdvancePaymentUnpaidList(String perPage, String page, String typeId, String status, String position, String positionNo, String userShopName) {
         if (!isViewAttached()) return;
-        model.getAdvancePaymentUnpaidList( status,  payType,  businessName,  shopName,  page,  limit,  isThisWeek)
+        model.getAdvancePaymentUnpaidList( perPage,  page,  typeId,  status,  position,  positionNo,  userShopName)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getAdvancePaymentUnpaidList")));
@@ -85,40 +85,40 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
 
 
     @Override
-    public void getAdvancePaymentVerifyList(String status, String payType, String businessName, String shopName, String page, String limit, String isThisWeek) {
+    public void getAdvancePaymentVerifyList(String perPage, String page, String typeId, String verifyStatus, String position, String positionNo, String userShopName) {
         if (!isViewAttached()) return;
-        model.getAdvancePaymentVerifyList( status,  payType,  businessName,  shopName,  page,  limit,  isThisWeek)
+        model.getAdvancePaymentVerifyList( perPage,  page,  typeId,  verifyStatus,  position,  positionNo,  userShopName)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getAdvancePaymentVerifyList")));
     }
 
     /**
-     * The edit and return lists take no isThisWeek argument, unlike the three list methods before
-     * them.
+     * The edit and return lists take no extra filter argument, unlike the three list methods
+     * before them.
      */
     @Override
-    public void getAdvancePaymentEditList(String status, String payType, String businessName, String shopName, String page, String limit) {
+    public void getAdvancePaymentEditList(String perPage, String page, String typeId, String position, String positionNo, String userShopName) {
         if (!isViewAttached()) return;
-        model.getAdvancePaymentEditList( status,  payType,  businessName,  shopName,  page,  limit)
+        model.getAdvancePaymentEditList( perPage,  page,  typeId,  position,  positionNo,  userShopName)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getAdvancePaymentEditList")));
     }
 
     @Override
-    public void getAdvancePaymentReturnList(String status, String payType, String businessName, String shopName, String page, String limit) {
+    public void getAdvancePaymentReturnList(String perPage, String page, String typeId, String position, String positionNo, String userShopName) {
         if (!isViewAttached()) return;
-        model.getAdvancePaymentReturnList( status,  payType,  businessName,  shopName,  page,  limit)
+        model.getAdvancePaymentReturnList( perPage,  page,  typeId,  position,  positionNo,  userShopName)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getAdvancePaymentReturnList")));
     }
 
     @Override
-    public void getAdvancePaymentDetail(String key) {
+    public void getAdvancePaymentDetail(String shopAdvancePaymentId) {
         if (!isViewAttached()) return;
-        model.getAdvancePaymentDetail( key)
+        model.getAdvancePaymentDetail( shopAdvancePaymentId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getAdvancePaymentDetail")));
@@ -138,18 +138,18 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
      * read-only queries. While the view is detached these actions are silently skipped as well.
      */
     @Override
-    public void advancePaymentPass(String key) {
+    public void advancePaymentPass(String shopAdvancePaymentId) {
         if (!isViewAttached()) return;
-        model.advancePaymentPass( key)
+        model.advancePaymentPass( shopAdvancePaymentId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "advancePaymentPass")));
     }
 
     @Override
-    public void advancePaymentReturn(String id, String failReason) {
+    public void advancePaymentReturn(String shopAdvancePaymentId, String operateRemark) {
         if (!isViewAttached()) return;
-        model.advancePaymentReturn( id,  failReason)
+        model.advancePaymentReturn( shopAdvancePaymentId,  operateRemark)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "advancePaymentReturn")));
@@ -160,27 +160,27 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
      * argument is a String and a mismatch still compiles.
      */
     @Override
-    public void getBillMatchList(String month, String payType, String shopName, String businessName, String shapeCode, String page, String limit, String paymentWay, String shopKey, String billDate, String status, String type) {
+    public void getBillMatchList(String perPage, String page, String position, String positionNo, String feeItem, String userShopName, String isElectron, String startAt, String endAt, String shopBillsMergeIds, String contractNo, String shopContractId) {
         if (!isViewAttached()) return;
-        model.getBillMatchList(  month,  payType,  shopName,  businessName,  shapeCode,  page,  limit,  paymentWay,  shopKey,  billDate,  status,  type)
+        model.getBillMatchList(  perPage,  page,  position,  positionNo,  feeItem,  userShopName,  isElectron,  startAt,  endAt,  shopBillsMergeIds,  contractNo,  shopContractId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getBillMatchList")));
     }
 
     @Override
-    public void getHistoryReceiptsList(String shopKey, String payType, String shapeCode) {
+    public void getHistoryReceiptsList(String perPage, String page, String shopAdvancePaymentId) {
         if (!isViewAttached()) return;
-        model.getHistoryReceiptsList(  shopKey,  payType,  shapeCode)
+        model.getHistoryReceiptsList(  perPage,  page,  shopAdvancePaymentId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getHistoryReceiptsList")));
     }
 
     @Override
-    public void getHistoryRecordList(String shopKey, String payType, String shapeCode) {
+    public void getHistoryRecordList(String perPage, String page, String shopAdvancePaymentId) {
         if (!isViewAttached()) return;
-        model.getHistoryRecordList(  shopKey,  payType,  shapeCode)
+        model.getHistoryRecordList(  perPage,  page,  shopAdvancePaymentId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getHistoryRecordList")));
@@ -196,9 +196,9 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
     }
 
     @Override
-    public void getShopBillDetailNew(String key) {
+    public void getShopBillDetailNew(String shopBillsMergeId) {
         if (!isViewAttached()) return;
-        model.getShopBillDetailNew(  key)
+        model.getShopBillDetailNew(  shopBillsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "getShopBillDetailNew")));
@@ -210,18 +210,18 @@ public class PaymentManagementPresenter extends BasePresenter<InterfaceCommonVie
      * handling of the tagged result.
      */
     @Override
-    public void toBinding(String key, String transactionNumber, String remark) {
+    public void toBinding(String shopAdvancePaymentId, String shopBillsMergeId, String userMerchantId) {
         if (!isViewAttached()) return;
-        model.toBinding(  key,  transactionNumber,  remark)
+        model.toBinding(  shopAdvancePaymentId,  shopBillsMergeId,  userMerchantId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "toBinding")));
     }
 
     @Override
-    public void toUnBinding(String key, String status) {
+    public void toUnBinding(String shopAdvancePaymentId, String shopBillsMergeId) {
         if (!isViewAttached()) return;
-        model.toUnBinding(  key,  status)
+        model.toUnBinding(  shopAdvancePaymentId,  shopBillsMergeId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new MyObserver(ActivityManager.getActivity(), mView, new MyDefault(mView, "toUnBinding")));
