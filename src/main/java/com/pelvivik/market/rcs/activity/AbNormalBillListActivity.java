@@ -168,8 +168,8 @@ public class AbNormalBillListActivity extends BaseMvpActivity<PaymentPresenter> 
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        // A result of "去登录" sends the user to login and closes this screen; every other error is
-        // shown in a dialog.
+        // A data value of "去登录" sends the user to login and closes this screen; every other error
+        // is shown in a dialog.
         if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();

@@ -404,7 +404,7 @@ public class AbnormalPayRecordDetailActivity extends BaseMvpActivity<PaymentPres
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The error dialog sends the user to login only when the button label is exactly "去登录".
+        // The error dialog sends the user to login only when the data value is exactly "去登录".
         // Every other error just shows the message.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -418,8 +418,8 @@ public class AbnormalPayRecordDetailActivity extends BaseMvpActivity<PaymentPres
     public void onSuccess(String result, String method) {
         switch (method) {
             case "abnormalPaymentDetail":
-                // Each response is routed by the tag the presenter passes back. An unknown tag is
-                // ignored.
+                // Each response is routed by the method the presenter passes back. An unknown
+                // method is ignored.
                 paymentDetailBean = new Gson().fromJson(result, PaymentDetailBean.class);
                 initData();
                 break;

@@ -1135,9 +1135,9 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
     }
 
     /**
-     * The code "去登录" means the session is gone. The screen sends the user to login and closes,
-     * because the bill cannot be collected without a session. Any other failure only shows a
-     * dialog with the tag.
+     * The data value "去登录" means the session is gone. The screen sends the user to login and
+     * closes, because the bill cannot be collected without a session. Any other failure only shows
+     * a dialog with the message.
      */
     @Override
     public void onError(String message, String code, String data, String method) {

@@ -1752,7 +1752,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
     @Override
     public void onError(String message, String code, String data, String method) {
 
-        // The action "去登录" means the session must be renewed. It opens login and closes this
+        // The data value "去登录" means the session must be renewed. It opens login and closes this
         // screen; any other error is shown in a dialog.
         if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             //去登录
@@ -1766,7 +1766,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
 
     @Override
     public void onSuccess(String result, String method) {
-        // Only the "billMergeUpdate" action is handled; other actions are ignored.
+        // Only the "billMergeUpdate" method is handled; other methods are ignored.
         switch (method){
             case "billMergeUpdate":
                 ToastUtils.showToast("缴费成功");

@@ -317,7 +317,7 @@ public class BillCreditDetailActivity extends BaseMvpActivity<CreditPresenter> i
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // A "去登录" description opens the login screen and closes this one. Any other error is shown
+        // A "去登录" data value opens the login screen and closes this one. Any other error is shown
         // in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -329,7 +329,7 @@ public class BillCreditDetailActivity extends BaseMvpActivity<CreditPresenter> i
 
     @Override
     public void onSuccess(String result, String method) {
-        // The url keys name the presenter call that produced the reply.
+        // The method names the presenter call that produced the reply.
         switch (method) {
             case "billCreditDetail":
                 // Both detail replies parse into the same bean and reuse initData.

@@ -138,7 +138,7 @@ public class BillCreditDetailTwoActivity extends BaseMvpActivity<CreditPresenter
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The login error code sends the user to the login screen and closes this one; any other
+        // The "去登录" data value sends the user to the login screen and closes this one; any other
         // error is shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -153,7 +153,7 @@ public class BillCreditDetailTwoActivity extends BaseMvpActivity<CreditPresenter
         switch (method) {
             case "billCreditDetail":
             case "billCreditSendBackDetail":
-                // Both detail response types share one bean and binding path.
+                // Both detail responses share one bean and binding path.
                 creditDetailBean = new Gson().fromJson(result, CreditDetailBean.class);
                 initData();
                 break;

@@ -165,7 +165,7 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The error code "去登录" sends the user to login and closes this screen; any other error is
+        // The data value "去登录" sends the user to login and closes this screen; any other error is
         // shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -189,7 +189,7 @@ public class BillReturnDetailActivity extends BaseMvpActivity<BillPresenter> imp
     }
 
     /**
-     * Routes each response by its request flag; unknown flags are ignored.
+     * Routes each response by its method; unknown methods are ignored.
      */
     @Override
     public void onSuccess(String result, String method) {

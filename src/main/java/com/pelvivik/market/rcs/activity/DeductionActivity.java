@@ -452,7 +452,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" action text is the signal to go back to login. Any other error is shown in a
+        // The "去登录" data value is the signal to go back to login. Any other error is shown in a
         // dialog, and the screen stays open.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -470,8 +470,8 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The code "去登录" sends the user to login and closes this screen. Any other error is shown
-        // in a dialog.
+        // The data value "去登录" sends the user to login and closes this screen. Any other error is
+        // shown in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();

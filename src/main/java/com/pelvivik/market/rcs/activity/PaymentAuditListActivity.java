@@ -250,7 +250,7 @@ public class PaymentAuditListActivity extends BaseMvpActivity<PaymentPresenter> 
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" message means the session has ended, so the user is sent to login and this
+        // The "去登录" data value means the session has ended, so the user is sent to login and this
         // screen is closed rather than shown a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

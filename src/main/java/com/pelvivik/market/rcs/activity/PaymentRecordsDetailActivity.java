@@ -413,7 +413,7 @@ public class PaymentRecordsDetailActivity extends BaseMvpActivity<PaymentPresent
 
     @Override
     public void onSuccess(String result, String method) {
-        // requestCode tells apart the two requests this screen makes through the presenter.
+        // method tells apart the two requests this screen makes through the presenter.
         switch (method) {
             case "billPaymentReviewDetail"://缴费详情
                 paymentDetailBean = new Gson().fromJson(result, PaymentDetailBean.class);

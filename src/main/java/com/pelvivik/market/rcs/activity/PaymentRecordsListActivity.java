@@ -151,7 +151,7 @@ public class PaymentRecordsListActivity extends BaseMvpActivity<PaymentPresenter
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // A "去登录" page type means the session has ended: the screen jumps to login and closes. Any
+        // A "去登录" data value means the session has ended: the screen jumps to login and closes. Any
         // other error is shown in a dialog and the screen stays open.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
@@ -167,7 +167,7 @@ public class PaymentRecordsListActivity extends BaseMvpActivity<PaymentPresenter
 
     @Override
     public void onSuccess(String result, String method) {
-        // Responses from other API types are ignored.
+        // Responses from other methods are ignored.
         switch (method) {
             case "billPaymentRecordList":
                 paymentListBean = new Gson().fromJson(result, PaymentListBean.class);

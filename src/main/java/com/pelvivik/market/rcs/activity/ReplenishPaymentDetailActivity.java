@@ -278,7 +278,7 @@ public class ReplenishPaymentDetailActivity extends BaseMvpActivity<FeePresenter
     @Override
     public void onSuccess(String result, String method) {
         switch (method) {
-            // Only this API name fills the detail. The return-detail request sent for pageTag "3"
+            // Only this method fills the detail. The return-detail request sent for pageTag "3"
             // has no case here, so that page is never filled.
             case "billRefundPaymentDetail":
                 feeDetailBean = new Gson().fromJson(result, FeeDetailBean.class);

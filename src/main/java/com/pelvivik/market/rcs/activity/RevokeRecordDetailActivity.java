@@ -352,8 +352,8 @@ public class RevokeRecordDetailActivity extends BaseMvpActivity<PaymentPresenter
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The "去登录" source sends the user to login and closes this screen; any other error shows a
-        // dialog.
+        // The "去登录" data value sends the user to login and closes this screen; any other error
+        // shows a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();
@@ -364,8 +364,8 @@ public class RevokeRecordDetailActivity extends BaseMvpActivity<PaymentPresenter
 
     @Override
     public void onSuccess(String result, String method) {
-        // from names the request that produced result. Unknown values are ignored, and a null from
-        // throws in the switch.
+        // method names the request that produced result. Unknown values are ignored, and a null
+        // method throws in the switch.
         switch (method) {
             case "billRevokeDetail":
                 revokeDetailBean = new Gson().fromJson(result, RevokeDetailBean.class);

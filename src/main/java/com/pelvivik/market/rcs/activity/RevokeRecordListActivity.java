@@ -174,7 +174,7 @@ public class RevokeRecordListActivity extends BaseMvpActivity<PaymentPresenter> 
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore();
         }
-        // A status of "去登录" means the session is gone: send the user to login and close this
+        // A data value of "去登录" means the session is gone: send the user to login and close this
         // screen.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -110,7 +110,7 @@ public class ShopInfoActivity extends BaseMvpActivity<BillPresenter> implements 
     @Override
     public void onSuccess(String result, String method) {
         switch (method) {
-            // Both request types return the same shape, so they share one parse path.
+            // Both requests return the same shape, so they share one parse path.
             case "shopBillUser":
             case "shopUtilityBillUser":
                 billShopBean = new Gson().fromJson(result, BillShopBean.class);
