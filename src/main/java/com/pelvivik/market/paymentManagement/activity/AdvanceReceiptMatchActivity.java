@@ -133,8 +133,8 @@ public class AdvanceReceiptMatchActivity extends BaseMvpActivity<PaymentManageme
         if (page > 1) {
             page--;
         }
-        // The "去登录" message means the session has ended: the user is sent to login and this screen
-        // closes instead of showing a dialog.
+        // The "去登录" data value means the session has ended: the user is sent to login and this
+        // screen closes instead of showing a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();

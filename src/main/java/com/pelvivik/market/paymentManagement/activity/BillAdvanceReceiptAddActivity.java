@@ -412,7 +412,7 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
 
     @Override
     public void onError(String message, String code,String data,String method) {
-        // A code of "去登录" means the session is gone: go to login and close this screen.
+        // A data value of "去登录" means the session is gone: go to login and close this screen.
         if(!TextUtils.isEmpty(data) && data.equals("去登录")){
             toActivity("/activity/LoginActivity");
             finish();
@@ -438,7 +438,7 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
             // is ready.
             initData();
         } else if ("getContractShopList".equals(method)){
-            // "{}" is treated as no data, so shopData keeps its previous contents.
+            // A "{}" result is treated as no data, so shopData keeps its previous contents.
             if (!TextUtils.isEmpty(result) && !"{}".equals(result)){
                 shopData = new Gson().fromJson(result, new TypeToken<List<ContractShopListBean>>(){}.getType());
             }

@@ -435,7 +435,7 @@ public class BillAdvanceReceiptDetailActivity extends BaseMvpActivity<PaymentMan
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // The presenter signals an expired login with the toast text "去登录". That text leads to the
+        // The presenter signals an expired login with the data value "去登录". That value leads to the
         // login screen and this one closes. Any other error shows a dialog with the message.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");

@@ -386,8 +386,8 @@ public class BillMatchDetailActivity extends BaseMvpActivity<PaymentManagementPr
 
     @Override
     public void onError(String message, String code, String data, String method) {
-        // Only the "去登录" action redirects to login and closes this screen; every other error just
-        // shows the title in a dialog.
+        // Only the "去登录" data value redirects to login and closes this screen; every other error
+        // just shows the message in a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
             finish();

@@ -129,7 +129,7 @@ public class HistoricalReceiptActivity extends BaseMvpActivity<PaymentManagement
             page--;
             mDataBinding.smartRefreshLayout.finishLoadMore(false);
         }
-        // The "去登录" error text means the session is gone, so the user is sent to login and this
+        // The "去登录" data value means the session is gone, so the user is sent to login and this
         // screen is closed instead of showing a dialog.
         if (!TextUtils.isEmpty(data) && data.equals("去登录")) {
             toActivity("/activity/LoginActivity");
