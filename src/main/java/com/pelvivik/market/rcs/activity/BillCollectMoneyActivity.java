@@ -504,9 +504,9 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * first offending section.
      */
     private boolean signDeductionAmount(ArrayList<BillCollectMoneyInfo.SectionItemTwo> dataDeduction, double reductionAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < dataDeduction.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + dataDeduction.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + dataDeduction.get(i).shop_bill_amount;
         }
         double reductionAmtSurplus = reductionAmt;
         for (int i = 0; i < dataDeduction.size(); i++) {
@@ -533,7 +533,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                 // total, rounded by formatDoubleToDouble. Example: 100.00 over bills of 3000 and
                 // 7000 cents gives 30.00 here, and the last section gets the remaining 70.00.
                 double reductionAmtMine =
-                        Utils.formatDoubleToDouble(reductionAmt * (dataDeduction.get(i).shop_bill_amount / reductionAmtTotal));
+                        Utils.formatDoubleToDouble(reductionAmt * (dataDeduction.get(i).shop_bill_amount / billAmtTotal));
                 reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
                 double payAmtTotal = reductionAmtMine;
                 for (int j = 0; j < dataDeduction.get(i).channelBeans.size(); j++) {
@@ -554,9 +554,9 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * ones that were checked. The same holds for the three sibling methods.
      */
     private void refreshDeductionRent(double reductionAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < feeItemRent.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + feeItemRent.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + feeItemRent.get(i).shop_bill_amount;
         }
         double reductionAmtSurplus = reductionAmt;
 
@@ -566,7 +566,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                 feeItemRent.get(i).bill_reduction_amt = reductionAmtSurplus;
             } else {
                 double reductionAmtMine =
-                        Utils.formatDoubleToDouble(reductionAmt * (feeItemRent.get(i).shop_bill_amount / reductionAmtTotal));
+                        Utils.formatDoubleToDouble(reductionAmt * (feeItemRent.get(i).shop_bill_amount / billAmtTotal));
                 reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
                 feeItemRent.get(i).bill_reduction_amt = reductionAmtMine;
             }
@@ -574,9 +574,9 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
     }
 
     private void refreshDeductionManagement(double reductionAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < feeItemManagement.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + feeItemManagement.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + feeItemManagement.get(i).shop_bill_amount;
         }
         double reductionAmtSurplus = reductionAmt;
         for (int i = 0; i < feeItemManagement.size(); i++) {
@@ -585,7 +585,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                 feeItemManagement.get(i).bill_reduction_amt = reductionAmtSurplus;
             } else {
                 double reductionAmtMine =
-                        Utils.formatDoubleToDouble(reductionAmt * (feeItemManagement.get(i).shop_bill_amount / reductionAmtTotal));
+                        Utils.formatDoubleToDouble(reductionAmt * (feeItemManagement.get(i).shop_bill_amount / billAmtTotal));
                 reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
                 feeItemManagement.get(i).bill_reduction_amt = reductionAmtMine;
             }
@@ -593,9 +593,9 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
     }
 
     private void refreshDeductionService(double reductionAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < feeItemService.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + feeItemService.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + feeItemService.get(i).shop_bill_amount;
         }
         double reductionAmtSurplus = reductionAmt;
         for (int i = 0; i < feeItemService.size(); i++) {
@@ -604,7 +604,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                 feeItemService.get(i).bill_reduction_amt = reductionAmtSurplus;
             } else {
                 double reductionAmtMine =
-                        Utils.formatDoubleToDouble(reductionAmt * (feeItemService.get(i).shop_bill_amount / reductionAmtTotal));
+                        Utils.formatDoubleToDouble(reductionAmt * (feeItemService.get(i).shop_bill_amount / billAmtTotal));
                 reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
                 feeItemService.get(i).bill_reduction_amt = reductionAmtMine;
             }
@@ -612,9 +612,9 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
     }
 
     private void refreshDeductionDeposit(double reductionAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < feeItemDeposit.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + feeItemDeposit.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + feeItemDeposit.get(i).shop_bill_amount;
         }
         double reductionAmtSurplus = reductionAmt;
         for (int i = 0; i < feeItemDeposit.size(); i++) {
@@ -623,7 +623,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                 feeItemDeposit.get(i).bill_reduction_amt = reductionAmtSurplus;
             } else {
                 double reductionAmtMine =
-                        Utils.formatDoubleToDouble(reductionAmt * (feeItemDeposit.get(i).shop_bill_amount / reductionAmtTotal));
+                        Utils.formatDoubleToDouble(reductionAmt * (feeItemDeposit.get(i).shop_bill_amount / billAmtTotal));
                 reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
                 feeItemDeposit.get(i).bill_reduction_amt = reductionAmtMine;
             }
@@ -646,35 +646,35 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
             dataAll.add(new ChannelBean(dataRent.get(i).id, dataRent.get(i).name, dataRent.get(i).isSelect, dataRent.get(i).amount));
         }
         for (int i = 0; i < dataManagement.size(); i++) {
-            boolean ifAdd = false;
+            boolean isIn = false;
             for (int j = 0; j < dataAll.size(); j++) {
                 if (dataManagement.get(i).id == dataAll.get(j).id) {
-                    ifAdd = true;
+                    isIn = true;
                 }
             }
-            if (!ifAdd) {
+            if (!isIn) {
                 dataAll.add(new ChannelBean(dataManagement.get(i).id, dataManagement.get(i).name, dataManagement.get(i).isSelect, dataManagement.get(i).amount));
             }
         }
         for (int i = 0; i < dataService.size(); i++) {
-            boolean ifAdd = false;
+            boolean isIn = false;
             for (int j = 0; j < dataAll.size(); j++) {
                 if (dataService.get(i).id == dataAll.get(j).id) {
-                    ifAdd = true;
+                    isIn = true;
                 }
             }
-            if (!ifAdd) {
+            if (!isIn) {
                 dataAll.add(new ChannelBean(dataService.get(i).id, dataService.get(i).name, dataService.get(i).isSelect, dataService.get(i).amount));
             }
         }
         for (int i = 0; i < dataDeposit.size(); i++) {
-            boolean ifAdd = false;
+            boolean isIn = false;
             for (int j = 0; j < dataAll.size(); j++) {
                 if (dataDeposit.get(i).id == dataAll.get(j).id) {
-                    ifAdd = true;
+                    isIn = true;
                 }
             }
-            if (!ifAdd) {
+            if (!isIn) {
                 dataAll.add(new ChannelBean(dataDeposit.get(i).id, dataDeposit.get(i).name, dataDeposit.get(i).isSelect, dataDeposit.get(i).amount));
             }
         }
@@ -752,9 +752,9 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * amount is left out because it is the value being replaced.
      */
     private boolean signPayAmount(ArrayList<BillCollectMoneyInfo.SectionItemTwo> dataSign, int channelId, double payAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < dataSign.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + dataSign.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + dataSign.get(i).shop_bill_amount;
         }
         double payAmtSurplus = payAmt;
         for (int i = 0; i < dataSign.size(); i++) {
@@ -776,7 +776,7 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
                 }
             } else {
                 double payAmtMine =
-                        Utils.formatDoubleToDouble(payAmt * (dataSign.get(i).shop_bill_amount / reductionAmtTotal));
+                        Utils.formatDoubleToDouble(payAmt * (dataSign.get(i).shop_bill_amount / billAmtTotal));
                 payAmtSurplus = payAmtSurplus - payAmtMine;
                 double payAmtTotal = dataSign.get(i).bill_reduction_amt + payAmtMine;
                 for (int j = 0; j < dataSign.get(i).channelBeans.size(); j++) {
@@ -850,38 +850,38 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * share is then not carried over to the others.
      */
     private void refreshFeeItemRent(int id, double payAmt) {//重置盘位
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < feeItemRent.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + feeItemRent.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + feeItemRent.get(i).shop_bill_amount;
         }
-        double reductionAmtSurplus = payAmt;
+        double payAmtSurplus = payAmt;
         for (int i = 0; i < feeItemRent.size(); i++) {
             if (i == feeItemRent.size() - 1) {
-                reductionAmtSurplus = Utils.formatDoubleToDouble(reductionAmtSurplus);
+                payAmtSurplus = Utils.formatDoubleToDouble(payAmtSurplus);
                 for (int j = 0; j < feeItemRent.get(i).channelBeans.size(); j++) {
                     if (feeItemRent.get(i).channelBeans.get(j).id == id) {
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemRent.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = reductionAmtSurplus;
+                        channelBeanItem.amount = payAmtSurplus;
                         // receivable_amount follows the split only for the accounting-assistant
                         // role. For other roles, getJsonString still sends the split amount as
                         // receivable_amount.
                         if (isFinancialAssistant) {
-                            channelBeanItem.receivable_amount = reductionAmtSurplus;
+                            channelBeanItem.receivable_amount = payAmtSurplus;
                         }
                         feeItemRent.get(i).channelBeans.set(j, channelBeanItem);
                         break;
                     }
                 }
             } else {
-                double reductionAmtMine =
-                        Utils.formatDoubleToDouble(payAmt * (feeItemRent.get(i).shop_bill_amount / reductionAmtTotal));
-                reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
+                double payAmtMine =
+                        Utils.formatDoubleToDouble(payAmt * (feeItemRent.get(i).shop_bill_amount / billAmtTotal));
+                payAmtSurplus = payAmtSurplus - payAmtMine;
                 for (int j = 0; j < feeItemRent.get(i).channelBeans.size(); j++) {
                     if (feeItemRent.get(i).channelBeans.get(j).id == id) {
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemRent.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = reductionAmtMine;
+                        channelBeanItem.amount = payAmtMine;
                         if (isFinancialAssistant) {
-                            channelBeanItem.receivable_amount = reductionAmtMine;
+                            channelBeanItem.receivable_amount = payAmtMine;
                         }
                         feeItemRent.get(i).channelBeans.set(j, channelBeanItem);
                         break;
@@ -934,35 +934,35 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * Same split as refreshFeeItemRent, applied to the management sections.
      */
     private void refreshFeeItemManagement(int id, double payAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < feeItemManagement.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + feeItemManagement.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + feeItemManagement.get(i).shop_bill_amount;
         }
-        double reductionAmtSurplus = payAmt;
+        double payAmtSurplus = payAmt;
         for (int i = 0; i < feeItemManagement.size(); i++) {
             if (i == feeItemManagement.size() - 1) {
-                reductionAmtSurplus = Utils.formatDoubleToDouble(reductionAmtSurplus);
+                payAmtSurplus = Utils.formatDoubleToDouble(payAmtSurplus);
                 for (int j = 0; j < feeItemManagement.get(i).channelBeans.size(); j++) {
                     if (feeItemManagement.get(i).channelBeans.get(j).id == id) {
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemManagement.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = reductionAmtSurplus;
+                        channelBeanItem.amount = payAmtSurplus;
                         if (isFinancialAssistant) {
-                            channelBeanItem.receivable_amount = reductionAmtSurplus;
+                            channelBeanItem.receivable_amount = payAmtSurplus;
                         }
                         feeItemManagement.get(i).channelBeans.set(j, channelBeanItem);
                         break;
                     }
                 }
             } else {
-                double reductionAmtMine =
-                        Utils.formatDoubleToDouble(payAmt * (feeItemManagement.get(i).shop_bill_amount / reductionAmtTotal));
-                reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
+                double payAmtMine =
+                        Utils.formatDoubleToDouble(payAmt * (feeItemManagement.get(i).shop_bill_amount / billAmtTotal));
+                payAmtSurplus = payAmtSurplus - payAmtMine;
                 for (int j = 0; j < feeItemManagement.get(i).channelBeans.size(); j++) {
                     if (feeItemManagement.get(i).channelBeans.get(j).id == id) {
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemManagement.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = reductionAmtMine;
+                        channelBeanItem.amount = payAmtMine;
                         if (isFinancialAssistant) {
-                            channelBeanItem.receivable_amount = reductionAmtMine;
+                            channelBeanItem.receivable_amount = payAmtMine;
                         }
                         feeItemManagement.get(i).channelBeans.set(j, channelBeanItem);
                         break;
@@ -1015,35 +1015,35 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * Same split as refreshFeeItemRent, applied to the service sections.
      */
     private void refreshFeeItemService(int id, double payAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < feeItemService.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + feeItemService.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + feeItemService.get(i).shop_bill_amount;
         }
-        double reductionAmtSurplus = payAmt;
+        double payAmtSurplus = payAmt;
         for (int i = 0; i < feeItemService.size(); i++) {
             if (i == feeItemService.size() - 1) {
-                reductionAmtSurplus = Utils.formatDoubleToDouble(reductionAmtSurplus);
+                payAmtSurplus = Utils.formatDoubleToDouble(payAmtSurplus);
                 for (int j = 0; j < feeItemService.get(i).channelBeans.size(); j++) {
                     if (feeItemService.get(i).channelBeans.get(j).id == id) {
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemService.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = reductionAmtSurplus;
+                        channelBeanItem.amount = payAmtSurplus;
                         if (isFinancialAssistant) {
-                            channelBeanItem.receivable_amount = reductionAmtSurplus;
+                            channelBeanItem.receivable_amount = payAmtSurplus;
                         }
                         feeItemService.get(i).channelBeans.set(j, channelBeanItem);
                         break;
                     }
                 }
             } else {
-                double reductionAmtMine =
-                        Utils.formatDoubleToDouble(payAmt * (feeItemService.get(i).shop_bill_amount / reductionAmtTotal));
-                reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
+                double payAmtMine =
+                        Utils.formatDoubleToDouble(payAmt * (feeItemService.get(i).shop_bill_amount / billAmtTotal));
+                payAmtSurplus = payAmtSurplus - payAmtMine;
                 for (int j = 0; j < feeItemService.get(i).channelBeans.size(); j++) {
                     if (feeItemService.get(i).channelBeans.get(j).id == id) {
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemService.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = reductionAmtMine;
+                        channelBeanItem.amount = payAmtMine;
                         if (isFinancialAssistant) {
-                            channelBeanItem.receivable_amount = reductionAmtMine;
+                            channelBeanItem.receivable_amount = payAmtMine;
                         }
                         feeItemService.get(i).channelBeans.set(j, channelBeanItem);
                         break;
@@ -1096,35 +1096,35 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * Same split as refreshFeeItemRent, applied to the deposit sections.
      */
     private void refreshFeeItemDeposit(int id, double payAmt) {
-        double reductionAmtTotal = 0;
+        double billAmtTotal = 0;
         for (int i = 0; i < feeItemDeposit.size(); i++) {
-            reductionAmtTotal = reductionAmtTotal + feeItemDeposit.get(i).shop_bill_amount;
+            billAmtTotal = billAmtTotal + feeItemDeposit.get(i).shop_bill_amount;
         }
-        double reductionAmtSurplus = payAmt;
+        double payAmtSurplus = payAmt;
         for (int i = 0; i < feeItemDeposit.size(); i++) {
             if (i == feeItemDeposit.size() - 1) {
-                reductionAmtSurplus = Utils.formatDoubleToDouble(reductionAmtSurplus);
+                payAmtSurplus = Utils.formatDoubleToDouble(payAmtSurplus);
                 for (int j = 0; j < feeItemDeposit.get(i).channelBeans.size(); j++) {
                     if (feeItemDeposit.get(i).channelBeans.get(j).id == id) {
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemDeposit.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = reductionAmtSurplus;
+                        channelBeanItem.amount = payAmtSurplus;
                         if (isFinancialAssistant) {
-                            channelBeanItem.receivable_amount = reductionAmtSurplus;
+                            channelBeanItem.receivable_amount = payAmtSurplus;
                         }
                         feeItemDeposit.get(i).channelBeans.set(j, channelBeanItem);
                         break;
                     }
                 }
             } else {
-                double reductionAmtMine =
-                        Utils.formatDoubleToDouble(payAmt * (feeItemDeposit.get(i).shop_bill_amount / reductionAmtTotal));
-                reductionAmtSurplus = reductionAmtSurplus - reductionAmtMine;
+                double payAmtMine =
+                        Utils.formatDoubleToDouble(payAmt * (feeItemDeposit.get(i).shop_bill_amount / billAmtTotal));
+                payAmtSurplus = payAmtSurplus - payAmtMine;
                 for (int j = 0; j < feeItemDeposit.get(i).channelBeans.size(); j++) {
                     if (feeItemDeposit.get(i).channelBeans.get(j).id == id) {
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemDeposit.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = reductionAmtMine;
+                        channelBeanItem.amount = payAmtMine;
                         if (isFinancialAssistant) {
-                            channelBeanItem.receivable_amount = reductionAmtMine;
+                            channelBeanItem.receivable_amount = payAmtMine;
                         }
                         feeItemDeposit.get(i).channelBeans.set(j, channelBeanItem);
                         break;
@@ -1998,10 +1998,10 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
      * matching category field. changeType must be one of the four flags the adapters were created
      * with.
      */
-    private void refreshReduction(String changeType, ArrayList<BillCollectMoneyInfo.SectionItemTwo> strings, EditText editText) {
+    private void refreshReduction(String changeType, ArrayList<BillCollectMoneyInfo.SectionItemTwo> sectionItems, EditText editText) {
         double reductionAmt = 0;
-        for (int i = 0; i < strings.size(); i++) {
-            reductionAmt = reductionAmt + strings.get(i).bill_reduction_amt;
+        for (int i = 0; i < sectionItems.size(); i++) {
+            reductionAmt = reductionAmt + sectionItems.get(i).bill_reduction_amt;
         }
         editText.setText(Utils.div(reductionAmt, 1, 2));
         switch (changeType) {

@@ -1025,11 +1025,11 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * because the new share replaces it.
      */
     private boolean signDeductionAmount(ArrayList<BillCollectMoneyInfo.SectionItemTwo> feeItemItems,double amount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemItems.size();i++){
             // Sum of the receivable amounts in cents, used as the proportion base. If every
             // section has 0, the shares are divided by zero.
-            deductionAmtAll+=feeItemItems.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemItems.get(i).shop_bill_amount;
         }
         double deductionAmtLast = amount;
         for(int i = 0;i < feeItemItems.size();i++){
@@ -1060,7 +1060,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
 
 
                 //每个费用项减免金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemItems.get(i).shop_bill_amount / deductionAmtAll * amount);
+                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemItems.get(i).shop_bill_amount / billAmtTotal * amount);
                 deductionAmtLast-=deductionAmtItem;
 
                 double channelAmtAll = 0;//减免金额和缴费金额之和
@@ -1087,9 +1087,9 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * check has passed.
      */
     private void refreshDeductionRent(double amount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemRent.size();i++){
-            deductionAmtAll+=feeItemRent.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemRent.get(i).shop_bill_amount;
         }
         double deductionAmtLast = amount;
         for(int i = 0;i < feeItemRent.size();i++){
@@ -1100,7 +1100,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 feeItemRent.get(i).bill_reduction_amt = deductionAmtLast;
             }else {
                 //每个费用项减免金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemRent.get(i).shop_bill_amount / deductionAmtAll * amount);
+                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemRent.get(i).shop_bill_amount / billAmtTotal * amount);
                 deductionAmtLast-=deductionAmtItem;
                 feeItemRent.get(i).bill_reduction_amt = deductionAmtItem;
             }
@@ -1111,9 +1111,9 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * Management version of refreshDeductionRent; same split rule.
      */
     private void refreshDeductionManagement(double amount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemManagement.size();i++){
-            deductionAmtAll+=feeItemManagement.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemManagement.get(i).shop_bill_amount;
         }
         double deductionAmtLast = amount;
         for(int i = 0;i < feeItemManagement.size();i++){
@@ -1122,7 +1122,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 feeItemManagement.get(i).bill_reduction_amt = deductionAmtLast;
             }else {
                 //每个费用项减免金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemManagement.get(i).shop_bill_amount / deductionAmtAll * amount);
+                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemManagement.get(i).shop_bill_amount / billAmtTotal * amount);
                 deductionAmtLast-=deductionAmtItem;
                 feeItemManagement.get(i).bill_reduction_amt = deductionAmtItem;
             }
@@ -1133,9 +1133,9 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * Service version of refreshDeductionRent; same split rule.
      */
     private void refreshDeductionService(double amount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemService.size();i++){
-            deductionAmtAll+=feeItemService.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemService.get(i).shop_bill_amount;
         }
         double deductionAmtLast = amount;
         for(int i = 0;i < feeItemService.size();i++){
@@ -1144,7 +1144,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 feeItemService.get(i).bill_reduction_amt = deductionAmtLast;
             }else {
                 //每个费用项减免金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemService.get(i).shop_bill_amount / deductionAmtAll * amount);
+                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemService.get(i).shop_bill_amount / billAmtTotal * amount);
                 deductionAmtLast-=deductionAmtItem;
                 feeItemService.get(i).bill_reduction_amt = deductionAmtItem;
             }
@@ -1155,9 +1155,9 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * Deposit version of refreshDeductionRent; same split rule.
      */
     private void refreshDeductionDeposit(double amount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemDeposit.size();i++){
-            deductionAmtAll+=feeItemDeposit.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemDeposit.get(i).shop_bill_amount;
         }
         double deductionAmtLast = amount;
         for(int i = 0;i < feeItemDeposit.size();i++){
@@ -1166,7 +1166,7 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 feeItemDeposit.get(i).bill_reduction_amt = deductionAmtLast;
             }else {
                 //每个费用项减免金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemDeposit.get(i).shop_bill_amount / deductionAmtAll * amount);
+                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemDeposit.get(i).shop_bill_amount / billAmtTotal * amount);
                 deductionAmtLast-=deductionAmtItem;
                 feeItemDeposit.get(i).bill_reduction_amt = deductionAmtItem;
             }
@@ -1296,21 +1296,21 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * channels' amounts, must stay within shop_bill_amount / 100.
      */
     private boolean signPayAmount(ArrayList<BillCollectMoneyInfo.SectionItemTwo> feeItemItems,int id,double payAmount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemItems.size();i++){
-            deductionAmtAll+=feeItemItems.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemItems.get(i).shop_bill_amount;
         }
-        double deductionAmtLast = payAmount;
+        double payAmtLast = payAmount;
         for(int i = 0;i < feeItemItems.size();i++){
             if(i == (feeItemItems.size() - 1)){
                 //最后一个缴费金额
 
-                deductionAmtLast = Utils.formatDoubleToDouble(deductionAmtLast);
+                payAmtLast = Utils.formatDoubleToDouble(payAmtLast);
 
                 double channelAmtAll = 0;//减免金额和实际缴费金额之和
                 channelAmtAll+=feeItemItems.get(i).bill_reduction_amt;
 
-                channelAmtAll+=deductionAmtLast;
+                channelAmtAll+=payAmtLast;
                 for(int j = 0;j < feeItemItems.get(i).channelBeans.size();j++){
                     // The edited channel's old amount is skipped, because the new share replaces
                     // it.
@@ -1329,13 +1329,13 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
             }else {
 
                 //每个费用项缴费金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemItems.get(i).shop_bill_amount / deductionAmtAll * payAmount);
-                deductionAmtLast-=deductionAmtItem;
+                double payAmtItem = Utils.formatDoubleToDouble(feeItemItems.get(i).shop_bill_amount / billAmtTotal * payAmount);
+                payAmtLast-=payAmtItem;
 
                 double channelAmtAll = 0;//减免金额和实际缴费金额之和
                 channelAmtAll+=feeItemItems.get(i).bill_reduction_amt;
 
-                channelAmtAll+=deductionAmtItem;
+                channelAmtAll+=payAmtItem;
                 for(int j = 0;j < feeItemItems.get(i).channelBeans.size();j++){
                     if(feeItemItems.get(i).channelBeans.get(j).id != id){
                         channelAmtAll+=feeItemItems.get(i).channelBeans.get(j).amount;
@@ -1410,28 +1410,28 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * share is still subtracted from the remainder.
      */
     private void refreshFeeItemRent(int id,double payAmount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemRent.size();i++){
-            deductionAmtAll+=feeItemRent.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemRent.get(i).shop_bill_amount;
         }
-        double deductionAmtLast = payAmount;
+        double payAmtLast = payAmount;
         for(int i = 0;i < feeItemRent.size();i++){
             // The last section gets the remainder; for example, 10.00 split 3:7 gives 3.00, and
             // 7.00 goes to the last section.
             if(i == (feeItemRent.size() - 1)){
                 // 最后一个缴费金额
 
-                deductionAmtLast = Utils.formatDoubleToDouble(deductionAmtLast);
+                payAmtLast = Utils.formatDoubleToDouble(payAmtLast);
 
                 for(int j = 0;j < feeItemRent.get(i).channelBeans.size();j++){
                     if(feeItemRent.get(i).channelBeans.get(j).id == id){
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemRent.get(i).channelBeans.get(j);
 
-                        channelBeanItem.amount = deductionAmtLast;
+                        channelBeanItem.amount = payAmtLast;
                         // For accounting assistants, receivable_amount follows the entered amount.
                         // Otherwise it is left as loaded.
                         if(isFinancialAssistant){
-                            channelBeanItem.receivable_amount = deductionAmtLast;
+                            channelBeanItem.receivable_amount = payAmtLast;
                         }
                         feeItemRent.get(i).channelBeans.set(j,channelBeanItem);
                         break;
@@ -1441,16 +1441,16 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
             }else {
 
                 //每个费用项缴费金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemRent.get(i).shop_bill_amount / deductionAmtAll * payAmount);
-                deductionAmtLast-=deductionAmtItem;
+                double payAmtItem = Utils.formatDoubleToDouble(feeItemRent.get(i).shop_bill_amount / billAmtTotal * payAmount);
+                payAmtLast-=payAmtItem;
 
                 for(int j = 0;j < feeItemRent.get(i).channelBeans.size();j++){
                     if(feeItemRent.get(i).channelBeans.get(j).id == id){
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemRent.get(i).channelBeans.get(j);
 
-                        channelBeanItem.amount = deductionAmtItem;
+                        channelBeanItem.amount = payAmtItem;
                         if(isFinancialAssistant){
-                            channelBeanItem.receivable_amount = deductionAmtItem;
+                            channelBeanItem.receivable_amount = payAmtItem;
                         }
                         feeItemRent.get(i).channelBeans.set(j,channelBeanItem);
                         break;
@@ -1513,23 +1513,23 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * Management version of refreshFeeItemRent; same split and remainder rule.
      */
     private void refreshFeeItemManagement(int id,double payAmount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemManagement.size();i++){
-            deductionAmtAll+=feeItemManagement.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemManagement.get(i).shop_bill_amount;
         }
-        double deductionAmtLast = payAmount;
+        double payAmtLast = payAmount;
         for(int i = 0;i < feeItemManagement.size();i++){
             if(i == (feeItemManagement.size() - 1)){
                 // 最后一个缴费金额
 
-                deductionAmtLast = Utils.formatDoubleToDouble(deductionAmtLast);
+                payAmtLast = Utils.formatDoubleToDouble(payAmtLast);
 
                 for(int j = 0;j < feeItemManagement.get(i).channelBeans.size();j++){
                     if(feeItemManagement.get(i).channelBeans.get(j).id == id){
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemManagement.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = deductionAmtLast;
+                        channelBeanItem.amount = payAmtLast;
                         if(isFinancialAssistant){
-                            channelBeanItem.receivable_amount = deductionAmtLast;
+                            channelBeanItem.receivable_amount = payAmtLast;
                         }
                         feeItemManagement.get(i).channelBeans.set(j,channelBeanItem);
                         break;
@@ -1537,14 +1537,14 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 }
             }else {
                 //每个费用项缴费金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemManagement.get(i).shop_bill_amount / deductionAmtAll * payAmount);
-                deductionAmtLast-=deductionAmtItem;
+                double payAmtItem = Utils.formatDoubleToDouble(feeItemManagement.get(i).shop_bill_amount / billAmtTotal * payAmount);
+                payAmtLast-=payAmtItem;
                 for(int j = 0;j < feeItemManagement.get(i).channelBeans.size();j++){
                     if(feeItemManagement.get(i).channelBeans.get(j).id == id){
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemManagement.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = deductionAmtItem;
+                        channelBeanItem.amount = payAmtItem;
                         if(isFinancialAssistant){
-                            channelBeanItem.receivable_amount = deductionAmtItem;
+                            channelBeanItem.receivable_amount = payAmtItem;
                         }
                         feeItemManagement.get(i).channelBeans.set(j,channelBeanItem);
                         break;
@@ -1609,23 +1609,23 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * Service version of refreshFeeItemRent; same split and remainder rule.
      */
     private void refreshFeeItemService(int id,double payAmount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemService.size();i++){
-            deductionAmtAll+=feeItemService.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemService.get(i).shop_bill_amount;
         }
-        double deductionAmtLast = payAmount;
+        double payAmtLast = payAmount;
         for(int i = 0;i < feeItemService.size();i++){
             if(i == (feeItemService.size() - 1)){
                 // 最后一个缴费金额
 
-                deductionAmtLast = Utils.formatDoubleToDouble(deductionAmtLast);
+                payAmtLast = Utils.formatDoubleToDouble(payAmtLast);
 
                 for(int j = 0;j < feeItemService.get(i).channelBeans.size();j++){
                     if(feeItemService.get(i).channelBeans.get(j).id == id){
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemService.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = deductionAmtLast;
+                        channelBeanItem.amount = payAmtLast;
                         if(isFinancialAssistant){
-                            channelBeanItem.receivable_amount = deductionAmtLast;
+                            channelBeanItem.receivable_amount = payAmtLast;
                         }
                         feeItemService.get(i).channelBeans.set(j,channelBeanItem);
                         break;
@@ -1633,15 +1633,15 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 }
             }else {
                 //每个费用项缴费金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemService.get(i).shop_bill_amount / deductionAmtAll * payAmount);
-                deductionAmtLast-=deductionAmtItem;
+                double payAmtItem = Utils.formatDoubleToDouble(feeItemService.get(i).shop_bill_amount / billAmtTotal * payAmount);
+                payAmtLast-=payAmtItem;
 
                 for(int j = 0;j < feeItemService.get(i).channelBeans.size();j++){
                     if(feeItemService.get(i).channelBeans.get(j).id == id){
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemService.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = deductionAmtItem;
+                        channelBeanItem.amount = payAmtItem;
                         if(isFinancialAssistant){
-                            channelBeanItem.receivable_amount = deductionAmtItem;
+                            channelBeanItem.receivable_amount = payAmtItem;
                         }
                         feeItemService.get(i).channelBeans.set(j,channelBeanItem);
                         break;
@@ -1706,23 +1706,23 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * Deposit version of refreshFeeItemRent; same split and remainder rule.
      */
     private void refreshFeeItemDeposit(int id,double payAmount){
-        double deductionAmtAll = 0.0;//应收金额合计
+        double billAmtTotal = 0.0;//应收金额合计
         for(int i = 0;i < feeItemDeposit.size();i++){
-            deductionAmtAll+=feeItemDeposit.get(i).shop_bill_amount;
+            billAmtTotal+=feeItemDeposit.get(i).shop_bill_amount;
         }
-        double deductionAmtLast = payAmount;
+        double payAmtLast = payAmount;
         for(int i = 0;i < feeItemDeposit.size();i++){
             if(i == (feeItemDeposit.size() - 1)){
                 // 最后一个缴费金额
 
-                deductionAmtLast = Utils.formatDoubleToDouble(deductionAmtLast);
+                payAmtLast = Utils.formatDoubleToDouble(payAmtLast);
 
                 for(int j = 0;j < feeItemDeposit.get(i).channelBeans.size();j++){
                     if(feeItemDeposit.get(i).channelBeans.get(j).id == id){
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemDeposit.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = deductionAmtLast;
+                        channelBeanItem.amount = payAmtLast;
                         if(isFinancialAssistant){
-                            channelBeanItem.receivable_amount = deductionAmtLast;
+                            channelBeanItem.receivable_amount = payAmtLast;
                         }
                         feeItemDeposit.get(i).channelBeans.set(j,channelBeanItem);
                         break;
@@ -1730,14 +1730,14 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
                 }
             }else {
                 //每个费用项缴费金额
-                double deductionAmtItem = Utils.formatDoubleToDouble(feeItemDeposit.get(i).shop_bill_amount / deductionAmtAll * payAmount);
-                deductionAmtLast-=deductionAmtItem;
+                double payAmtItem = Utils.formatDoubleToDouble(feeItemDeposit.get(i).shop_bill_amount / billAmtTotal * payAmount);
+                payAmtLast-=payAmtItem;
                 for(int j = 0;j < feeItemDeposit.get(i).channelBeans.size();j++){
                     if(feeItemDeposit.get(i).channelBeans.get(j).id == id){
                         BillCollectMoneyInfo.ChannelBeanItem channelBeanItem = feeItemDeposit.get(i).channelBeans.get(j);
-                        channelBeanItem.amount = deductionAmtItem;
+                        channelBeanItem.amount = payAmtItem;
                         if(isFinancialAssistant){
-                            channelBeanItem.receivable_amount = deductionAmtItem;
+                            channelBeanItem.receivable_amount = payAmtItem;
                         }
                         feeItemDeposit.get(i).channelBeans.set(j,channelBeanItem);
                         break;
@@ -1916,24 +1916,24 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      * least one channel is selected.
      */
     private boolean sign() {
-        boolean floatDeductionAmt = false;
+        boolean isHaveDeduction = false;
         if(deductionAmtRent > 0 ||
                 deductionAmtManagement > 0 ||
                 deductionAmtService > 0 ||
                 deductionAmtDeposit > 0 ||
                 !TextUtils.isEmpty(mDataBinding.etDeductionCause.getText().toString()) ||
                 fileUrls.size() > 0){
-            floatDeductionAmt = true;
+            isHaveDeduction = true;
         }else {
-            floatDeductionAmt = false;
+            isHaveDeduction = false;
         }
         // The form needs at least a payment channel or deduction information.
-        if(!floatDeductionAmt && dataAll.size() == 0){
+        if(!isHaveDeduction && dataAll.size() == 0){
             ToastUtils.showToast("请输入缴费信息或减免信息");
             return false;
         }
 
-        if(floatDeductionAmt && deductionAmtRent == 0
+        if(isHaveDeduction && deductionAmtRent == 0
                 && deductionAmtManagement == 0
                 && deductionAmtService == 0
                 && deductionAmtDeposit == 0
@@ -1943,12 +1943,12 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
         }
         //减免原因
         deductionRemark = mDataBinding.etDeductionCause.getText().toString().trim();
-        if(floatDeductionAmt && TextUtils.isEmpty(deductionRemark)){
+        if(isHaveDeduction && TextUtils.isEmpty(deductionRemark)){
             ToastUtils.showToast("请输入减免原因");
             return false;
         }
         //签报结果
-        if(floatDeductionAmt && fileUrls.size() == 0){
+        if(isHaveDeduction && fileUrls.size() == 0){
             ToastUtils.showToast("请上传签报结果");
             return false;
         }
