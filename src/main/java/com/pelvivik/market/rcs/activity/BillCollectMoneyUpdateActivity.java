@@ -2149,12 +2149,12 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
     private void setImage(File file , String type) {
         //上传文件
         final String path = file.getAbsolutePath();
-        String fileNamePhoto = String.format("%s/%s/%sand%d.%s", "rcs", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
+        String objectName = String.format("%s/%s/%sand%d.%s", "rcs", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
         ALiUploadManager alIUploadManager = ALiUploadManager.getInstance();
         alIUploadManager.init(this);
-        alIUploadManager.uploadFile("sinvotrade", fileNamePhoto, path, new ALiUploadManager.ALiCallBack() {
+        alIUploadManager.uploadFile("sinvotrade", objectName, path, new ALiUploadManager.ALiCallBack() {
             @Override
-            public void onSuccess(PutObjectRequest _request, PutObjectResult result, String aliResultStr) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result, String aliResultStr) {
                 //上传成功，返回地址
                 String id = aliResultStr.substring(aliResultStr.lastIndexOf("/") + 1, aliResultStr.lastIndexOf("."));
                 // The upload callback may arrive off the main thread, so list and adapter changes
@@ -2170,12 +2170,12 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
             }
 
             @Override
-            public void process(long _currentSize,long _totalSize) {
+            public void process(long currentSize,long totalSize) {
                 //上传进度
             }
 
             @Override
-            public void onError(PutObjectRequest _request, ClientException an, ServiceException ae) {
+            public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 //上传失败
             }
         });
@@ -2255,12 +2255,12 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
      */
     private void postFile(String fileName, String path, String type) {
         // Same key format as setImage. The display name is the picked file's own name.
-        String fileNamePhoto = String.format("%s/%s/%sand%d.%s", "rcs", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
+        String objectName = String.format("%s/%s/%sand%d.%s", "rcs", Utils.getLocation("yyyyMM"), Utils.getLocation("ddHHmmss"), Utils.get5DigitRandomByRandom(), type);
         ALiUploadManager alIUploadManager = ALiUploadManager.getInstance();
         alIUploadManager.init(this);
-        alIUploadManager.uploadFile("sinvotrade", fileNamePhoto, path, new ALiUploadManager.ALiCallBack() {
+        alIUploadManager.uploadFile("sinvotrade", objectName, path, new ALiUploadManager.ALiCallBack() {
             @Override
-            public void onSuccess(PutObjectRequest _request, PutObjectResult result, String aliResultStr) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result, String aliResultStr) {
                 //上传成功，返回地址
                 runOnUiThread(new Runnable() {
                     @Override
@@ -2274,12 +2274,12 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
             }
 
             @Override
-            public void process(long _currentSize,long _totalSize) {
+            public void process(long currentSize,long totalSize) {
                 //上传进度
             }
 
             @Override
-            public void onError(PutObjectRequest _request, ClientException an, ServiceException ae) {
+            public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 //上传失败
             }
         });

@@ -673,14 +673,14 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
     private void postFile(String name, String path, String digitalSuffix) {
         // Object key layout: "rcs/<yyyyMM>/<ddHHmmss>and<5-digit random>.<ext>". The random part
         // lowers the chance of two uploads in the same second colliding.
-        String filePath = String.format("%s/%s/%sand%d.%s", "rcs", Utils.getLocation("yyyyMM"),
+        String objectName = String.format("%s/%s/%sand%d.%s", "rcs", Utils.getLocation("yyyyMM"),
                 Utils.getLocation("ddHHmmss"),
                 Utils.get5DigitRandomByRandom(),
                 digitalSuffix);
 
         ALiUploadManager manager = ALiUploadManager.getInstance();
         manager.init(this);
-        manager.uploadFile("sinvotrade", filePath, path, new ALiUploadManager.ALiCallBack() {
+        manager.uploadFile("sinvotrade", objectName, path, new ALiUploadManager.ALiCallBack() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
                 // The upload callback may run off the main thread, so the list and the adapter are
