@@ -64,7 +64,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
     @Autowired
     String shopBillsMergeId = "";
     private CreditPresenter creditPresenter;
-    private DeductionInfo billCollectMoneyInfo;
+    private DeductionInfo deductionInfo;
     private DeductionAdapter adapterRent, adapterManagement, adapterService, adapterDeposit;
 
     private NormalPostFileResultAdapter fileResultAdapter;
@@ -145,7 +145,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
         mDataBinding.recyclerViewDeposit.setAdapter(adapterDeposit);
 
         // The bill detail arrives asynchronously in onSuccess("getShopBillDetailNew"), and the
-        // sections are filled there. Until then billCollectMoneyInfo is null.
+        // sections are filled there. Until then deductionInfo is null.
         creditPresenter.getShopBillDetailNew(shopBillsMergeId);
     }
 
@@ -154,28 +154,28 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
      * are shown in yuan by dividing by 100 to two decimals.
      */
     private void initData() {
-        mDataBinding.tvMarketName.setText(billCollectMoneyInfo.market_name);
-        mDataBinding.tvContractNo.setText(billCollectMoneyInfo.contract_no);
-        mDataBinding.tvLocationName.setText(billCollectMoneyInfo.position);
-        mDataBinding.tvLocationNo.setText(billCollectMoneyInfo.position_no);
-        mDataBinding.tvFeeProjectName.setText(billCollectMoneyInfo.fee_item_name);
-        mDataBinding.tvPayDirection.setText(billCollectMoneyInfo.is_income_name);
+        mDataBinding.tvMarketName.setText(deductionInfo.market_name);
+        mDataBinding.tvContractNo.setText(deductionInfo.contract_no);
+        mDataBinding.tvLocationName.setText(deductionInfo.position);
+        mDataBinding.tvLocationNo.setText(deductionInfo.position_no);
+        mDataBinding.tvFeeProjectName.setText(deductionInfo.fee_item_name);
+        mDataBinding.tvPayDirection.setText(deductionInfo.is_income_name);
         // A zero timestamp at either end is treated as no period, and "-" is shown instead.
-        if (billCollectMoneyInfo.start_at != 0 && billCollectMoneyInfo.end_at != 0)
-            mDataBinding.tvBillPeriod.setText(Utils.formatDate(billCollectMoneyInfo.start_at, "yyyy.MM.dd") + "-" + Utils.formatDate(billCollectMoneyInfo.end_at, "yyyy.MM.dd"));
+        if (deductionInfo.start_at != 0 && deductionInfo.end_at != 0)
+            mDataBinding.tvBillPeriod.setText(Utils.formatDate(deductionInfo.start_at, "yyyy.MM.dd") + "-" + Utils.formatDate(deductionInfo.end_at, "yyyy.MM.dd"));
         else
             mDataBinding.tvBillPeriod.setText("-");
-        mDataBinding.tvBillAmt.setText(Utils.div(billCollectMoneyInfo.amount, 100, 2));
-        mDataBinding.tvDeductionAmt.setText(Utils.div(billCollectMoneyInfo.deducted_amount, 100, 2));
-        mDataBinding.tvPaidAmt.setText(Utils.div(billCollectMoneyInfo.recorded_amount, 100, 2));
-        mDataBinding.tvArrearsAmt.setText(Utils.div(billCollectMoneyInfo.unrecorded_amount, 100, 2));
-        mDataBinding.tvReduceAmount.setText(Utils.div(billCollectMoneyInfo.reduction_recorded, 100, 2));
+        mDataBinding.tvBillAmt.setText(Utils.div(deductionInfo.amount, 100, 2));
+        mDataBinding.tvDeductionAmt.setText(Utils.div(deductionInfo.deducted_amount, 100, 2));
+        mDataBinding.tvPaidAmt.setText(Utils.div(deductionInfo.recorded_amount, 100, 2));
+        mDataBinding.tvArrearsAmt.setText(Utils.div(deductionInfo.unrecorded_amount, 100, 2));
+        mDataBinding.tvReduceAmount.setText(Utils.div(deductionInfo.reduction_recorded, 100, 2));
 
         // The list is cleared first so a repeated detail response does not duplicate rows.
         feeItemRent.clear();
-        for (int i = 0; i < billCollectMoneyInfo.market_section_shop_bill_array.fee_item_1.size(); i++) {
-            if (billCollectMoneyInfo.market_section_shop_bill_array.fee_item_1.get(i).shop_bill_amount > 0)//应收>0放行
-                feeItemRent.add(billCollectMoneyInfo.market_section_shop_bill_array.fee_item_1.get(i));
+        for (int i = 0; i < deductionInfo.market_section_shop_bill_array.fee_item_1.size(); i++) {
+            if (deductionInfo.market_section_shop_bill_array.fee_item_1.get(i).shop_bill_amount > 0)//应收>0放行
+                feeItemRent.add(deductionInfo.market_section_shop_bill_array.fee_item_1.get(i));
         }
 
         // When a section has no rows, its input is disabled and preset to "0.00". The matching
@@ -189,9 +189,9 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
             adapterRent.setList(feeItemRent);
 
         feeItemManagement.clear();
-        for (int i = 0; i < billCollectMoneyInfo.market_section_shop_bill_array.fee_item_2.size(); i++) {
-            if (billCollectMoneyInfo.market_section_shop_bill_array.fee_item_2.get(i).shop_bill_amount > 0)//应收>0放行
-                feeItemManagement.add(billCollectMoneyInfo.market_section_shop_bill_array.fee_item_2.get(i));
+        for (int i = 0; i < deductionInfo.market_section_shop_bill_array.fee_item_2.size(); i++) {
+            if (deductionInfo.market_section_shop_bill_array.fee_item_2.get(i).shop_bill_amount > 0)//应收>0放行
+                feeItemManagement.add(deductionInfo.market_section_shop_bill_array.fee_item_2.get(i));
         }
         if (feeItemManagement.size() == 0) {//应收>0无显示板块，隐藏板块
             mDataBinding.llManagement.setVisibility(View.GONE);
@@ -202,9 +202,9 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
             adapterManagement.setList(feeItemManagement);
 
         feeItemService.clear();
-        for (int i = 0; i < billCollectMoneyInfo.market_section_shop_bill_array.fee_item_4.size(); i++) {
-            if (billCollectMoneyInfo.market_section_shop_bill_array.fee_item_4.get(i).shop_bill_amount > 0)//应收>0放行
-                feeItemService.add(billCollectMoneyInfo.market_section_shop_bill_array.fee_item_4.get(i));
+        for (int i = 0; i < deductionInfo.market_section_shop_bill_array.fee_item_4.size(); i++) {
+            if (deductionInfo.market_section_shop_bill_array.fee_item_4.get(i).shop_bill_amount > 0)//应收>0放行
+                feeItemService.add(deductionInfo.market_section_shop_bill_array.fee_item_4.get(i));
         }
         if (feeItemService.size() == 0) {//应收>0无显示板块，隐藏板块
             mDataBinding.llService.setVisibility(View.GONE);
@@ -217,9 +217,9 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
         feeItemDeposit.clear();
         // Deposit rows come from fee_item_3 and service rows from fee_item_4, so the array index
         // does not follow the on-screen order.
-        for (int i = 0; i < billCollectMoneyInfo.market_section_shop_bill_array.fee_item_3.size(); i++) {
-            if (billCollectMoneyInfo.market_section_shop_bill_array.fee_item_3.get(i).shop_bill_amount > 0)//应收>0放行
-                feeItemDeposit.add(billCollectMoneyInfo.market_section_shop_bill_array.fee_item_3.get(i));
+        for (int i = 0; i < deductionInfo.market_section_shop_bill_array.fee_item_3.size(); i++) {
+            if (deductionInfo.market_section_shop_bill_array.fee_item_3.get(i).shop_bill_amount > 0)//应收>0放行
+                feeItemDeposit.add(deductionInfo.market_section_shop_bill_array.fee_item_3.get(i));
         }
         if (feeItemDeposit.size() == 0) {//应收>0无显示板块，隐藏板块
             mDataBinding.llDeposit.setVisibility(View.GONE);
@@ -333,17 +333,17 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
      * 3000 and 7000 fen gives 30.00 and then 70.00. Amounts already in the row's channelBeans are
      * added before the comparison. An empty list always passes.
      */
-    private boolean signDeductionAmount(ArrayList<DeductionInfo.SectionItemTwo> feeItemRent, double deductionAmt) {
+    private boolean signDeductionAmount(ArrayList<DeductionInfo.SectionItemTwo> feeItems, double deductionAmt) {
         double reeItemTotalAmt = 0;
-        for (int i = 0; i < feeItemRent.size(); i++) {
-            reeItemTotalAmt += feeItemRent.get(i).shop_bill_amount;
+        for (int i = 0; i < feeItems.size(); i++) {
+            reeItemTotalAmt += feeItems.get(i).shop_bill_amount;
         }
         double temp = deductionAmt;
         DeductionInfo.SectionItemTwo sectionItemTwo;
-        for (int i = 0; i < feeItemRent.size(); i++) {
-            if (i == feeItemRent.size() - 1) {
+        for (int i = 0; i < feeItems.size(); i++) {
+            if (i == feeItems.size() - 1) {
                 double tempRenAmt = Utils.formatDoubleToDouble(temp);
-                sectionItemTwo = feeItemRent.get(i);
+                sectionItemTwo = feeItems.get(i);
                 for (int j = 0; j < sectionItemTwo.channelBeans.size(); j++) {//本次添加的抵扣录入价格
                     tempRenAmt += sectionItemTwo.channelBeans.get(j).amount;
                 }
@@ -351,21 +351,21 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
                 // shop_bill_amount is in fen and tempRenAmt is in yuan, so the yuan side is scaled
                 // by 100 before comparing. Equality is allowed.
                 if (sectionItemTwo.shop_bill_amount < Math.round(tempRenAmt * 100)) {
-                    ToastUtils.showToast(feeItemRent.get(i).market_section_no + "的抵扣金额：" + Utils.div(tempRenAmt, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(sectionItemTwo.shop_bill_amount, 100, 2) + "元。");
+                    ToastUtils.showToast(feeItems.get(i).market_section_no + "的抵扣金额：" + Utils.div(tempRenAmt, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(sectionItemTwo.shop_bill_amount, 100, 2) + "元。");
                     return false;
                 }
             } else {
                 // If every receivable is 0 this divides by zero. Rows are filtered to amounts
                 // above 0 in initData, so that cannot happen here.
-                double tempRenAmt = Utils.formatDoubleToDouble(feeItemRent.get(i).shop_bill_amount / reeItemTotalAmt * deductionAmt);
+                double tempRenAmt = Utils.formatDoubleToDouble(feeItems.get(i).shop_bill_amount / reeItemTotalAmt * deductionAmt);
                 temp -= tempRenAmt;
-                sectionItemTwo = feeItemRent.get(i);
+                sectionItemTwo = feeItems.get(i);
                 for (int j = 0; j < sectionItemTwo.channelBeans.size(); j++) {//本次添加的抵扣录入价格
                     tempRenAmt += sectionItemTwo.channelBeans.get(j).amount;
                 }
 
                 if (sectionItemTwo.shop_bill_amount < Math.round(tempRenAmt * 100)) {
-                    ToastUtils.showToast(feeItemRent.get(i).market_section_no + "的抵扣金额：" + Utils.div(tempRenAmt, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(sectionItemTwo.shop_bill_amount, 100, 2) + "元。");
+                    ToastUtils.showToast(feeItems.get(i).market_section_no + "的抵扣金额：" + Utils.div(tempRenAmt, 1, 2) + "元，超过该位置最大应收金额：" + Utils.div(sectionItemTwo.shop_bill_amount, 100, 2) + "元。");
                     return false;
                 }
             }
@@ -465,7 +465,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
     public void onSuccess(String result, String method) {
         switch (method) {
             case "getShopBillDetailNew":
-                billCollectMoneyInfo = new Gson().fromJson(result, DeductionInfo.class);
+                deductionInfo = new Gson().fromJson(result, DeductionInfo.class);
                 initData();
                 break;
             case "billCreditEdit"://抵扣录入
@@ -600,24 +600,24 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
      * Converts the rows to the request shape. Yuan amounts become fen strings by dividing by 0.01,
      * so 12.34 becomes "1234.00". An empty section is sent as "", not as "[]".
      */
-    private String getJsonString(ArrayList<DeductionInfo.SectionItemTwo> feeItemRent) {
-        if (feeItemRent.size() == 0) return "";
+    private String getJsonString(ArrayList<DeductionInfo.SectionItemTwo> feeItems) {
+        if (feeItems.size() == 0) return "";
         List<BillCollectMoneyRequestBean> beans = new ArrayList<>();
-        for (int i = 0; i < feeItemRent.size(); i++) {
+        for (int i = 0; i < feeItems.size(); i++) {
             BillCollectMoneyRequestBean bean = new BillCollectMoneyRequestBean();
-            bean.shop_bill_id = feeItemRent.get(i).shop_bill_id;
-            bean.market_section_id = feeItemRent.get(i).market_section_id;
-            bean.market_section_name = feeItemRent.get(i).market_section_name;
-            bean.market_section_no = feeItemRent.get(i).market_section_no;
-            bean.payment = Utils.div(feeItemRent.get(i).payment, 0.01, 2);
+            bean.shop_bill_id = feeItems.get(i).shop_bill_id;
+            bean.market_section_id = feeItems.get(i).market_section_id;
+            bean.market_section_name = feeItems.get(i).market_section_name;
+            bean.market_section_no = feeItems.get(i).market_section_no;
+            bean.payment = Utils.div(feeItems.get(i).payment, 0.01, 2);
 
             ArrayList<BillCollectMoneyRequestBean.ItemBean> itemBeans = new ArrayList<>();
-            for (int j = 0; j < feeItemRent.get(i).channelBeans.size(); j++) {
+            for (int j = 0; j < feeItems.get(i).channelBeans.size(); j++) {
                 BillCollectMoneyRequestBean.ItemBean itemBean = new BillCollectMoneyRequestBean.ItemBean();
-                itemBean.payment_method = feeItemRent.get(i).channelBeans.get(j).id;
-                itemBean.payment_method_name = feeItemRent.get(i).channelBeans.get(j).name;
-                itemBean.payment = Utils.div(feeItemRent.get(i).channelBeans.get(j).amount, 0.01, 2);
-                itemBean.receivable_amount = Utils.div(feeItemRent.get(i).channelBeans.get(j).receivable_amount, 0.01, 2);
+                itemBean.payment_method = feeItems.get(i).channelBeans.get(j).id;
+                itemBean.payment_method_name = feeItems.get(i).channelBeans.get(j).name;
+                itemBean.payment = Utils.div(feeItems.get(i).channelBeans.get(j).amount, 0.01, 2);
+                itemBean.receivable_amount = Utils.div(feeItems.get(i).channelBeans.get(j).receivable_amount, 0.01, 2);
                 itemBeans.add(itemBean);
             }
             bean.payment_records = itemBeans;
@@ -797,12 +797,12 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
     }
 
     //按各位置抵扣金额刷新合计
-    private void refreshReduction(String flag, ArrayList<DeductionInfo.SectionItemTwo> feeItemRent, EditText etDeductionAmtRent) {
+    private void refreshReduction(String flag, ArrayList<DeductionInfo.SectionItemTwo> feeItems, EditText etDeductionAmt) {
         double amt = 0;
-        for (int k = 0; k < feeItemRent.size(); k++) {
-            amt += feeItemRent.get(k).payment;
+        for (int k = 0; k < feeItems.size(); k++) {
+            amt += feeItems.get(k).payment;
         }
-        etDeductionAmtRent.setText(Utils.div(amt, 1, 2));//刷新抵扣录入金额
+        etDeductionAmt.setText(Utils.div(amt, 1, 2));//刷新抵扣录入金额
         switch (flag) {
             case "rent":
                 deductionAmtRent = amt;
