@@ -195,7 +195,7 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
     /**
      * 收款方式选择框
      */
-    private void showPictureDialog() {
+    private void showCollectionDialog() {
         // Reuses the open dialog if there is one. onSelect clears the field after dismissing, so
         // the next tap builds a new dialog.
         if (myChooseBottomDialog == null) {
@@ -273,7 +273,7 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
                 finish();
                 break;
             case R.id.tv_collection:
-                showPictureDialog();
+                showCollectionDialog();
                 break;
         }
     }
