@@ -114,11 +114,11 @@ public class BillCreditDetailTwoActivity extends BaseMvpActivity<CreditPresenter
 
         if (!TextUtils.isEmpty(creditDetailBean.sign_report_file)) {
             // backslashes are doubled before the file list JSON is parsed
-            List<Picture> secondOrder = new Gson().fromJson(creditDetailBean.sign_report_file.replace("\\","\\\\"), new TypeToken<List<Picture>>() {
+            List<Picture> files = new Gson().fromJson(creditDetailBean.sign_report_file.replace("\\","\\\\"), new TypeToken<List<Picture>>() {
             }.getType());
             // The cast holds only if Gson returns an ArrayList for a List type.
-            fileUrls = (ArrayList<Picture>) secondOrder;
-            fileResultAdapter.setList(secondOrder);
+            fileUrls = (ArrayList<Picture>) files;
+            fileResultAdapter.setList(files);
         }
 
         // Unlike the bill period, this date is formatted without a zero check.

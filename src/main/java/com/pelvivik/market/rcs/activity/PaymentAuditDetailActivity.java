@@ -700,15 +700,15 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
 
 
     @Override
-    public void onPositiveClick(String auditAndCancel) {
+    public void onPositiveClick(String remark) {
         paperContractSendDialog.dismiss();
         paperContractSendDialog = null;
         // The text entered in the dialog is sent as the return reason.
-        paymentPresenter.billPaymentReviewBack(shopPaymentRecordsMergeId,auditAndCancel); // 退回
+        paymentPresenter.billPaymentReviewBack(shopPaymentRecordsMergeId,remark); // 退回
     }
 
     @Override
-    public void onNegativeClick(String auditAndCancel) {
+    public void onNegativeClick(String remark) {
         paperContractSendDialog.dismiss();
         paperContractSendDialog = null;
     }

@@ -92,9 +92,9 @@ public class RcsSecondLevelActivity extends BaseActivity implements NormalInterf
     private void initData() {
         data.clear();
         for (int i = 0; i < children.children.size(); i++) {
-            ModuleBean.TwoChildren thisBen = children.children.get(i);
-            if (thisBen.is_checked == 1) {
-                data.add(thisBen);
+            ModuleBean.TwoChildren child = children.children.get(i);
+            if (child.is_checked == 1) {
+                data.add(child);
             }
         }
 
@@ -102,25 +102,25 @@ public class RcsSecondLevelActivity extends BaseActivity implements NormalInterf
         if (data.size() > 1) {
             // Rounds up so an odd count still gets a final row; 5 checked entries give 2 + 1 = 3
             // rows.
-            int show = data.size() / 2;
+            int count = data.size() / 2;
             if (data.size() % 2 == 1) {
-                show += 1;
+                count += 1;
             }
-            for (int i = 0; i < show; i++) {
-                ArrayList<ModuleBean.TwoChildren> bin = new ArrayList<>();
-                bin.add(data.get(i * 2));
+            for (int i = 0; i < count; i++) {
+                ArrayList<ModuleBean.TwoChildren> row = new ArrayList<>();
+                row.add(data.get(i * 2));
                 // Only the last row of an odd-sized list has a single entry, so the second slot is
                 // guarded by this bounds check.
                 if (data.size() > i * 2 + 1) {
-                    bin.add(data.get(i * 2 + 1));
+                    row.add(data.get(i * 2 + 1));
                 }
-                endData.add(bin);
+                endData.add(row);
             }
 
         } else if (!data.isEmpty()) {
-            ArrayList<ModuleBean.TwoChildren> bin = new ArrayList<>();
-            bin.add(data.get(0));
-            endData.add(bin);
+            ArrayList<ModuleBean.TwoChildren> row = new ArrayList<>();
+            row.add(data.get(0));
+            endData.add(row);
         }
         mainSecondListAdapter.setList(endData);
     }
