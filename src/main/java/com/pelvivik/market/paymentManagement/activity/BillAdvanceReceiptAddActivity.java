@@ -814,37 +814,37 @@ public class BillAdvanceReceiptAddActivity extends BaseMvpActivity<PaymentManage
             dataAll.add(bean);
         }
         for (int i = 0; i < dataManagement.size(); i++) {
-            boolean one = false;
+            boolean isIn = false;
             for (int j = 0; j < dataAll.size(); j++) {
                 if (dataManagement.get(i).payment_method_id == dataAll.get(j).payment_method_id){
-                    one = true;
+                    isIn = true;
                 }
             }
-            if (!one) {
+            if (!isIn) {
                 AdvanceReceiptChannelBean bean = new AdvanceReceiptChannelBean(dataManagement.get(i).payment_method_id, dataManagement.get(i).payment_method_name);
                 dataAll.add(bean);
             }
         }
         for (int i = 0; i < dataService.size(); i++) {
-            boolean one = false;
+            boolean isIn = false;
             for (int j = 0; j < dataAll.size(); j++) {
                 if (dataService.get(i).payment_method_id == dataAll.get(j).payment_method_id){
-                    one = true;
+                    isIn = true;
                 }
             }
-            if (!one){
+            if (!isIn){
                 AdvanceReceiptChannelBean bean = new AdvanceReceiptChannelBean(dataService.get(i).payment_method_id, dataService.get(i).payment_method_name);
                 dataAll.add(bean);
             }
         }
         for (int i = 0; i < dataDeposit.size(); i++) {
-            boolean one = false;
+            boolean isIn = false;
             for (int j = 0; j < dataAll.size(); j++) {
                 if (dataDeposit.get(i).payment_method_id == dataAll.get(j).payment_method_id){
-                    one = true;
+                    isIn = true;
                 }
             }
-            if (!one) {
+            if (!isIn) {
                 AdvanceReceiptChannelBean bean = new AdvanceReceiptChannelBean(dataDeposit.get(i).payment_method_id, dataDeposit.get(i).payment_method_name);
                 dataAll.add(bean);
             }

@@ -277,13 +277,13 @@ public class BillMatchActivity extends BaseMvpActivity<PaymentManagementPresente
     public void isCheck(int position, boolean isCheck) {
         //单选：只保留当前项的选中状态
         for (int i = 0; i < data.size(); i++) {
-            BillMatchListBean.Data setisCheck = data.get(i);
+            BillMatchListBean.Data listBean = data.get(i);
             if (i == position) {
-                setisCheck.isCheck = isCheck;
+                listBean.isCheck = isCheck;
             } else {
-                setisCheck.isCheck = false;
+                listBean.isCheck = false;
             }
-            data.set(i, setisCheck);
+            data.set(i, listBean);
         }
         //刷新
         billMatchListAdapter.notifyDataSetChanged();

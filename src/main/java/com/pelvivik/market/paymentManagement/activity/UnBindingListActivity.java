@@ -193,15 +193,15 @@ public class UnBindingListActivity extends BaseMvpActivity<PaymentManagementPres
 
         for (int i = 0; i < data.size(); i++) {
 
-            BillMatchListBean.Data data_ = data.get(i);
+            BillMatchListBean.Data listBean = data.get(i);
 
             if (i == position) {
-                data_.isCheck = isCheck;
+                listBean.isCheck = isCheck;
             } else {
-                data_.isCheck = false;
+                listBean.isCheck = false;
             }
 
-            data.set(i, data_);
+            data.set(i, listBean);
 
         }
 
