@@ -1456,9 +1456,9 @@ public class BillCollectMoneyActivity extends BaseMvpActivity<BillPresenter> imp
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The permission result is always handed over with request code 1, whatever code came
-        // back.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // The permission result is always handed over with PermissionsUtils' own request code,
+        // whatever code came back.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     public PermissionsUtils.IPermissionsResult iPermissionsResult = new PermissionsUtils.IPermissionsResult() {

@@ -2104,8 +2104,8 @@ public class BillCollectMoneyUpdateActivity extends BaseMvpActivity<BillPresente
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 is passed here regardless of the incoming requestCode.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // PermissionsUtils' own request code is passed here regardless of the incoming requestCode.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     private static final int CAMERA_REQUEST_CODE = 9;

@@ -630,8 +630,9 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The request code passed here is fixed at 1 and does not use the incoming requestCode.
-        PermissionsUtils.getInstance().onRequestPermissionsResult(this, 1, permissions, grantResults);
+        // The request code passed here is fixed at PermissionsUtils' own code and does not use the
+        // incoming requestCode.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, PermissionsUtils.mRequestCode, permissions, grantResults);
     }
 
     public PermissionsUtils.IPermissionsResult iPermissionsResult = new PermissionsUtils.IPermissionsResult() {
@@ -666,8 +667,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        // 0x0a matches FILE_REQUEST_CODE (10), and onActivityResult checks it.
-        startActivityForResult(intent, 0x0a);
+        startActivityForResult(intent, FILE_REQUEST_CODE);
     }
 
     private void postFile(String name, String path, String digitalSuffix) {
@@ -709,7 +709,7 @@ public class DeductionActivity extends BaseMvpActivity<CreditPresenter> implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 0x0a) {
+        if (resultCode == RESULT_OK && requestCode == FILE_REQUEST_CODE) {
             //获取文件路径的结果。
             String path = null;
             if (data != null) {
