@@ -631,16 +631,14 @@ public class PaymentAuditDetailActivity extends BaseMvpActivity<PaymentPresenter
             bean.payment_records = itemBeans;
             arrayList.add(bean);
         }
-        String json = new Gson().toJson(arrayList, new TypeToken<List<BillCollectMoneyRequestBean>>() {}.getType());
-        return json;
+        return new Gson().toJson(arrayList, new TypeToken<List<BillCollectMoneyRequestBean>>() {}.getType());
     }
 
     /**
      * Gson writes an empty list as "[]".
      */
     private String getJSONString(ArrayList<Picture> data) {
-        String json = new Gson().toJson(data, new TypeToken<List<Picture>>() {}.getType());
-        return json;
+        return new Gson().toJson(data, new TypeToken<List<Picture>>() {}.getType());
     }
 
     // 显示删除弹窗

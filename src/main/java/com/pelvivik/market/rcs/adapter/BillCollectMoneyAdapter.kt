@@ -82,12 +82,11 @@ class BillCollectMoneyAdapter() :
                         // changed.
                         etBillReductionAmt.setText(data.bill_reduction_amt.toString())
                     }else {
-                        val reductionAmt = amount
                         // data is updated before the callback, so a later edit of a channel field
                         // uses the new reduction.
-                        data.bill_reduction_amt = reductionAmt
+                        data.bill_reduction_amt = amount
 
-                        updateClick!!.updateReductionAmt(mFlag,baseViewHolder.adapterPosition,reductionAmt)
+                        updateClick!!.updateReductionAmt(mFlag,baseViewHolder.adapterPosition,amount)
                     }
                     return true
 
