@@ -171,8 +171,8 @@ public class ReplenishPaymentDetailActivity extends BaseMvpActivity<FeePresenter
             }.getType());
 
         }
-        // An empty section hides its block and locks its deduction field at "0.00". Lines 402 to
-        // 405 later overwrite that text with the logged amount anyway.
+        // An empty section hides its block and locks its deduction field at "0.00". The
+        // shop_fee_logs_amount lines below later overwrite that text with the logged amount anyway.
         if (rentData.size() == 0) {
             mDataBinding.llRent.setVisibility(View.GONE);
             mDataBinding.tvDeductionAmtRent.setEnabled(false);
