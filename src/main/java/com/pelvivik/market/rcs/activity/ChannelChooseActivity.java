@@ -100,8 +100,7 @@ public class ChannelChooseActivity extends BaseMvpActivity<BillPresenter> implem
             selectDataNames.clear();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isSelect) {
-                    // Channel ids are parsed to integers; a non-numeric id would throw here.
-                    selectDataIds.add(Integer.valueOf(data.get(i).id));
+                    selectDataIds.add(data.get(i).id);
                     selectDataNames.add(data.get(i).name);
                 }
             }
