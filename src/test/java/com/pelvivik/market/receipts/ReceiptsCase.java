@@ -99,13 +99,14 @@ abstract class ReceiptsCase extends MarketCase {
 
     /** The error dialog the screens show for a refused request carries the server's words. */
     static void waitForDialogShowing(String text) {
-        // The loading dialog shows first, until the reply comes.
+        // A loading dialog may show first, until the reply comes.
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }
 
     /** Taps the entry with this text in the bottom list dialog just opened. */
     static void pick(String text) {
+        // A loading dialog may show first, until the reply comes.
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View sheet = dialog.getWindow().getDecorView();
