@@ -1928,10 +1928,10 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
         aLiUploadManager.init(this);
         aLiUploadManager.uploadFile("sinvotrade", objectName, fullFile, new ALiUploadManager.ALiCallBack() {
             @Override
-            public void onSuccess(PutObjectRequest request, PutObjectResult result, String URL) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
                 // paths holds the local path for the same index as fileUrls. Preview uses it to
                 // read the file extension.
-                fileUrls.add(new Picture(name, URL, size));
+                fileUrls.add(new Picture(name, url, size));
                 paths.add(pathString);
                 // At 3 attachments the upload entry is hidden. Deleting one shows it again.
                 if (fileUrls.size() >= 3) {

@@ -1391,8 +1391,8 @@ public class ContractDetailElectronicActivity extends BaseMvpActivity<ContractPr
     public void controlPreview(int position) {
         // The type comes from the entry in paths, while the URL opened comes from fileUrls at the
         // same index.
-        String url = paths.get(position);
-        String type = url.substring(url.lastIndexOf('.') + 1);
+        String path = paths.get(position);
+        String type = path.substring(path.lastIndexOf('.') + 1);
         if (type.equals("pdf")) {//pdf预览
             ARouter.getInstance().build("/activity/PdfPreviewActivity").withString("url", fileUrls.get(position).url).withString("title", "文件预览").navigation();
         } else if (type.equals("docx") || type.equals("doc")) {//word预览
