@@ -148,6 +148,11 @@ public abstract class MarketCase {
         return false;
     }
 
+    /** Waits for the bottom list dialog, past the loading dialog that shows until the reply comes. */
+    public static void waitForListDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+    }
+
     /** A dialog on screen shows this text somewhere in it. */
     public static boolean dialogShows(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

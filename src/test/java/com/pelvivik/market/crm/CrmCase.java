@@ -88,8 +88,7 @@ abstract class CrmCase extends MarketCase {
 
     /** Picks an entry of the bottom list dialog just opened. */
     static void pick(String text) {
-        // A loading dialog may show first, until the reply comes.
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.pelvivik.market.R.id.recycler_view) != null);
+        waitForListDialog();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         View sheet = dialog.getWindow().getDecorView();

@@ -73,8 +73,7 @@ abstract class InspectCase extends MarketCase {
 
     /** Picks an entry of the bottom list dialog on screen. */
     static void pick(int position) {
-        // A loading dialog may show first, until the reply comes.
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+        waitForListDialog();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         tapRow(dialog.findViewById(R.id.recycler_view), position);

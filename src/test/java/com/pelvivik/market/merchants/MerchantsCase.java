@@ -78,8 +78,7 @@ abstract class MerchantsCase extends MarketCase {
 
     /** Picks an entry of the bottom list dialog just opened. */
     static void pick(String text) {
-        // A loading dialog may show first, until the reply comes.
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+        waitForListDialog();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         View sheet = dialog.getWindow().getDecorView();

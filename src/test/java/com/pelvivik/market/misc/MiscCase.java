@@ -94,8 +94,7 @@ abstract class MiscCase extends MarketCase {
 
     /** Taps the entry with this text in the bottom list dialog just opened. */
     static void pick(String text) {
-        // A loading dialog may show first, until the reply comes.
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+        waitForListDialog();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         layOut(sheet);
         RecyclerView list = sheet.findViewById(R.id.recycler_view);

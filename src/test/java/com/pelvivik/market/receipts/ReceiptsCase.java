@@ -106,8 +106,7 @@ abstract class ReceiptsCase extends MarketCase {
 
     /** Taps the entry with this text in the bottom list dialog just opened. */
     static void pick(String text) {
-        // A loading dialog may show first, until the reply comes.
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+        waitForListDialog();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View sheet = dialog.getWindow().getDecorView();
         layOut(sheet);
