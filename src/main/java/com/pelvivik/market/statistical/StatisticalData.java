@@ -619,15 +619,15 @@ public class StatisticalData {
 
         JSONObject jsonObject = null;
         try {
-            // If the text fails to parse, the error is only printed and jsonObject stays null, so
-            // the keys() call below throws a NullPointerException. A null or malformed string
-            // therefore never yields an empty list.
+            // If the text fails to parse, the error is printed and the list is returned as it was
+            // passed, so a null or malformed string leaves the caller's entries unchanged.
             jsonObject = new JSONObject(data);
         } catch (JSONException e) {
             e.printStackTrace();
+            return chartBeans;
         }
         // Keys are gathered first and the list is cleared only after parsing succeeds. A parse
-        // failure throws before clear(), so the caller's old entries survive that case.
+        // failure returns before clear(), so the caller's old entries survive that case.
         Iterator<String> iterator = jsonObject.keys();
         ArrayList<String> xEtNameDatas = new ArrayList<>();
         while (iterator.hasNext()){
@@ -666,9 +666,9 @@ public class StatisticalData {
         return chartBeans;
     }
     /**
-     * Two-field form of the method above with the same rules: a parse failure ends in a
-     * NullPointerException, every value must be a nested object, the list is cleared and refilled,
-     * and empty names are skipped.
+     * Two-field form of the method above with the same rules: a parse failure returns the list
+     * unchanged, every value must be a nested object, the list is cleared and refilled, and empty
+     * names are skipped.
      */
     public static ArrayList<StatisticalBean.TrendBean> getData(String data,ArrayList<StatisticalBean.TrendBean>chartBeans, String xYName, String xYNameTwo){
 
@@ -677,6 +677,7 @@ public class StatisticalData {
             jsonObject = new JSONObject(data);
         } catch (JSONException e) {
             e.printStackTrace();
+            return chartBeans;
         }
         Iterator<String> iterator = jsonObject.keys();
         ArrayList<String> xEtNameDatas = new ArrayList<>();
@@ -712,8 +713,7 @@ public class StatisticalData {
 
     /**
      * Flat form. Each top-level key becomes dataName, and its value, read as a string, becomes
-     * valueOne. The list is cleared before parsing, so on bad input it ends empty, then keys()
-     * throws on the null object.
+     * valueOne. The list is cleared before parsing, so on bad input it is returned empty.
      */
     public static ArrayList<StatisticalBean.TrendBean> getData(String data,ArrayList<StatisticalBean.TrendBean>chartBeans){
         chartBeans.clear();
@@ -722,6 +722,7 @@ public class StatisticalData {
             jsonObject = new JSONObject(data);
         } catch (JSONException e) {
             e.printStackTrace();
+            return chartBeans;
         }
         Iterator<String> iterator = jsonObject.keys();
         chartBeans.clear();

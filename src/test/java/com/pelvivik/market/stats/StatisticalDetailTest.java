@@ -164,6 +164,30 @@ public class StatisticalDetailTest extends StatsCase {
     }
 
     @Test
+    public void trendWithNoDataDrawsAnEmptyChart() throws Exception {
+        String[] trends = {"/api/markets/rent-trend-statistics", "/api/markets/order-trend-statistics",
+                "/api/markets/standing-book-trend-statistics"};
+        int[] cards = {0, 3, 7};
+        for (int i = 0; i < cards.length; i++) {
+            standIn.answerData(trends[i], "null");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticalDetailActivity.class)
+                    .putExtra("data", new Gson().toJson(StatisticalData.getStatisticalBeans().get(cards[i])))
+                    .putExtra("isShowTop", 0);
+            StatisticalDetailActivity screen = Robolectric.buildActivity(StatisticalDetailActivity.class, intent).setup().get();
+            ActivityStatisticalDetailBinding detail = (ActivityStatisticalDetailBinding) screen.viewDataBinding;
+            String trend = trends[i];
+            waitFor(() -> asked(trend));
+            waitFor(() -> {
+                try {
+                    return entries(detail.lineChart) == 0;
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+        }
+    }
+
+    @Test
     public void refusedSummaryShowsTheReasonAndDrawsNoChart() throws Exception {
         Intent intent = tapStatisticsTile(LOCATION_TILE);
         standIn.answer("/api/markets/shop-statistics", "{\"code\":422,\"message\":\"无权查看\"}");
