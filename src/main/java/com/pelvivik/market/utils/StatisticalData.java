@@ -571,10 +571,10 @@ public class StatisticalData {
             dataObject = new JSONObject(data);
         } catch (JSONException e) {
             e.printStackTrace();
+            return trendBeans;
         }
-        // If data is null or is not valid JSON, the exception above is only printed and dataObject
-        // stays null, so this call throws NullPointerException. An empty object "{}" gives an
-        // empty list.
+        // If data is null or is not valid JSON, the exception above is printed and trendBeans is
+        // returned unchanged. An empty object "{}" gives an empty list.
         Iterator it = dataObject.keys();
         // The keys are collected before trendBeans is cleared, so a failure while reading keys
         // leaves the caller's list unchanged. The order of points follows the order org.json
@@ -607,8 +607,7 @@ public class StatisticalData {
     /**
      * Builds one trend point per top-level key, using the key's value read as a string. Unlike the
      * overload above, each value is a plain value rather than a nested object. The list is cleared
-     * before parsing, so on a parse failure the list is already empty before the
-     * NullPointerException.
+     * before parsing, so on a parse failure it is returned empty.
      */
     public static ArrayList<StatisticalBean.TrendBean> getData(String data, ArrayList<StatisticalBean.TrendBean> trendBeans) {
         trendBeans.clear();
@@ -617,8 +616,8 @@ public class StatisticalData {
             dataObject = new JSONObject(data);
         } catch (JSONException e) {
             e.printStackTrace();
+            return trendBeans;
         }
-        // A null or malformed data string leaves dataObject null, and this line throws.
         Iterator<String> it = dataObject.keys();
         trendBeans.clear();
         while (it.hasNext()) {
