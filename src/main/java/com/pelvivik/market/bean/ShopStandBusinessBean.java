@@ -36,9 +36,9 @@ public class ShopStandBusinessBean {
         public int total;  // 业务总量
         public int rented; // 已租
         /**
-         * An int, so fractional rates from the server would fail or truncate.
+         * A String, as the uncategorised bucket sends "" here while the categories send numbers.
          */
-        public int rate;
+        public String rate;
     }
 
     public static class Group {

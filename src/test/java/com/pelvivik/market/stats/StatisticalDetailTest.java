@@ -151,6 +151,25 @@ public class StatisticalDetailTest extends StatsCase {
     }
 
     @Test
+    public void uncategorisedBucketWithAnEmptyRateStillDrawsTheBars() {
+        standIn.answerData("/api/markets/shop-statistics/for-group", "{\"categories\":[{\"name\":\"蔬菜\",\"total\":12,\"rented\":9,\"rate\":0}],"
+                + "\"errors\":{\"id\":0,\"parent_id\":0,\"name\":\"未分类\",\"total\":0,\"rented\":0,\"rate\":\"\"},\"groups\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticalDetailActivity.class)
+                .putExtra("data", new Gson().toJson(StatisticalData.getStatisticalBeans().get(1)))
+                .putExtra("isShowTop", 0);
+        StatisticalDetailActivity screen = Robolectric.buildActivity(StatisticalDetailActivity.class, intent).setup().get();
+        ActivityStatisticalDetailBinding detail = (ActivityStatisticalDetailBinding) screen.viewDataBinding;
+
+        waitFor(() -> {
+            try {
+                return entries(detail.barChart) == 2;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
     public void rentStatisticsShowNoLocationParts() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticalDetailActivity.class)
                 .putExtra("data", new Gson().toJson(StatisticalData.getStatisticalBeans().get(0)))
