@@ -106,6 +106,22 @@ public class BillsTest extends RcsCase {
     }
 
     @Test
+    public void detailWithItsFeeItemListShowsAndLeadsToMatching() {
+        standIn.answerData(DETAIL, "{\"contract_no\":\"HT-1\",\"status\":0,\"shop_bill_amount\":12345,\"shop_bill_reduction_amount\":\"0\","
+                + "\"shop_bill_reduction_sum\":\"0\",\"unpaid_amount\":12345,\"fee_items\":[{\"fee_item_id\":1,\"fee_item_name\":\"租金费\","
+                + "\"amount\":10000,\"status\":7,\"outstanding_amount\":10000},{\"fee_item_id\":3,\"fee_item_name\":\"保证金\",\"amount\":2345,\"status\":3}]}");
+        BillDetailActivity detail = open(ARouter.getInstance().build("/activity/BillDetailActivity").withString("shopBillsMergeId", "9"),
+                BillDetailActivity.class);
+        TextView amount = detail.findViewById(R.id.tv_bill_amount);
+        waitFor(() -> "123.45".equals(amount.getText().toString()));
+
+        Finger.tap(detail.findViewById(R.id.btn_to_match));
+        Intent match = nextStarted();
+        assertEquals("9", match.getStringExtra("shopBillsMergeId"));
+        assertEquals("1,3,", match.getStringExtra("feeItems"));
+    }
+
+    @Test
     public void refusedListShowsTheServersReason() {
         standIn.answer(LIST, "{\"status\":false,\"code\":422,\"message\":\"无权查看账单\"}");
         open(ARouter.getInstance().build("/activity/BillListActivity"), BillListActivity.class);

@@ -264,9 +264,14 @@ public class BillDetailActivity extends BaseMvpActivity<BillPresenter> implement
                         .navigation();
                 break;
             case R.id.btn_to_match:
+                // The matching screen takes the bill's fee item ids as one string, e.g. "1,3,".
+                StringBuffer feeItems = new StringBuffer();
+                for (int i = 0; i < billDetailBean.fee_items.size(); i++) {
+                    feeItems.append(billDetailBean.fee_items.get(i).fee_item_id).append(",");
+                }
                 ARouter.getInstance().build("/activity/AdvanceReceiptMatchActivity")
                         .withString("shopBillsMergeId", shopBillsMergeId)
-                        .withString("feeItems", billDetailBean.fee_items)
+                        .withString("feeItems", feeItems.toString())
                         .navigation();
                 // Closes the detail screen after opening matching; onResume will not refresh this
                 // instance.

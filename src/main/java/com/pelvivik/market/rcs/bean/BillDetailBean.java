@@ -1,7 +1,9 @@
 package com.pelvivik.market.rcs.bean;
 
+import java.util.ArrayList;
+
 /**
- * Merged bill detail. The sample shows fee_items as a JSON array, yet the field is a String.
+ * Merged bill detail; fee_items is the JSON array of the bill's fee items, as the sample shows.
  */
 public class BillDetailBean {
 
@@ -60,9 +62,23 @@ public class BillDetailBean {
     public int company_id;
     public int diff_days;
     /**
-     * Gson throws when it finds an array where a String is expected, so a response carrying an
-     * array here fails to parse.
+     * Empty, not null, when the response has no fee_items.
      */
-    public String fee_items;
+    public ArrayList<FeeItem> fee_items = new ArrayList<>();
 
+    public static class FeeItem {
+        /**
+         * fee_item_id : 1
+         * fee_item_name : 租金费
+         * amount : 10000
+         * status : 7
+         * outstanding_amount : 10000
+         */
+
+        public int fee_item_id;
+        public String fee_item_name;
+        public double amount;
+        public int status;
+        public double outstanding_amount;
+    }
 }
