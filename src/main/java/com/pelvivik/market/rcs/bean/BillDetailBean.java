@@ -64,21 +64,5 @@ public class BillDetailBean {
     /**
      * Empty, not null, when the response has no fee_items.
      */
-    public ArrayList<FeeItem> fee_items = new ArrayList<>();
-
-    public static class FeeItem {
-        /**
-         * fee_item_id : 1
-         * fee_item_name : 租金费
-         * amount : 10000
-         * status : 7
-         * outstanding_amount : 10000
-         */
-
-        public int fee_item_id;
-        public String fee_item_name;
-        public double amount;
-        public int status;
-        public double outstanding_amount;
-    }
+    public ArrayList<PaymentDetailBean.FeeItemBean> fee_items = new ArrayList<>();
 }
