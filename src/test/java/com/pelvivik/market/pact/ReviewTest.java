@@ -132,4 +132,14 @@ public class ReviewTest extends PactCase {
         ContractListActivity head = Robolectric.buildActivity(ContractListActivity.class, nextStarted()).setup().get();
         assertTrue(Finger.shows(head.findViewById(R.id.ll_batch_review)));
     }
+
+    @Test
+    public void switcherOpenedOnAMarketNoLongerTheUsersStillOffersTheMarkets() {
+        standIn.answerData("/api/markets/user-merchant/user-markets", "{\"user_markets\":[{\"id\":5,\"name\":\"惠阳一期\",\"address\":\"广东\"}]}");
+        ARouter.getInstance().build("/activity/SwitchMarketActivity").withInt("marketId", 6).navigation();
+        SwitchMarketActivity switcher = Robolectric.buildActivity(SwitchMarketActivity.class, nextStarted()).setup().get();
+        RecyclerView markets = switcher.findViewById(R.id.recycler_view);
+
+        waitFor(() -> markets.getAdapter().getItemCount() == 2);
+    }
 }

@@ -120,14 +120,16 @@ public class SwitchMarketActivity extends BaseMvpActivity<ContractPresenter> imp
                     break;
                 }
             }
-            // Assumes marketId is among the user's markets; if it is not, position stays -1 and
-            // get(-1) throws.
-            mDataBinding.tvMarketName.setText(oldData.get(position).name);
-            mDataBinding.tvMarketAddress.setVisibility(View.VISIBLE);
-            mDataBinding.tvMarketAddress.setText(oldData.get(position).address);
-            // The current market is removed from the choices because it is already shown in the
-            // header.
-            oldData.remove(position);
+            // A marketId no longer among the user's markets leaves the header empty and every
+            // market on offer.
+            if (position != -1) {
+                mDataBinding.tvMarketName.setText(oldData.get(position).name);
+                mDataBinding.tvMarketAddress.setVisibility(View.VISIBLE);
+                mDataBinding.tvMarketAddress.setText(oldData.get(position).address);
+                // The current market is removed from the choices because it is already shown in
+                // the header.
+                oldData.remove(position);
+            }
         } else {
             mDataBinding.tvMarketName.setText("全部市场");
             mDataBinding.tvMarketAddress.setVisibility(View.GONE);
