@@ -24,7 +24,10 @@ import com.pelvivik.market.pact.activity.PartyBCompanyListActivity;
 import com.pelvivik.market.pact.adapter.PeriodListNewAdapter;
 import com.pelvivik.market.pact.bean.ContractDetailBean;
 import com.pelvivik.market.pact.bean.IncrementalContractPeriodBean;
+import com.pelvivik.market.views.NormalInterface;
 import com.pelvivik.market.views.activity.WebViewActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,5 +153,36 @@ public class ElectronicContractTest extends PactCase {
         deduction.setText("10");
 
         assertEquals("5119.03", text(form, R.id.tv_total_rent));
+    }
+
+    @Test
+    public void fixedMonthlyRentSendsTheChosenRentPaymentMethod() throws Exception {
+        standIn.answerData("/api/markets/shop-contract/market-section", "{\"group_array_str\":\"临街\",\"market_section_min_price\":\"500\","
+                + "\"area_sum\":\"10\",\"shop_category_name\":\"干货\"}");
+        standIn.answerData("/api/markets/shop-contract/user-shop", "[{\"user_shop_id\":3,\"user_shop_name\":\"张三\"}]");
+        standIn.answerData("/api/markets/shop-contract/get-shop", "[{\"shop_id\":4,\"shop_name\":\"一号铺\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddElectronicFixedMonthlyRentActivity.class)
+                .putExtra("isOneShopPrice", "1").putExtra("locationNo", "A-01").putExtra("locationName", "一区");
+        AddElectronicFixedMonthlyRentActivity form = Robolectric.buildActivity(AddElectronicFixedMonthlyRentActivity.class, intent).setup().get();
+        waitFor(() -> asked("/api/markets/shop-contract/position-options"));
+        Finger.tap(form.findViewById(R.id.ll_merchant_name));
+        form.clickList("张三", 0);
+        Finger.tap(form.findViewById(R.id.ll_shop_name));
+        waitForListDialog();
+        form.clickList("一号铺", 0);
+        Finger.tap(form.findViewById(R.id.ll_sign_time));
+        Field click = ShadowDialog.getLatestDialog().getClass().getDeclaredField("dateClick");
+        click.setAccessible(true);
+        ((NormalInterface.DateClick) click.get(ShadowDialog.getLatestDialog())).onConfirm(2025, 1, 2);
+        Finger.tap(form.findViewById(R.id.ll_contract_validity));
+        PactCase.pickRange("2025-01-01", "2025-12-31");
+        Finger.tap(form.findViewById(R.id.ll_rent_payment_method));
+        form.clickList("季付", 1);
+
+        Finger.tap(form.findViewById(R.id.btn_commit));
+
+        waitFor(() -> asked("/api/markets/shop-contract/store"));
+        String sent = "&" + standIn.last("/api/markets/shop-contract/store").body + "&";
+        assertTrue(sent, sent.contains("&period=3&"));
     }
 }

@@ -328,7 +328,7 @@ public class AddElectronicFixedMonthlyRentActivity extends BaseMvpActivity<Contr
                         contractStart,
                         contractEnd,
                         String.valueOf(MyApplication.userMerchantId),
-                        "",
+                        selectRentPaymentMethod,
                         "",
                         "1");
             }
