@@ -73,6 +73,18 @@ public class ContractListTest extends PactCase {
     }
 
     @Test
+    public void processedRecordShowsTheRecordsReviewerNotTheContractsLatest() {
+        standIn.answerData("/api/markets/contracts/verify-log-show", "{\"rejected_user\":\"李四\",\"rejected_remark\":\"面积不符\","
+                + "\"shop_contract\":{\"shop_contract_code\":\"HT-007\",\"rent_pay_type\":1,\"rejected_user\":\"王五\",\"rejected_remark\":\"押金未交\"}}");
+        ARouter.getInstance().build("/activity/ContractDetailActivity").withString("mPageTag", "processed_record").withString("shopContractId", "31").navigation();
+        ContractDetailActivity record = Robolectric.buildActivity(ContractDetailActivity.class, nextStarted()).setup().get();
+        waitFor(() -> shows(record.findViewById(R.id.tv_contract_no), "HT-007"));
+
+        assertEquals("李四", text(record, R.id.tv_examine_name));
+        assertEquals("面积不符", text(record, R.id.tv_reason));
+    }
+
+    @Test
     public void refusedListShowsTheServersReason() {
         standIn.answerData(COUNT, "{}");
         standIn.answer(LIST, "{\"status\":false,\"code\":422,\"message\":\"无权查看合同\"}");

@@ -582,8 +582,8 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
             } else if ("audit_record".equals(mPageTag)) {//审核记录
                 mBinding.llIncrease.llBtnIncrease.setVisibility(View.GONE);
             }
-            // Runs after the visibility setup. It overwrites the reviewer fields set earlier by
-            // initVerifyDataEscalation with the values from shop_contract.
+            // Runs after the visibility setup. On the delete, processed and return record pages
+            // initVerifyDataEscalation then replaces the reviewer fields with the record's.
             initDataIncrease();
 
         } else {//单次出租  重复出租  周期固定
@@ -681,8 +681,8 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
                 mBinding.llNormal.llBtn.setVisibility(View.GONE);
             }
 
-            // Runs after the visibility setup. It overwrites the reviewer fields set earlier by
-            // initVerifyData; the delete name and time are not touched.
+            // Runs after the visibility setup. On the delete, processed and return record pages
+            // initVerifyData then replaces the reviewer fields with the record's.
             initData();
         }
     }
@@ -712,14 +712,14 @@ public class ContractDetailActivity extends BaseMvpActivity<ContractPresenter>
                 // Log responses wrap the contract in shop_contract. If it is null, the
                 // rent_pay_type read below throws.
                 detailDataBean = contractDetailBean.shop_contract;
-                // Wrapper fields are filled before refreshUi. Of these, only the delete name and
-                // time survive, because refreshUi writes the other three again.
+                refreshUi();
+                // Wrapper fields are filled after refreshUi, so the record's reviewer, time and
+                // reason replace the contract's own.
                 if (detailDataBean.rent_pay_type == 3) {
                     initVerifyDataEscalation();
                 } else {
                     initVerifyData();
                 }
-                refreshUi();
                 break;
             // Reject, pass and delete all close the page after the toast, so the list page
             // underneath is what the user sees next.
