@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.pelvivik.market.R;
 import com.pelvivik.market.home.activity.HomeActivity;
 import com.pelvivik.market.home.fragment.MainFragment;
 import com.pelvivik.market.home.fragment.MeFragment;
+import com.pelvivik.market.home.fragment.MeTestFragment;
 import com.pelvivik.market.home.fragment.RankingFragment;
 import com.pelvivik.market.home.fragment.StatisticalFragment;
 import com.pelvivik.market.net.RetrofitClient;
@@ -93,6 +95,17 @@ public class HomeTest extends HomeCase {
         assertEquals(2, MyApplication.flag);
         assertEquals(5, MyApplication.roleId);
         assertTrue(shows(tab(MeFragment.class), "巡检员"));
+    }
+
+    @Test
+    public void meTestPageShowsTheMarketNotThePhone() {
+        standIn.answerData("/api/markets/me", "{\"name\":\"张三\",\"phone\":\"13800000000\",\"market_name\":\"二号市场\"}");
+        openHome();
+
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeTestFragment()).commitNow();
+
+        waitFor(() -> shows(tab(MeTestFragment.class), "张三"));
+        assertEquals("二号市场", ((TextView) tab(MeTestFragment.class).findViewById(R.id.tv_market)).getText().toString());
     }
 
     @Test

@@ -227,7 +227,7 @@ public class MeTestFragment extends BaseMvpFragment<MainPresenter> implements In
         mDataBinding.tvPosition.setText(MyApplication.roleName);
         mDataBinding.tvName.setText(meBean.name);
         mDataBinding.tvPhone.setText(meBean.phone);
-        mDataBinding.tvMarket.setText(meBean.phone);
+        mDataBinding.tvMarket.setText(meBean.market_name);
     }
 
     protected void initClick() {
