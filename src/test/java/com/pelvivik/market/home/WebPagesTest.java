@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Build;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -22,11 +25,15 @@ import com.pelvivik.market.views.activity.SearchActivity;
 import com.pelvivik.market.views.activity.StandardizedActivity;
 import com.pelvivik.market.views.activity.WebViewActivity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Web pages, the download QR code and the shop search. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +45,18 @@ public class WebPagesTest extends HomeCase {
 
     private static String loaded(android.app.Activity screen) {
         return shadowOf((WebView) screen.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    /** A tap on a link in the page, as the WebView hands it to its client. */
+    private static WebResourceRequest linkTap(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
     }
 
     @Test
@@ -62,6 +81,21 @@ public class WebPagesTest extends HomeCase {
                 intent(StandardizedActivity.class).putExtra("url", "/help/#/wap/index").putExtra("isShowTitle", true)).setup().get();
         assertEquals("https://portal.example/help/#/wap/index", loaded(help));
         assertTrue(Finger.shows(help.findViewById(R.id.image_back)));
+    }
+
+    @Test
+    public void aLinkInTheStandardsPageOpensOnAndroid7() {
+        StandardizedActivity standards = Robolectric.buildActivity(StandardizedActivity.class).setup().get();
+        WebView page = standards.findViewById(R.id.web_view);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, linkTap("https://portal.example/standard/#/detail/3"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+
+        assertEquals("https://portal.example/standard/#/detail/3", loaded(standards));
     }
 
     @Test

@@ -52,18 +52,10 @@ public class StandardizedActivity extends BaseActivity {
         activityStandardizedBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Below API 26 every navigation is intercepted and the initial page is loaded
-                // again instead of the requested link; from 26 on the WebView follows links
-                // itself.
+                // Below API 26 every navigation is intercepted and the requested link is loaded
+                // in this WebView; from 26 on the WebView follows links itself.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    if (TextUtils.isEmpty(url)) {
-                        view.loadUrl(getBaseUrl() + mUrl + Utils.getLocation("yyyy-MM-dd") + "&token=" + MyApplication.token);
-                        // The logged URL leaves out the token query parameter.
-                        Log.i("StandardizedActivity", getBaseUrl() + mUrl + Utils.getLocation("yyyy-MM-dd"));
-                    } else {
-                        view.loadUrl(getBaseUrl() + url);
-                        Log.i("StandardizedActivity", getBaseUrl() + url);
-                    }
+                    view.loadUrl(request.getUrl().toString());
                     return true;
                 } else {
                     return false;
