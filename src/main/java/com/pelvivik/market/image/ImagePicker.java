@@ -116,7 +116,7 @@ public class ImagePicker {
 
         // When permission is missing this shows the dialog and returns false; the user has to tap
         // again after granting.
-        if (ImagePickerUtils.checkImagePermission(act)) {
+        if (ImagePickerUtils.checkImagePermission(act, true)) {
             Intent intent = ImagePickerUtils.getCameraIntent(act);
             cameraLauncher.launch(intent);
         }
@@ -127,7 +127,7 @@ public class ImagePicker {
         AppCompatActivity act = activityRef.get();
         if (act == null) return;
 
-        if (ImagePickerUtils.checkImagePermission(act)) {
+        if (ImagePickerUtils.checkImagePermission(act, false)) {
             albumLauncher.launch("image/*");
         }
     }

@@ -82,7 +82,8 @@ public class ImagePickerUtils {
     }
 
     // 检查所需权限
-    public static boolean checkImagePermission(Activity activity) {
+    // The camera permission is asked for only when withCamera is true; the album needs only reading.
+    public static boolean checkImagePermission(Activity activity, boolean withCamera) {
         String[] permissions;
         // From Android 13 READ_MEDIA_IMAGES replaces READ_EXTERNAL_STORAGE for reading images.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -95,6 +96,9 @@ public class ImagePickerUtils {
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
+        }
+        if (!withCamera) {
+            permissions = new String[]{permissions[1]};
         }
 
         boolean allGranted = true;

@@ -26,6 +26,7 @@ import com.pelvivik.market.databinding.ActivityCRMTaskSignInRenewalBinding;
 import com.pelvivik.market.databinding.ActivityCRMTaskSignInTenderBinding;
 import com.pelvivik.market.databinding.ActivityCRMTaskTenderDetailBinding;
 import com.pelvivik.market.databinding.ActivityChooseBidTypeBinding;
+import com.pelvivik.market.image.ImagePickerUtils;
 import com.pelvivik.market.views.NormalInterface;
 
 import java.lang.reflect.Field;
@@ -93,6 +94,15 @@ public class SignInsTest extends CrmCase {
         click(b.btnCommit);
         assertEquals("请输入进展描述", ShadowToast.getTextOfLatestToast());
         assertTrue(standIn.last("/api/markets/crm/crm-user-tasks") == null);
+    }
+
+    @Test
+    public void theAlbumNeedsNoCameraPermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        CRMTaskSignInActivity signIn = open(CRMTaskSignInActivity.class, node());
+
+        assertTrue(ImagePickerUtils.checkImagePermission(signIn, false));
+        assertFalse(ImagePickerUtils.checkImagePermission(signIn, true));
     }
 
     @Test
