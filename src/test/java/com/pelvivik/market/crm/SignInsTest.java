@@ -26,7 +26,6 @@ import com.pelvivik.market.databinding.ActivityCRMTaskSignInRenewalBinding;
 import com.pelvivik.market.databinding.ActivityCRMTaskSignInTenderBinding;
 import com.pelvivik.market.databinding.ActivityCRMTaskTenderDetailBinding;
 import com.pelvivik.market.databinding.ActivityChooseBidTypeBinding;
-import com.pelvivik.market.image.ImagePickerUtils;
 import com.pelvivik.market.views.NormalInterface;
 
 import java.lang.reflect.Field;
@@ -97,12 +96,15 @@ public class SignInsTest extends CrmCase {
     }
 
     @Test
-    public void theAlbumNeedsNoCameraPermission() {
+    public void theAlbumOpensWithoutTheCameraPermission() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         CRMTaskSignInActivity signIn = open(CRMTaskSignInActivity.class, node());
+        ActivityCRMTaskSignInBinding b = binding(signIn);
+        layOut(signIn);
+        click(b.recyclerViewPicture.getChildAt(0));
+        pick("选择相册");
 
-        assertTrue(ImagePickerUtils.checkImagePermission(signIn, false));
-        assertFalse(ImagePickerUtils.checkImagePermission(signIn, true));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(signIn).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
