@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** An entry clerk goes from the contract list to the drafts, searches them and opens one. */
@@ -67,5 +70,32 @@ public class DraftsTest extends PactCase {
         assertEquals("shop_contract_draft_id=5", standIn.last(DRAFT).query);
         assertTrue(Finger.shows(draft.findViewById(R.id.ll_merchant_name)));
         assertFalse(Finger.shows(draft.findViewById(R.id.ll_party_B_company_name)));
+    }
+
+    @Test
+    public void editingOnePlacesDepositKeepsTheOthersLoadedDeposits() {
+        DraftsDetailActivity draft = openDraftWithTwoDeposits();
+        Finger.tap(draft.findViewById(R.id.image_total_deposit));
+        LinearLayout rows = draft.findViewById(R.id.ll_content_total_deposit);
+        typeDone(rows.getChildAt(1).findViewById(R.id.et_amt), "250");
+
+        assertEquals("350.00", text(draft, R.id.et_deposit_total_input));
+    }
+
+    /** A draft over two places, A-01 with a deposit of 100 and A-02 with 200. */
+    private DraftsDetailActivity openDraftWithTwoDeposits() {
+        String child = "{\"position_no\":\"A-0%d\",\"market_section_id\":3%d,\"deposit\":\"%d\"}";
+        standIn.answerData(DRAFT, "{\"shop_contract_draft_id\":5,\"position\":\"一区、一区\",\"position_no\":\"A-01、A-02\",\"market_section_ids\":[31,32],"
+                + "\"bill_generation_method\":1,\"electronic_scale_model\":\"\",\"shop_contract_type_id\":\"1\",\"base_deposit_fee\":30000,\"start_at\":1735660800,\"end_at\":1740700800,"
+                + "\"bills_plan\":{\"bills\":[{\"start_at\":\"2025-01-01\",\"end_at\":\"2025-02-28\",\"children\":["
+                + String.format(child, 1, 1, 100) + "," + String.format(child, 2, 2, 200) + "]}]}}");
+        standIn.answerData("/api/markets/shop-contract/market-section-id", "[{\"market_section_id\":31,\"market_section_no\":\"A-01\",\"min_price\":100},"
+                + "{\"market_section_id\":32,\"market_section_no\":\"A-02\",\"min_price\":100}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DraftsDetailActivity.class).putExtra("shopContractDraftId", "5");
+        DraftsDetailActivity draft = Robolectric.buildActivity(DraftsDetailActivity.class, intent).setup().get();
+        LinearLayout rows = draft.findViewById(R.id.ll_content_total_deposit);
+        waitFor(() -> rows.getChildCount() == 2 && "200.0".equals(((EditText) rows.getChildAt(1).findViewById(R.id.et_amt)).getText().toString()));
+        layOut(draft);
+        return draft;
     }
 }
