@@ -82,6 +82,19 @@ public class DraftsTest extends PactCase {
         assertEquals("350.00", text(draft, R.id.et_deposit_total_input));
     }
 
+    @Test
+    public void newDatesKeepEachPlacesLoadedDeposit() throws Exception {
+        DraftsDetailActivity draft = openDraftWithTwoDeposits();
+        Finger.tap(draft.findViewById(R.id.ll_contract_validity));
+        PactCase.pickRange("2025-01-01", "2025-02-28");
+        Finger.tap(draft.findViewById(R.id.btn_save));
+        waitFor(() -> asked("/api/markets/shop-contract-draft-update"));
+
+        String sent = decode(standIn.last("/api/markets/shop-contract-draft-update").body);
+        assertTrue(sent, sent.contains("\"deposit\":\"100\",\"position_no\":\"A-01\""));
+        assertTrue(sent, sent.contains("\"deposit\":\"200\",\"position_no\":\"A-02\""));
+    }
+
     /** A draft over two places, A-01 with a deposit of 100 and A-02 with 200. */
     private DraftsDetailActivity openDraftWithTwoDeposits() {
         String child = "{\"position_no\":\"A-0%d\",\"market_section_id\":3%d,\"deposit\":\"%d\"}";

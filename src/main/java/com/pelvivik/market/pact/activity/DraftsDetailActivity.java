@@ -2513,8 +2513,9 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
     }
 
     /**
-     * Adds one deposit row for a location number and records its deposit in depositMap. Pressing
-     * done in that row writes the value into every period and recomputes depositTotal.
+     * Adds one deposit row for a location number and records its deposit in depositMap and on the
+     * location. Pressing done in that row writes the value into every period and recomputes
+     * depositTotal.
      */
     private void refreshDepositInfo(LinearLayout llContentTotalDeposit, String positionNo
             , double deposit) {
@@ -2532,8 +2533,13 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
         } else {
             et_amt.setText("");
         }
-        //记录该位置号的押金，改动其他位置号时总额仍含它
+        //记录该位置号的押金，改动其他位置号时总额仍含它，重建周期时也带上它
         depositMap.put(positionNo, deposit);
+        for (int i = 0; i < selectLocationNumberData.size(); i++) {
+            if (positionNo.equals(selectLocationNumberData.get(i).position_no)) {
+                selectLocationNumberData.get(i).deposit = deposit;
+            }
+        }
 
         et_amt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
