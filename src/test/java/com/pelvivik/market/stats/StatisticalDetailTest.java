@@ -77,6 +77,25 @@ public class StatisticalDetailTest extends StatsCase {
         return chartData == null ? -1 : chartData.getEntryCount();
     }
 
+    private static void waitForEntries(Chart<?> chart, int count) {
+        waitFor(() -> {
+            try {
+                return entries(chart) == count;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Opens the detail of one statistics card without the top summary. */
+    private static ActivityStatisticalDetailBinding openCard(int card) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticalDetailActivity.class)
+                .putExtra("data", new Gson().toJson(StatisticalData.getStatisticalBeans().get(card)))
+                .putExtra("isShowTop", 0);
+        StatisticalDetailActivity screen = Robolectric.buildActivity(StatisticalDetailActivity.class, intent).setup().get();
+        return (ActivityStatisticalDetailBinding) screen.viewDataBinding;
+    }
+
     /** Highlights the point at x of the first line, draws the chart, and returns its marker. */
     private static View markerAt(Chart<?> chart, float x) throws Exception {
         chart.highlightValues(new Highlight[]{new Highlight(x, 0f, 0)});
@@ -102,13 +121,7 @@ public class StatisticalDetailTest extends StatsCase {
         StatisticalDetailActivity screen = Robolectric.buildActivity(StatisticalDetailActivity.class, intent).setup().get();
         ActivityStatisticalDetailBinding detail = (ActivityStatisticalDetailBinding) screen.viewDataBinding;
 
-        waitFor(() -> {
-            try {
-                return entries(detail.barChart) == 4;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForEntries(detail.barChart, 4);
         assertEquals("位置统计", detail.llTitle.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, detail.llTop.getVisibility());
         assertEquals("market_id=-1&group_id=1", query("/api/markets/shop-statistics"));
@@ -154,28 +167,14 @@ public class StatisticalDetailTest extends StatsCase {
     public void uncategorisedBucketWithAnEmptyRateStillDrawsTheBars() {
         standIn.answerData("/api/markets/shop-statistics/for-group", "{\"categories\":[{\"name\":\"蔬菜\",\"total\":12,\"rented\":9,\"rate\":0}],"
                 + "\"errors\":{\"id\":0,\"parent_id\":0,\"name\":\"未分类\",\"total\":0,\"rented\":0,\"rate\":\"\"},\"groups\":[]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticalDetailActivity.class)
-                .putExtra("data", new Gson().toJson(StatisticalData.getStatisticalBeans().get(1)))
-                .putExtra("isShowTop", 0);
-        StatisticalDetailActivity screen = Robolectric.buildActivity(StatisticalDetailActivity.class, intent).setup().get();
-        ActivityStatisticalDetailBinding detail = (ActivityStatisticalDetailBinding) screen.viewDataBinding;
+        ActivityStatisticalDetailBinding detail = openCard(1);
 
-        waitFor(() -> {
-            try {
-                return entries(detail.barChart) == 2;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForEntries(detail.barChart, 2);
     }
 
     @Test
     public void rentStatisticsShowNoLocationParts() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticalDetailActivity.class)
-                .putExtra("data", new Gson().toJson(StatisticalData.getStatisticalBeans().get(0)))
-                .putExtra("isShowTop", 0);
-        StatisticalDetailActivity screen = Robolectric.buildActivity(StatisticalDetailActivity.class, intent).setup().get();
-        ActivityStatisticalDetailBinding detail = (ActivityStatisticalDetailBinding) screen.viewDataBinding;
+        ActivityStatisticalDetailBinding detail = openCard(0);
 
         assertTrue(Finger.shows(detail.lineChart) && Finger.shows(detail.tvWeek));
         assertFalse(Finger.shows(detail.barChart) || Finger.shows(detail.tvToDetail) || Finger.shows(detail.tvBusinessFormat)
@@ -189,20 +188,10 @@ public class StatisticalDetailTest extends StatsCase {
         int[] cards = {0, 3, 7};
         for (int i = 0; i < cards.length; i++) {
             standIn.answerData(trends[i], "null");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticalDetailActivity.class)
-                    .putExtra("data", new Gson().toJson(StatisticalData.getStatisticalBeans().get(cards[i])))
-                    .putExtra("isShowTop", 0);
-            StatisticalDetailActivity screen = Robolectric.buildActivity(StatisticalDetailActivity.class, intent).setup().get();
-            ActivityStatisticalDetailBinding detail = (ActivityStatisticalDetailBinding) screen.viewDataBinding;
+            ActivityStatisticalDetailBinding detail = openCard(cards[i]);
             String trend = trends[i];
             waitFor(() -> asked(trend));
-            waitFor(() -> {
-                try {
-                    return entries(detail.lineChart) == 0;
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
+            waitForEntries(detail.lineChart, 0);
         }
     }
 
