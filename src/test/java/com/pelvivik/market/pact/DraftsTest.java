@@ -95,6 +95,29 @@ public class DraftsTest extends PactCase {
         assertTrue(sent, sent.contains("\"deposit\":\"200\",\"position_no\":\"A-02\""));
     }
 
+    @Test
+    public void typedTotalsMatchPeriodRentsWithCents() {
+        String bill = "{\"start_at\":\"2025-0%d-01\",\"end_at\":\"2025-0%d-28\",\"rent\":\"%s\",\"children\":[{\"position_no\":\"A-01\",\"market_section_id\":31,\"deposit\":\"0\"}]}";
+        standIn.answerData(DRAFT, "{\"shop_contract_draft_id\":5,\"position\":\"一区\",\"position_no\":\"A-01\",\"market_section_ids\":[31],\"user_shop_id\":6,\"shop_id\":7,\"shop_contract_type_id\":\"1\","
+                + "\"is_electronic_scale\":0,\"sign_at\":1735660800,\"start_at\":1735660800,\"end_at\":1740700800,\"contract_template\":3,\"follow_user_id\":8,"
+                + "\"identity_card_front_file\":[{\"url\":\"https://files.example/f.png\"}],\"identity_card_back_file\":[{\"url\":\"https://files.example/b.png\"}],"
+                + "\"bill_generation_method\":1,\"collection_plan_method\":\"incremental\",\"rate_rent\":9,\"rate_property_fee\":6,\"rate_service_fee\":6,\"bills_plan\":{\"bills\":["
+                + String.format(bill, 1, 1, "0.1") + "," + String.format(bill, 2, 2, "0.2") + "]}}");
+        standIn.answerData("/api/markets/shop-contract/market-section-id", "[{\"market_section_id\":31,\"market_section_no\":\"A-01\",\"min_price\":100}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DraftsDetailActivity.class).putExtra("shopContractDraftId", "5");
+        DraftsDetailActivity draft = Robolectric.buildActivity(DraftsDetailActivity.class, intent).setup().get();
+        RecyclerView periods = draft.findViewById(R.id.recycler_view_periodic);
+        waitFor(() -> periods.getAdapter().getItemCount() == 2);
+        ((EditText) draft.findViewById(R.id.et_rent_total_input)).setText("0.3");
+        ((EditText) draft.findViewById(R.id.et_management_total_input)).setText("0");
+        ((EditText) draft.findViewById(R.id.et_service_total_input)).setText("0");
+        layOut(draft);
+
+        Finger.tap(draft.findViewById(R.id.btn_commit));
+
+        waitFor(() -> asked("/api/markets/shop-contract/store-contract-electron"));
+    }
+
     /** A draft over two places, A-01 with a deposit of 100 and A-02 with 200. */
     private DraftsDetailActivity openDraftWithTwoDeposits() {
         String child = "{\"position_no\":\"A-0%d\",\"market_section_id\":3%d,\"deposit\":\"%d\"}";

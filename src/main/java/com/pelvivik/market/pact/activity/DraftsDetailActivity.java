@@ -1442,18 +1442,19 @@ public class DraftsDetailActivity extends BaseMvpActivity<ContractPresenter> imp
             return false;
         }
 
-        // Each entered total must equal exactly the total computed from the periods.
-        if (totalRent != Utils.formatStringToDoubleNormal(mDataBinding.etRentTotalInput.getText().toString().trim())) {
+        // Each entered total must equal the total computed from the periods, both rounded to
+        // two places.
+        if (Utils.formatDoubleToDouble(totalRent) != Utils.formatStringToDoubleNormal(mDataBinding.etRentTotalInput.getText().toString().trim())) {
             ToastUtils.showToast("租金总额必须等于计算后的租金总额");
             return false;
         }
 
-        if (totalManagementFee != Utils.formatStringToDoubleNormal(mDataBinding.etManagementTotalInput.getText().toString().trim())) {
+        if (Utils.formatDoubleToDouble(totalManagementFee) != Utils.formatStringToDoubleNormal(mDataBinding.etManagementTotalInput.getText().toString().trim())) {
             ToastUtils.showToast("管理费总额必须等于计算后的管理费总额");
             return false;
         }
 
-        if (totalServiceCharge != Utils.formatStringToDoubleNormal(mDataBinding.etServiceTotalInput.getText().toString().trim())) {
+        if (Utils.formatDoubleToDouble(totalServiceCharge) != Utils.formatStringToDoubleNormal(mDataBinding.etServiceTotalInput.getText().toString().trim())) {
             ToastUtils.showToast("服务费总额必须等于计算后的服务费总额");
             return false;
         }
