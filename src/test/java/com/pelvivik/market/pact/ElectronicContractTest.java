@@ -94,6 +94,36 @@ public class ElectronicContractTest extends PactCase {
     }
 
     @Test
+    public void renewalSendsTheOldContractsSignerItShows() throws Exception {
+        standIn.answerData("/api/markets/shop-contract/contract-template",
+                "[{\"contract_template\":3,\"contract_template_name\":\"标准租赁合同\"}]");
+        standIn.answerData("/api/markets/shop-contract/user-merchant-list",
+                "[{\"user_merchant_id\":5,\"user_merchant_name\":\"张经理\"},{\"user_merchant_id\":8,\"user_merchant_name\":\"李四\"}]");
+        standIn.answerData("/api/markets/contracts/shop-contract-show", "{\"signature_type_id\":\"1\",\"follow_user_id\":8,\"follow_user_name\":\"李四\","
+                + "\"identity_card_front_file\":[{\"url\":\"https://oss.example/f.jpg\"}],\"identity_card_back_file\":[{\"url\":\"https://oss.example/b.jpg\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddElectronicContractActivity.class)
+                .putExtra("contractType", "renew").putExtra("shopContractId", "12")
+                .putExtra("json", "[{\"market_section_id\":31,\"no\":\"A-01\",\"name\":\"一区\",\"min_price\":50000,\"is_one_shop_price\":1}]");
+        AddElectronicContractActivity form = Robolectric.buildActivity(AddElectronicContractActivity.class, intent).setup().get();
+        waitFor(() -> "李四".equals(text(form, R.id.tv_sign_user_name)));
+        Finger.tap(form.findViewById(R.id.ll_contract_validity));
+        PactCase.pickRange("2025-01-01", "2025-03-31");
+        typeDone(form.findViewById(R.id.et_periodic_rent_total), "1000");
+        typeDone(form.findViewById(R.id.et_rent_total_input), "3000");
+        typeDone(form.findViewById(R.id.et_management_total_input), "0");
+        typeDone(form.findViewById(R.id.et_service_total_input), "0");
+        typeDone(form.findViewById(R.id.et_rent_rate), "9");
+        typeDone(form.findViewById(R.id.et_management_fee_rate), "6");
+        typeDone(form.findViewById(R.id.et_service_fee_rate), "6");
+
+        Finger.tap(form.findViewById(R.id.btn_commit));
+
+        waitFor(() -> asked("/api/markets/shop-contract/store-contract-electron"));
+        String sent = "&" + standIn.last("/api/markets/shop-contract/store-contract-electron").body + "&";
+        assertTrue(sent, sent.contains("&user_merchant_id=8&"));
+    }
+
+    @Test
     public void resultScreenShowsTheNewContractAndOpensItsSigningPage() {
         ContractDetailBean.DetailDataBean created = new Gson().fromJson("{\"code\":\"DZ-012\",\"position_no\":\"A-01\","
                 + "\"e_long_url\":\"https://sign.example/c/12\"}", ContractDetailBean.DetailDataBean.class);

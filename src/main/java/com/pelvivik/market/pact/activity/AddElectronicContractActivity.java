@@ -702,6 +702,7 @@ public class AddElectronicContractActivity extends BaseMvpActivity<ContractPrese
         }
         //签约人
         mDataBinding.tvSignUserName.setText(detailDataBean.follow_user_name);
+        selectUserMerchantId = String.valueOf(detailDataBean.follow_user_id);
 
         //支付周期-待定
         if (detailDataBean.bills_plan != null && detailDataBean.bills_plan.bills != null && detailDataBean.bills_plan.bills.size() > 0) {
