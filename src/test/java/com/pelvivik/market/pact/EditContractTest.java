@@ -2,6 +2,7 @@ package com.pelvivik.market.pact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,6 +59,26 @@ public class EditContractTest extends PactCase {
         ElectronicContractTest.pick("周期金额递增");
         assertFalse(Finger.shows(form.findViewById(R.id.et_contract_total)));
         assertTrue(Finger.shows(form.findViewById(R.id.et_rent_total_input)));
+    }
+
+    @Test
+    public void periodsInCentsAddUpToTheTypedContractTotal() {
+        standIn.answerData(DETAIL, "{\"shop_contract_id\":13,\"shop_name\":\"三号铺\",\"position\":\"三区\",\"position_no\":\"A-03\",\"market_sections\":[],"
+                + "\"sign_at\":1704067200,\"start_at\":1704067200,\"end_at\":1735603200,\"rate_rent\":9,\"rate_property_fee\":6,\"rate_service_fee\":6,"
+                + "\"identity_card_front_file\":[{\"url\":\"f.jpg\"}],\"identity_card_back_file\":[{\"url\":\"b.jpg\"}],\"bills_plan\":{\"bills\":["
+                + "{\"rent\":\"0.1\",\"start_at\":\"2024-01-01\",\"end_at\":\"2024-06-30\",\"children\":[{\"position_no\":\"A-03\",\"rent\":\"0.1\"}]},"
+                + "{\"rent\":\"0.2\",\"start_at\":\"2024-07-01\",\"end_at\":\"2024-12-31\",\"children\":[{\"position_no\":\"A-03\",\"rent\":\"0.2\"}]}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateElectronicContractActivity.class).putExtra("shopContractId", "13");
+        UpdateElectronicContractActivity form = Robolectric.buildActivity(UpdateElectronicContractActivity.class, intent).setup().get();
+        waitFor(() -> "三号铺".equals(text(form, R.id.tv_shop_name)));
+        layOut(form);
+
+        // The two periods' rents, 0.10 and 0.20, make a contract total of 0.30.
+        typeDone(form.findViewById(R.id.et_contract_total), "0.3");
+        Finger.tap(form.findViewById(R.id.btn_commit));
+
+        assertNotEquals("合同总额必须等于计算后的合计总额", toast());
+        waitFor(() -> asked("/api/markets/shop-contract/store-contract-electron"));
     }
 
     @Test

@@ -1880,14 +1880,13 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 ToastUtils.showToast("请输入合同减免总额");
                 return false;
             }
-            // Exact double equality. The typed total must parse to exactly the computed total. A
-            // value that prints the same but differs in a low bit is rejected, so the computed
-            // totals must be rounded the same way the input is parsed.
-            if (total != Utils.formatStringToDoubleNormal(mDataBinding.etContractTotal.getText().toString().trim())) {
+            // Both sides are compared rounded to two places: the typed total as parsed and the
+            // computed total, so a sum like 0.1 + 0.2 matches a typed 0.3.
+            if (Utils.formatDoubleToDouble(total) != Utils.formatStringToDoubleNormal(mDataBinding.etContractTotal.getText().toString().trim())) {
                 ToastUtils.showToast("合同总额必须等于计算后的合计总额");
                 return false;
             }
-            if (totalDeduction != Utils.formatStringToDoubleNormal(mDataBinding.etContractDeductionTotal.getText().toString().trim())) {
+            if (Utils.formatDoubleToDouble(totalDeduction) != Utils.formatStringToDoubleNormal(mDataBinding.etContractDeductionTotal.getText().toString().trim())) {
                 ToastUtils.showToast("合同减免总额必须等于计算后的合计减免");
                 return false;
             }
@@ -1908,17 +1907,17 @@ public class UpdateElectronicContractActivity extends BaseMvpActivity<ContractPr
                 ToastUtils.showToast("请输入服务费总额");
                 return false;
             }
-            // Same exact-match rule as the fixed mode, applied separately to the rent, management
-            // fee and service fee totals.
-            if (totalRent != Utils.formatStringToDoubleNormal(mDataBinding.etRentTotalInput.getText().toString().trim())) {
+            // Same two-place rounded comparison as the fixed mode, applied separately to the rent,
+            // management fee and service fee totals.
+            if (Utils.formatDoubleToDouble(totalRent) != Utils.formatStringToDoubleNormal(mDataBinding.etRentTotalInput.getText().toString().trim())) {
                 ToastUtils.showToast("租金总额必须等于计算后的租金总额”");
                 return false;
             }
-            if (totalManagementFee != Utils.formatStringToDoubleNormal(mDataBinding.etManagementFeeTotalInput.getText().toString().trim())) {
+            if (Utils.formatDoubleToDouble(totalManagementFee) != Utils.formatStringToDoubleNormal(mDataBinding.etManagementFeeTotalInput.getText().toString().trim())) {
                 ToastUtils.showToast("管理费总额必须等于计算后的管理费总额");
                 return false;
             }
-            if (totalServiceCharge != Utils.formatStringToDoubleNormal(mDataBinding.etServiceFeeTotalInput.getText().toString().trim())) {
+            if (Utils.formatDoubleToDouble(totalServiceCharge) != Utils.formatStringToDoubleNormal(mDataBinding.etServiceFeeTotalInput.getText().toString().trim())) {
                 ToastUtils.showToast("服务费总额必须等于计算后的服务费总额");
                 return false;
             }
