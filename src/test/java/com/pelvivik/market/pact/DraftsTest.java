@@ -108,9 +108,9 @@ public class DraftsTest extends PactCase {
         DraftsDetailActivity draft = Robolectric.buildActivity(DraftsDetailActivity.class, intent).setup().get();
         RecyclerView periods = draft.findViewById(R.id.recycler_view_periodic);
         waitFor(() -> periods.getAdapter().getItemCount() == 2);
-        ((EditText) draft.findViewById(R.id.et_rent_total_input)).setText("0.3");
-        ((EditText) draft.findViewById(R.id.et_management_total_input)).setText("0");
-        ((EditText) draft.findViewById(R.id.et_service_total_input)).setText("0");
+        typeDone(draft.findViewById(R.id.et_rent_total_input), "0.3");
+        typeDone(draft.findViewById(R.id.et_management_total_input), "0");
+        typeDone(draft.findViewById(R.id.et_service_total_input), "0");
         layOut(draft);
 
         Finger.tap(draft.findViewById(R.id.btn_commit));
